@@ -1,0 +1,8 @@
+package app.dordelin.wrappers.device;
+
+/**
+ * Adds nothing to DeviceInformationHolder; only its type differs.
+ */
+public class DeviceRecordSixteen extends DeviceInformationHolder {
+
+}

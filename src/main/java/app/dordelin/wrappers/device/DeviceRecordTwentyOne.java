@@ -1,0 +1,7 @@
+package app.dordelin.wrappers.device;
+
+/**
+ * Adds nothing to DeviceInformationHolder; only its type differs.
+ */
+public class DeviceRecordTwentyOne extends DeviceInformationHolder {
+}

@@ -1,0 +1,7 @@
+package app.enterprise;
+
+/**
+ * Has no fields or methods; instances carry meaning only through their type.
+ */
+public class EnterpriseMarker {
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public class LoginRequest {
+
+    public LoginRequest(String providedName) { }
+}

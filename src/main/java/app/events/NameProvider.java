@@ -1,0 +1,9 @@
+package app.events;
+
+public class NameProvider {
+
+    public String provideName() {
+        throw null;
+    }
+
+}

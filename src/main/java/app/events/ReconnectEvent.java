@@ -1,0 +1,9 @@
+package app.events;
+
+public class ReconnectEvent extends ActionEvent {
+
+    public ReconnectEvent(String action, int icon) {
+        super(action, icon);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public class ReloadRequest {
+
+    public ReloadRequest(String query, int type) { }
+}

@@ -1,0 +1,31 @@
+package app.events;
+
+import com.telvenix.loyalty.models.MResponse;
+
+public class ResponseStatusEvent {
+
+    private boolean success;
+    private String message;
+    private int code;
+    private MResponse response;
+
+    public ResponseStatusEvent(boolean success, String message, int code, int level, MResponse response) {
+        this.success = success;
+        this.message = message;
+        this.code = code;
+        this.response = response;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+    public int getCode() {
+        return code;
+    }
+    public MResponse getResponse() {
+        return response;
+    }
+    public boolean getSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public class SearchRequest {
+
+    public SearchRequest(String query, int type) { }
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public class SessionRequest {
+
+    public SessionRequest(String query) { }
+}

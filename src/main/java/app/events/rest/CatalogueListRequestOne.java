@@ -1,0 +1,14 @@
+package app.events.rest;
+
+import com.telvenix.loyalty.models.tapp_pay.MCatalogue;
+
+import java.util.List;
+
+/**
+ * Only the class type differs from its parent; the list goes to CatalogueListHolder.
+ */
+public class CatalogueListRequestOne extends CatalogueListHolder {
+    public CatalogueListRequestOne(List<MCatalogue> catalogue) {
+        super(catalogue);
+    }
+}

@@ -1,0 +1,9 @@
+package app.events.rest;
+
+/**
+ * Has no state; only its type carries meaning.
+ */
+public class DordeLinFlagFive {
+
+
+}

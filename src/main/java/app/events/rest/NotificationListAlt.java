@@ -1,0 +1,15 @@
+package app.events.rest;
+
+import com.telvenix.loyalty.models.tapp_pay.MNotification;
+
+import java.util.List;
+
+/**
+ * Same list as its parent; the subclass exists so subscribers can tell sources apart.
+ */
+public class NotificationListAlt extends NotificationListHolder {
+
+    public NotificationListAlt(List<MNotification> notificationList) {
+        super(notificationList);
+    }
+}

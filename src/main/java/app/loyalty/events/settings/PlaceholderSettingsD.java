@@ -1,0 +1,8 @@
+package app.loyalty.events.settings;
+
+/**
+ * Has no state; an instance carries only its type.
+ */
+public class PlaceholderSettingsD {
+    public PlaceholderSettingsD() { }
+}

@@ -1,0 +1,13 @@
+package app.loyalty.events.settings;
+
+import app.events.ActionEvent;
+
+/**
+ * Error event whose type tells subscribers which request it came from.
+ */
+public class SettingsEventC extends ActionEvent {
+
+    public SettingsEventC(String error, int responseCode) {
+        super(error, responseCode);
+    }
+}

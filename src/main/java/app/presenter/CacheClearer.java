@@ -1,0 +1,15 @@
+package app.presenter;
+
+import app.account.remote.ServerRequests;
+
+/**
+ * Clearing the cache here means calling sendConnectInformation on ServerRequests.
+ */
+public class CacheClearer implements CacheClearable {
+    ServerRequests cache = new ServerRequests();
+
+    @Override
+    public void clearCache() {
+        cache.sendConnectInformation();
+    }
+}

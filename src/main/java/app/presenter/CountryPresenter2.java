@@ -1,0 +1,121 @@
+package app.presenter;
+
+import app.account.remote.CountryClient;
+import app.events.EventBusUtils;
+import app.ui.view.CountryView;
+import app.value.EmptyToken;
+import app.value.TextCountStub;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCountry;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
+import com.telvenix.loyalty.utils.CountryUtils;
+import com.telvenix.loyalty.utils.StringUtils;
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+
+/**
+ * Country presenter; the loading and error callbacks are reused here for bus registration, cache
+ * clearing and fetching.
+ */
+public class CountryPresenter2 implements LoadableView<CountryView> {
+    private CountryView view;
+    private CountryClient countryRepository;
+
+    public CountryPresenter2(CountryView view) {
+        this.view = view;
+        countryRepository = new CountryClient();
+    }
+
+    private List<MCountry> loadCountries() {
+        return countryRepository.getCountries(null, false, null, null, null, 0);
+    }
+
+    private MCountry getSavedCountry() {
+        return CountryUtils.getCurrentCountry(true);
+    }
+
+    /**
+     * A single country is saved as the current one as a side effect; null or empty lists count as
+     * not multiple.
+     */
+    private boolean hasMultipleCountries() {
+        List<MCountry> countries = loadCountries();
+        boolean multiCountry = false;
+
+        if (countries != null) {
+            if (countries.size() > 1) {
+                multiCountry = true;
+            } else if (countries.size() == 1) {
+                CountryUtils.saveCountryId(LoyaltyApplication.getAppContext(), countries.get(0).getId());
+            }
+        }
+        return multiCountry;
+    }
+
+    @Override
+    public void showLoading() {
+        EventBusUtils.unregister(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        EventBusUtils.postSafely(this);
+    }
+
+    @Override
+    public void showEmpty() {
+        countryRepository.clearCountries();
+    }
+
+    /**
+     * With several countries the saved country is shown, or an error chosen by wait when none is
+     * saved; otherwise newState picks hiding or showing the loading state.
+     */
+    @Override
+    public void showState(boolean wait, boolean newState) {
+        if (hasMultipleCountries()) {
+            MCountry saveCountry = getSavedCountry();
+            if (saveCountry != null) {
+                view.showCountry(saveCountry);
+            } else if (wait) {
+                CountryView countryView = view;
+                countryView.showError(LoyaltyApplication.getAppContext().getString(R.string.general_wait_massage));
+                return;
+            } else {
+                CountryView countryView2 = view;
+                countryView2.showError(LoyaltyApplication.getAppContext().getString(R.string.error_text_empty_country_list));
+                return;
+            }
+        } else if (newState) {
+            view.hideLoading();
+        } else {
+            view.showLoading();
+        }
+    }
+
+    /**
+     * Fetches countries only when both a customer id and a saved country id are present.
+     */
+    @Override
+    public void showError() {
+        String countryId = CountryUtils.getSavedCountryId(LoyaltyApplication.getAppContext());
+        if (!StringUtils.isBlank(MCustomer.getInstance().getId()) && !StringUtils.isBlank(countryId)) {
+            countryRepository.fetchCountries(MCustomer.getInstance(), true);
+        }
+    }
+
+    /**
+     * Error and success events both re-evaluate the state without waiting.
+     */
+    @Subscribe
+    public void onGetAllCountriesErrorEvent(TextCountStub event) {
+        showState(false, false);
+    }
+
+    @Subscribe
+    public void onGetAllCountriesEvent(EmptyToken event) {
+        showState(false, false);
+    }
+}

@@ -1,0 +1,74 @@
+package app.presenter;
+
+import app.account.remote.CreditCardStore;
+import app.events.EventBusUtils;
+import app.events.ValidationEvent;
+import app.ui.view.CreditCardView;
+import app.value.FlagTextConfig;
+import com.telvenix.loyalty.models.CreditCard.MCreditCard;
+import com.squareup.otto.Subscribe;
+
+import java.util.List;
+
+/**
+ * Credit card list presenter; bus subscriptions last from onStart to onStop.
+ */
+public class CreditCardsPresenter extends BasePresenter {
+    private CreditCardView view;
+    private CreditCardStore repository;
+
+    public CreditCardsPresenter(CreditCardView view) {
+        this.view = view;
+        repository = new CreditCardStore();
+    }
+
+    private List<MCreditCard> loadCards() {
+        return repository.getCards(null, false, null, null, null, 0);
+    }
+
+    private void register() {
+        EventBusUtils.postSafely(this);
+    }
+
+    private void unregister() {
+        EventBusUtils.unregister(this);
+    }
+
+    public void saveCard(MCreditCard card) {
+        repository.save(card);
+    }
+
+    public void clearCards() {
+        repository.clear();
+    }
+
+    public void replaceCards(List<MCreditCard> cards) {
+        repository.replaceAll(cards);
+    }
+
+    @Subscribe
+    public void onGetCreditCardsEvent(FlagTextConfig event) {
+        view.showCreditCards(loadCards());
+    }
+
+    /**
+     * A valid refresh clears the stored cards without updating the view; otherwise the stored
+     * cards are shown again.
+     */
+    @Subscribe
+    public void onRefreshCreditCardInformation(ValidationEvent event) {
+        if (event.getValid()) {
+            clearCards();
+        } else {
+            view.showCreditCards(loadCards());
+        }
+    }
+
+    public void onStart() {
+        register();
+    }
+
+    public void onStop() {
+        unregister();
+    }
+}

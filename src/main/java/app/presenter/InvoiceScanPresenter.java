@@ -1,0 +1,71 @@
+package app.presenter;
+
+import app.account.remote.InvoiceScanApi;
+import app.events.EventBusUtils;
+import app.events.FlagEvent;
+import app.events.InvoiceScanEvent;
+import app.events.TagEvent;
+import app.ui.view.ToggleView;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
+import app.eventbus.h_2;
+
+/**
+ * Binds invoice-scan bus events to a ToggleView. The PresenterView methods are repurposed:
+ * showProgress unregisters, hideProgress registers, and showError starts an upload of the given
+ * value.
+ */
+public class InvoiceScanPresenter implements PresenterView<ToggleView> {
+    private ToggleView view;
+    private InvoiceScanApi invoiceRepo;
+
+    public InvoiceScanPresenter(){
+        invoiceRepo =  new InvoiceScanApi();
+    }
+
+    @Override
+    public void showProgress() {
+        EventBusUtils.unregister( this);
+    }
+
+    @Override
+    public void hideProgress() {
+        EventBusUtils.postSafely(this);
+    }
+
+    @Override
+    public void showError(String s) {
+        // The argument is sent as the invoice scan along with the environment code name and the
+        // current customer.
+        invoiceRepo.uploadInvoiceScan(s, EnvironmentConfig.stringCodeName(), MCustomer.getInstance());
+    }
+
+    @Override
+    public void setView(ToggleView view) {
+        // Handlers dereference view without checks, so a view is required before events arrive.
+        if (view == null)  throw new IllegalArgumentException("You can't set a null view");
+        this.view = view;
+    }
+
+    @h_2
+    public void onInvoiceScanErrorEvent(TagEvent event){
+        view.showStatus(event.getTag());
+    }
+
+    @h_2
+    public void onInvoiceScanEvent(InvoiceScanEvent event){
+        view.showDisabled();
+    }
+
+    @h_2
+    public void onNetworkConnectionEvent(FlagEvent event){
+        if(event.getFlag()){
+            view.setEnabled(true);
+        }else{
+            view.setEnabled(false);
+        }
+    }
+
+
+
+}

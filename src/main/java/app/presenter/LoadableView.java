@@ -1,0 +1,12 @@
+package app.presenter;
+
+/**
+ * Loading, empty and error states of a view.
+ */
+public interface LoadableView<V> {
+    void showLoading();
+    void hideLoading();
+    void showEmpty();
+    void showState(boolean loading, boolean error);
+    void showError();
+}

@@ -1,0 +1,26 @@
+package app.presenter;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.telvenix.loyalty.proximityFramework.soinframework.models.ProximityStore;
+
+class ProximityReceiver extends BroadcastReceiver {
+    final ProximityPresenter outer;
+
+    ProximityReceiver(ProximityPresenter presenter) {
+        this.outer = presenter;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Only a resultCode of -1 is handled; a missing extra defaults to 0 and is ignored.
+        if (intent.getIntExtra("resultCode", 0) == -1) {
+            // This passes the store on without a null check.
+            ProximityStore store = (ProximityStore) intent.getParcelableExtra("store");
+            this.outer.storeListener.onStoreSelected(store);
+        }
+
+    }
+}

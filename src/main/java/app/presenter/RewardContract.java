@@ -1,0 +1,20 @@
+package app.presenter;
+
+import com.telvenix.loyalty.models.RewardModels.MReward;
+
+/**
+ * Contract for choosing a reward and reading back the chosen one.
+ */
+public interface RewardContract {
+    void register();
+
+    void unregister();
+
+    void selectReward(MReward reward);
+
+    MReward getSelectedReward();
+
+    void onStart();
+
+    void onStop();
+}

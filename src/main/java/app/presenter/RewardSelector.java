@@ -1,0 +1,6 @@
+package app.presenter;
+
+public interface RewardSelector {
+
+    public void loadRewardHistoric(int rewardId);
+}

@@ -1,0 +1,70 @@
+package app.presenter;
+
+import app.account.remote.PromotionCodeRequests;
+import app.eventbus.Produce;
+import app.events.EventBusUtils;
+import app.events.ResponseStatusEvent;
+import app.events.SharePromotionalCodeInfoEvent;
+import app.ui.view.ShareView;
+
+/**
+ * Tags each request with this instance's hashCode and handles only the replies that carry the same
+ * code.
+ */
+public class SharePromotionalCodePresenter extends BasePresenter implements SharePromotionalCodeContract {
+
+    private PromotionCodeRequests promotionCodeRequests;
+    private ShareView view;
+
+    public SharePromotionalCodePresenter(ShareView view) {
+        this.view = view;
+        promotionCodeRequests = new PromotionCodeRequests();
+    }
+
+    @Override
+    public void loadPromotionalCodeInfo(String promotionalCode) {
+        // The reply comes back as a SharePromotionalCodeInfoEvent.
+        promotionCodeRequests.loadPromotionalCodeInfo(promotionalCode, this.hashCode());
+    }
+
+    @Override
+    public void applyReferralCode(String promotionalCode, String referralCode) {
+        // The reply comes back as a ResponseStatusEvent.
+        promotionCodeRequests.applyReferralCode(promotionalCode, referralCode, this.hashCode());
+    }
+
+    @Override
+    public void onStart() {
+        EventBusUtils.postSafely(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBusUtils.unregister(this);
+    }
+
+    @Produce
+    public void onApplySharePromotionalCodeEvent(ResponseStatusEvent event) {
+        if (event.getCode() == this.hashCode()) {
+            if (event.getSuccess()) {
+                // On success the server's message is shown as the share link.
+                this.view.showShareLink(event.getResponse().getMessage());
+            } else {
+                // On failure the share state is reset first, then the error is shown.
+                this.view.resetShare();
+                this.view.showShareCode(event.getMessage());
+            }
+        }
+    }
+
+    @Produce
+    public void onGetSharePromotionalCodeInformation(SharePromotionalCodeInfoEvent event) {
+        if (event.getCode() == this.hashCode()) {
+            if (event.getSuccess()) {
+                this.view.showPromotionalCode(event.getInformation());
+            } else {
+                this.view.showShareText(event.getMessage());
+            }
+        }
+    }
+}

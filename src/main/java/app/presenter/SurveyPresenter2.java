@@ -1,0 +1,59 @@
+package app.presenter;
+
+import app.account.remote.SurveyStore;
+import app.events.EventBusUtils;
+import app.events.SurveyResultEvent;
+import app.ui.view.SurveyView;
+
+import app.eventbus.h_2;
+
+/**
+ * Survey presenter that tags its requests with its own hashCode.
+ */
+public class SurveyPresenter2 implements SurveyContract
+{
+    private SurveyView view;
+    private SurveyStore surveyStore;
+
+    public SurveyPresenter2(SurveyView view)
+    {
+        this.view = view;
+        surveyStore = new SurveyStore();
+    }
+
+    @Override
+    public void unregisterEvents()
+    {
+        EventBusUtils.unregister(this);
+    }
+
+    @Override
+    public void registerEvents()
+    {
+        EventBusUtils.postSafely(this);
+    }
+
+    @Override
+    public void submitAnswer(int selectedOrder)
+    {
+        surveyStore.submitAnswer(hashCode(), selectedOrder);
+    }
+
+    @h_2
+    public void onGetSurveyEvent(SurveyResultEvent event)
+    {
+        // Only results tagged with this instance's hashCode are handled, so other survey screens
+        // do not react.
+        if(event.getRequesterId() == hashCode())
+        {
+            if(event.isSuccessful())
+            {
+                view.showSurvey(event.getSurvey());
+            }
+            else
+            {
+                view.showSurveyError(event.getErrorMessage());
+            }
+        }
+    }
+}

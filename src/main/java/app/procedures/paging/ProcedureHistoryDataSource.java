@@ -1,0 +1,92 @@
+package app.procedures.paging;
+
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.tapp_pay.MProcedureHistory;
+import com.telvenix.loyalty.models.tapp_pay.MDordeLinResponse;
+import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
+import com.telvenix.loyalty.services.tapp_pay.DordeLinServices;
+import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
+import com.telvenix.loyalty.ws.RestClient;
+import com.telvenix.loyalty.ws.ResponseCallback2;
+import com.telvenix.loyalty.ws.resterror.StatusError;
+
+import d.q.f_2;
+
+import app.events.EventBusUtils;
+import app.events.rest.RequestSucceededEvent;
+import app.events.rest.RequestStartedEvent;
+import app.events.rest.RequestFailedEvent;
+
+import java.util.List;
+
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+public class ProcedureHistoryDataSource extends f_2<Integer, MProcedureHistory> {
+
+    private static DordeLinServices dordeLinService = RestClient.getDordeLinServices();
+
+    private static String startDate;
+
+    private static String endDate;
+
+    private static String procedureType;
+
+    @Override
+    public void n(f_2.f_3<Integer> params, final f_2.a_2<Integer, MProcedureHistory> callback) {
+        EventBusUtils.post(new RequestStartedEvent());
+        dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, params.a, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
+            @Override
+            public void success(MDordeLinResponse<List<MProcedureHistory>> listDordeLinResponse, Response response) {
+                super.success(listDordeLinResponse, response);
+                EventBusUtils.post(new RequestSucceededEvent());
+                callback.a(listDordeLinResponse.getData(), params.a + 10);
+            }
+
+            @Override
+            public void failure(RetrofitError retrofitError) {
+                handleError(retrofitError);
+            }
+        });
+    }
+
+    @Override
+    public void o(f_2.f_3<Integer> params, final f_2.a_2<Integer, MProcedureHistory> callback) {}
+
+    @Override
+    public void p(f_2.e_2<Integer> params, final f_2.c_2<Integer, MProcedureHistory> callback) {
+        EventBusUtils.post(new RequestStartedEvent());
+        dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, 0, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
+            @Override
+            public void success(MDordeLinResponse<List<MProcedureHistory>> listDordeLinResponse, Response response) {
+                super.success(listDordeLinResponse, response);
+                EventBusUtils.post(new RequestSucceededEvent());
+                callback.a(listDordeLinResponse.getData(), null, 10);
+            }
+
+            @Override
+            public void failure(RetrofitError retrofitError) {
+                handleError(retrofitError);
+            }
+        });
+    }
+
+    public void handleError(RetrofitError retrofitError) {
+        StatusError error = new StatusError(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
+        try {
+            if (retrofitError.getResponse() != null) {
+                StatusError bodyError = (StatusError) retrofitError.getBodyAs(StatusError.class);
+                if (bodyError != null) {
+                    error = bodyError;
+                }
+            }
+        } catch (Exception ex) {}
+        EventBusUtils.post(new RequestFailedEvent(error.getMessage(), error.getStatusCode()));
+    }
+
+    public void setFilters(String startDate, String endDate, String title) {
+        ProcedureHistoryDataSource.startDate = startDate;
+        ProcedureHistoryDataSource.endDate = endDate;
+        ProcedureHistoryDataSource.procedureType = title;
+    }
+}

@@ -1,0 +1,8 @@
+package app.proximity.beacon;
+
+/**
+ * Told once tap scanning is ready.
+ */
+public interface TapListener {
+    void onTapReady();
+}

@@ -1,0 +1,9 @@
+package app.tapp.bridge;
+
+/**
+ * Requests a funds load described by amount, code and text.
+ */
+public interface ConfirmFundsApi {
+
+    void requestFunds(int amount, int code, String description);
+}

@@ -1,0 +1,9 @@
+package app.tapp.bridge;
+
+/**
+ * Refreshes status information.
+ */
+public interface StatusApi {
+
+    void refreshStatus();
+}

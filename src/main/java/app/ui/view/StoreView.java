@@ -1,0 +1,17 @@
+package app.ui.view;
+
+import com.telvenix.loyalty.models.Delivery.MStore;
+
+import java.util.List;
+
+/**
+ * Screen listing stores, with loading state and plain messages.
+ */
+public interface StoreView {
+
+    void showLoading();
+    void hideLoading();
+
+    void showMessage(String s);
+    void showStores(List<MStore> stores);
+}

@@ -1,0 +1,32 @@
+package app.validation.array;
+
+import app.core.kit.validation.annotation.constraint.NotEmpty;
+import app.validation.Validator;
+import app.core.kit.validation.util.ValidationMessages;
+
+/**
+ * Fails only on a zero-length array. Element values are never inspected.
+ */
+public class ShortArrayNotEmptyValidator implements Validator<NotEmpty, short[]> {
+    private String message;
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public void configure(String fieldName, NotEmpty annotation) {
+        message = ValidationMessages.interpolateNotEmpty(annotation, fieldName);
+    }
+
+    @Override
+    public boolean isValid(short[] value) {
+        // Null passes here; pair this with NotNull to reject a missing value.
+        if (value == null) {
+            return true;
+        }
+
+        return value.length > 0;
+    }
+}

@@ -1,0 +1,7 @@
+package app.value;
+
+/**
+ * Has no fields or methods; instances carry meaning only through their type.
+ */
+public class EmptyTag {
+}

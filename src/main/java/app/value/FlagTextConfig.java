@@ -1,0 +1,11 @@
+package app.value;
+
+/**
+ * Has no fields, so nothing passed to the constructor is readable later.
+ */
+public class FlagTextConfig {
+
+    public FlagTextConfig(boolean enabled, String label, int icon) {
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.value;
+
+/**
+ * Keeps an enabled flag, a label and a typed value, all set once in the constructor and readable
+ * through getters.
+ */
+public class FlaggedItem<T> {
+
+    private boolean enabled;
+    private T value;
+    private String label;
+
+    public FlaggedItem(boolean enabled, String label, int icon, T value) {
+        this.enabled = enabled;
+        this.label = label;
+        this.value = value;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,17 @@
+package app.value;
+
+/**
+ * Keeps only the count; getCount returns the value given to the constructor.
+ */
+public class NumberHolder {
+
+    private int count;
+
+    public NumberHolder(boolean active, String label, int icon, int count) {
+        this.count = count;
+    }
+
+    public int getCount() {
+        return count;
+    }
+}

@@ -1,0 +1,11 @@
+package app.value;
+
+/**
+ * Has no fields, so the tag and token passed in are not readable later.
+ */
+public class TextCountConfig {
+
+    public TextCountConfig(String tag, int token) {
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.value;
+
+import app.events.ActionEvent;
+
+/**
+ * Event type that only forwards its tag and token to ActionEvent and adds no state.
+ */
+public class TextCountKind extends ActionEvent {
+
+    public TextCountKind(String tag, int token) {
+        super(tag, token);
+    }
+}

@@ -1,0 +1,16 @@
+package app.value;
+
+/**
+ * Has no fields, so the tag and token passed in are not readable later.
+ */
+public class TextSeed{
+
+
+
+    public TextSeed(String tag, int token){
+
+
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.huawei.agconnect.auth.impl;
+
+import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+
+/**
+ * The cookie is sent as the token with provider 10. The one-argument constructor marks the
+ * credential verified.
+ */
+public class CookieCredential extends SignInCredential {
+    private String cookie;
+
+    public CookieCredential(String str) {
+        this(str, true);
+    }
+
+    public CookieCredential(String str, boolean z) {
+        this.cookie = str;
+        this.verified = z;
+    }
+
+    @Override
+    public int getProvider() {
+        return 10;
+    }
+
+    @Override
+    public void writeLegacyRequest(LinkRequest linkRequest) {
+        // Must stay equal to getProvider.
+        linkRequest.setProvider(10);
+        linkRequest.setToken(this.cookie);
+    }
+
+    @Override
+    public void writeRequest(CredentialSignInRequest credentialSignInRequest) {
+        credentialSignInRequest.setProvider(10);
+        credentialSignInRequest.setToken(this.cookie);
+    }
+}

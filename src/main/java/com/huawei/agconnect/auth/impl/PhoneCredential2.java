@@ -1,0 +1,43 @@
+package com.huawei.agconnect.auth.impl;
+
+import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+
+/**
+ * Provider 3. The phone number is the token and the password is sent as raw extra data, not JSON
+ * as in PhoneCredential.
+ */
+public class PhoneCredential2 extends SignInCredential {
+    private String password;
+    private String phoneNumber;
+
+    public PhoneCredential2(String str, String str2) {
+        this(str, str2, true);
+    }
+
+    public PhoneCredential2(String str, String str2, boolean z) {
+        this.phoneNumber = str;
+        this.password = str2;
+        this.verified = z;
+    }
+
+    @Override
+    public int getProvider() {
+        return 3;
+    }
+
+    @Override
+    public void writeLegacyRequest(LinkRequest linkRequest) {
+        // Must stay equal to getProvider.
+        linkRequest.setProvider(3);
+        linkRequest.setToken(this.phoneNumber);
+        linkRequest.setExtraData(this.password);
+    }
+
+    @Override
+    public void writeRequest(CredentialSignInRequest credentialSignInRequest) {
+        credentialSignInRequest.setProvider(3);
+        credentialSignInRequest.setToken(this.phoneNumber);
+        credentialSignInRequest.setExtraData(this.password);
+    }
+}

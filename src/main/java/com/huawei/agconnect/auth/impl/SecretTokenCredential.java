@@ -1,0 +1,39 @@
+package com.huawei.agconnect.auth.impl;
+
+import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+
+/**
+ * The token is sent unchanged with provider 8. The one-argument constructor marks the credential
+ * verified.
+ */
+public class SecretTokenCredential extends SignInCredential {
+    private String token;
+
+    public SecretTokenCredential(String str) {
+        this(str, true);
+    }
+
+    public SecretTokenCredential(String str, boolean z) {
+        this.token = str;
+        this.verified = z;
+    }
+
+    @Override
+    public int getProvider() {
+        return 8;
+    }
+
+    @Override
+    public void writeLegacyRequest(LinkRequest linkRequest) {
+        // Must stay equal to getProvider.
+        linkRequest.setProvider(8);
+        linkRequest.setToken(this.token);
+    }
+
+    @Override
+    public void writeRequest(CredentialSignInRequest credentialSignInRequest) {
+        credentialSignInRequest.setProvider(8);
+        credentialSignInRequest.setToken(this.token);
+    }
+}

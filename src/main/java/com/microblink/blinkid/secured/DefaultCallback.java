@@ -1,0 +1,7 @@
+package com.microblink.blinkid.secured;
+
+/**
+ * Has no members of its own beyond what JointQuery provides.
+ */
+class DefaultCallback implements JointQuery {
+}

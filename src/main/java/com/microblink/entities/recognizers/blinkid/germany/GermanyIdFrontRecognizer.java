@@ -1,0 +1,297 @@
+package com.microblink.entities.recognizers.blinkid.germany;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.microblink.blinkid.secured.o;
+import com.microblink.entities.Entity;
+import com.microblink.entities.recognizers.Recognizer;
+import com.microblink.results.date.DateResult;
+
+/**
+ * <p>
+ * Recognizer of the front side of the German national identity card.
+ * </p>
+ */
+@Deprecated
+public final class GermanyIdFrontRecognizer extends Recognizer<GermanyIdFrontRecognizer.Result> {
+    /**
+     * Creator used for unparcelling (deserialization) of <code>GermanyIdFrontRecognizer</code>
+     * objects from parcel.
+     */
+    public static final Parcelable.Creator<GermanyIdFrontRecognizer> CREATOR = new Parcelable.Creator<GermanyIdFrontRecognizer>() {
+        @Override
+        public GermanyIdFrontRecognizer createFromParcel(Parcel source) {
+            // Unparcelling first builds a fresh native context, then the superclass constructor
+            // fills it from the parcel, so the parcel never carries a raw native pointer.
+            return new GermanyIdFrontRecognizer(source, nativeConstruct());
+        }
+
+        @Override
+        public GermanyIdFrontRecognizer[] newArray(int size) {
+            return new GermanyIdFrontRecognizer[size];
+        }
+    };
+
+    static {
+        // This runs once when the class loads, before any native method below is called, so that
+        // the native side is ready before nativeConstruct.
+        o.c();
+    }
+
+    /**
+     * Create new recognizer object.
+     */
+    public GermanyIdFrontRecognizer() {
+        // Each new recognizer owns a freshly constructed native context, which is released through
+        // a(long).
+        this(nativeConstruct());
+    }
+
+    private GermanyIdFrontRecognizer(long nativeContext) {
+        // The result wraps the result context that lives inside this recognizer's native context,
+        // so the result and the recognizer share native state rather than holding a copy.
+        super(nativeContext,
+                new GermanyIdFrontRecognizer.Result(Entity.nativeGetNativeResultContext(nativeContext)));
+    }
+
+    @Override
+    public GermanyIdFrontRecognizer clone() {
+        // The clone gets its own native context copied from this one, so later changes to either
+        // object do not reach the other.
+        return new GermanyIdFrontRecognizer(nativeCopy(getNativeContext()));
+    }
+
+    @Override
+    public void consumeResultFrom(Entity other) {
+        // Consuming from itself is a no-op; passing the same context as source and target to the
+        // native call is avoided.
+        if (this == other) {
+            return;
+        }
+        // Only the same recognizer type has a compatible native result layout, so any other
+        // entity, including a null one, is rejected before the native call.
+        if (!(other instanceof GermanyIdFrontRecognizer)) {
+            throw new IllegalArgumentException("Parameter type has to be GermanyIdFrontRecognizer");
+        }
+        // The native result context of the other recognizer is passed, not its recognizer context,
+        // so only the result state is taken over.
+        nativeConsumeResult(getNativeContext(), other.getResult().getNativeContext());
+    }
+
+    // serializes the native recognizer state
+    @Override
+    protected byte[] e() {
+        return nativeSerialize(getNativeContext());
+    }
+
+    // restores the native recognizer state from serialized data
+    @Override
+    protected void d(byte[] data) {
+        nativeDeserialize(getNativeContext(), data);
+    }
+
+    // releases the native context
+    @Override
+    protected void a(long nativeContext) {
+        // The context is passed in rather than read from the object, so the base class decides
+        // when it is destroyed; calling this twice on one context must be avoided.
+        nativeDestruct(nativeContext);
+    }
+
+    private GermanyIdFrontRecognizer(Parcel parcel, long nativeContext) {
+        // Same pairing as the plain constructor, plus the parcel, from which the superclass
+        // restores the saved state into the new context.
+        super(nativeContext,
+                new GermanyIdFrontRecognizer.Result(Entity.nativeGetNativeResultContext(nativeContext)),
+                parcel
+        );
+    }
+
+    private static native long nativeConstruct();
+
+    private static native long nativeCopy(long nativeContext);
+
+    private static native byte[] nativeSerialize(long nativeContext);
+
+    private static native void nativeDeserialize(long nativeContext, byte[] data);
+
+    private static native void nativeDestruct(long nativeContext);
+
+    private static native void nativeConsumeResult(long nativeContext, long resultContext);
+
+    private static native float[] fullDocumentImageExtensionFactorsNativeGet(long nativeContext);
+
+    private static native void fullDocumentImageExtensionFactorsNativeSet(long nativeContext, float[] fullDocumentImageExtensionFactors);
+
+    private static native int fullDocumentImageDpiNativeGet(long nativeContext);
+
+    private static native void fullDocumentImageDpiNativeSet(long nativeContext, int dpi);
+
+    private static native int faceImageDpiNativeGet(long nativeContext);
+
+    private static native void faceImageDpiNativeSet(long nativeContext, int dpi);
+
+    private static native int signatureImageDpiNativeGet(long nativeContext);
+
+    private static native void signatureImageDpiNativeSet(long nativeContext, int dpi);
+
+    private static native boolean returnFullDocumentImageNativeGet(long nativeContext);
+
+    private static native void returnFullDocumentImageNativeSet(long nativeContext,
+                                                                boolean returnFullDocumentImage);
+
+    private static native boolean returnFaceImageNativeGet(long nativeContext);
+
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
+
+    private static native boolean returnSignatureImageNativeGet(long nativeContext);
+
+    private static native void returnSignatureImageNativeSet(long nativeContext,
+                                                             boolean returnSignatureImage);
+
+    private static native boolean encodeFullDocumentImageNativeGet(long nativeContext);
+
+    private static native void encodeFullDocumentImageNativeSet(long nativeContext,
+                                                                boolean encodeFullDocumentImage);
+
+    private static native boolean encodeFaceImageNativeGet(long nativeContext);
+
+    private static native void encodeFaceImageNativeSet(long nativeContext, boolean encodeFaceImage);
+
+    private static native boolean encodeSignatureImageNativeGet(long nativeContext);
+
+    private static native void encodeSignatureImageNativeSet(long nativeContext,
+                                                             boolean encodeSignatureImage);
+
+    private static native void extractDocumentNumberNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractDocumentNumberNativeGet(long nativeContext);
+
+    private static native void extractCanNumberNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractCanNumberNativeGet(long nativeContext);
+
+    private static native void extractDateOfExpiryNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractDateOfExpiryNativeGet(long nativeContext);
+
+    private static native void extractPlaceOfBirthNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractPlaceOfBirthNativeGet(long nativeContext);
+
+    private static native void extractNationalityNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractNationalityNativeGet(long nativeContext);
+
+    private static native void extractGivenNamesNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractGivenNamesNativeGet(long nativeContext);
+
+    private static native void extractSurnameNativeSet(long nativeContext, boolean extract);
+
+    private static native boolean extractSurnameNativeGet(long nativeContext);
+
+    private static native void detectGlareNativeSet(long nativeContext, boolean detectGlare);
+
+    private static native boolean detectGlareNativeGet(long nativeContext);
+
+    public static final class Result extends Recognizer.Result {
+        /**
+         * Creator used for unparcelling (deserialization) of <code>Result</code>
+         * objects from parcel.
+         */
+        public static final Parcelable.Creator<GermanyIdFrontRecognizer.Result> CREATOR = new Parcelable.Creator<GermanyIdFrontRecognizer.Result>() {
+            @Override
+            public Result createFromParcel(Parcel source) {
+                // A result restored on its own gets a new native context, unlike one obtained from
+                // a recognizer, and its state is then read from the parcel.
+                Result result = new Result(nativeConstruct());
+                result.c(source);
+                return result;
+            }
+
+            @Override
+            public Result[] newArray(int size) {
+                return new Result[size];
+            }
+        };
+
+        /**
+         * The context may belong to an enclosing recognizer; this object does not allocate it.
+         */
+        protected Result(long nativeContext) {
+            super(nativeContext);
+        }
+
+        // serializes the native result state
+        @Override
+        protected byte[] a() {
+            return nativeSerialize(getNativeContext());
+        }
+
+        // releases the native context
+        @Override
+        protected void b(long nativeContext) {
+            nativeDestruct(nativeContext);
+        }
+
+        // restores the native result state from serialized data
+        @Override
+        protected void d(byte[] data) {
+            nativeDeserialize(getNativeContext(), data);
+        }
+
+        @Override
+        public GermanyIdFrontRecognizer.Result clone() {
+            // The copy has its own native context, detached from the recognizer that produced this
+            // result.
+            return new Result(nativeCopy(getNativeContext()));
+        }
+
+        @Override
+        public String toString() {
+            return "Germany Id Front Recognizer";
+        }
+
+        // native methods
+
+        private static native long nativeConstruct();
+
+        private static native void nativeDeserialize(long nativeContext, byte[] data);
+
+        private static native byte[] nativeSerialize(long nativeContext);
+
+        private static native long nativeCopy(long nativeContext);
+
+        private static native void nativeDestruct(long nativeContext);
+
+        private static native String documentNumberNativeGet(long nativeContext);
+
+        private static native String canNumberNativeGet(long nativeContext);
+
+        private static native long faceImageNativeGet(long nativeContext);
+
+        private static native byte[] encodedFaceImageNativeGet(long nativeContext);
+
+        private static native String surnameNativeGet(long nativeContext);
+
+        private static native String givenNamesNativeGet(long nativeContext);
+
+        private static native DateResult dateOfBirthNativeGet(long nativeContext);
+
+        private static native DateResult dateOfExpiryNativeGet(long nativeContext);
+
+        private static native String placeOfBirthNativeGet(long nativeContext);
+
+        private static native String nationalityNativeGet(long nativeContext);
+
+        private static native byte[] encodedFullDocumentImageNativeGet(long nativeContext);
+
+        private static native long fullDocumentImageNativeGet(long nativeContext);
+
+        private static native long signatureImageNativeGet(long nativeContext);
+
+        private static native byte[] encodedSignatureImageNativeGet(long nativeContext);
+    }
+}

@@ -1,0 +1,78 @@
+package com.telvenix.loyalty.cloudDB;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.huawei.agconnect.auth.AGConnectAuth;
+import com.huawei.agconnect.cloud.database.AGConnectCloudDB;
+import com.huawei.agconnect.cloud.database.CloudDBZone;
+import com.huawei.agconnect.cloud.database.CloudDBZoneConfig;
+import com.huawei.agconnect.cloud.database.ListenerHandler;
+import com.huawei.agconnect.cloud.database.exceptions.AGConnectCloudDBException;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
+
+import f.f.a.f_2;
+import f.f.c.a.e_2;
+
+public class CloudDbManager {
+    private static final String LOG_TAG = "";
+    private static AGConnectCloudDB cloudDB;
+    private static CloudDBZone zone;
+    private static CloudDBZoneConfig zoneConfig;
+    private static ListenerHandler listenerHandler;
+
+    public static void close() {
+        try {
+            listenerHandler.remove();
+            cloudDB.closeCloudDBZone(zone);
+        } catch (AGConnectCloudDBException e) {
+            Log.w(LOG_TAG, "closeCloudDBZone: " + e.getMessage());
+        }
+    }
+
+    public static void open(Context context, String customer) {
+        try {
+            AGConnectCloudDB.initialize(context);
+            f_2 optionsBuilder = new f_2();
+            optionsBuilder.b(context.getString(R.string.huawei_clientId));
+            optionsBuilder.c(context.getString(R.string.huawei_clientSecret));
+            f.f.a.d_2 config = f.f.a.d_2.a(optionsBuilder.a(context));
+            cloudDB = AGConnectCloudDB.getInstance(config, AGConnectAuth.getInstance(config));
+            cloudDB.createObjectType(CloudDbSchema.createObjectTypeInfo());
+            String zoneName = "";
+            if (EnvironmentConfig.isProduction()) {
+                zoneName = "default";
+            }
+
+            zoneConfig = new CloudDBZoneConfig(zoneName,
+                    CloudDBZoneConfig.CloudDBZoneSyncProperty.CLOUDDBZONE_CLOUD_CACHE,
+                    CloudDBZoneConfig.CloudDBZoneAccessProperty.CLOUDDBZONE_PUBLIC);
+            zoneConfig.setPersistenceEnabled(true);
+
+            f.f.c.a.f_2<CloudDBZone> openDBZoneTask = cloudDB.openCloudDBZone2(zoneConfig, true);
+            openDBZoneTask.e(new e_2<CloudDBZone>() {
+                @Override
+                public void onSuccess(CloudDBZone cloudDBZone) {
+                    Log.i(LOG_TAG, "open cloudDBZone success");
+                    zone = cloudDBZone;
+                    if (EnvironmentConfig.isProduction()) {
+                        listenerHandler = RewardSubscriber.subscribe(
+                                zone, 1, customer, context);
+                    } else {
+                        listenerHandler = RewardSubscriber.subscribe(
+                                zone, 1, customer, context);
+                    }
+                }
+            });
+            openDBZoneTask.c(new f.f.c.a.d_2() {
+                @Override
+                public void onFailure(Exception e) {
+                    Log.w(LOG_TAG, "open cloudDBZone failed for " + e.getMessage());
+                }
+            });
+        } catch (Exception e) {
+            Log.w(LOG_TAG, "open cloudDBZone failed for " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.telvenix.loyalty.deepLink;
+
+import com.airbnb.deeplinkdispatch.DeepLinkModule;
+
+@DeepLinkModule public class ExternalDeepLinkModule {
+  public ExternalDeepLinkModule() {
+  }
+}

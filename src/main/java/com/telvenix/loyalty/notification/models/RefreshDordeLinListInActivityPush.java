@@ -1,0 +1,19 @@
+package com.telvenix.loyalty.notification.models;
+
+import com.telvenix.loyalty.notification.CustomPush;
+
+import app.events.EventBusUtils;
+import app.events.rest.DordeLinFlagFour;
+
+/**
+ * Push with no payload that only posts DordeLinFlagFour.
+ */
+public class RefreshDordeLinListInActivityPush extends CustomPush
+{
+  @Override
+  public void showPush()
+  {
+    super.showPush();
+    EventBusUtils.post(new DordeLinFlagFour());
+  }
+}

@@ -1,0 +1,38 @@
+package com.telvenix.loyalty.notification.models;
+
+import com.google.gson.annotations.SerializedName;
+import com.telvenix.loyalty.notification.CustomPush;
+
+import app.events.EventBusUtils;
+import app.events.TokenEvent;
+
+/**
+ * A push with no visible content that tells the app which data to reload.
+ */
+public class SilentPush extends CustomPush {
+
+    @SerializedName("action") private String _action;
+
+    public SilentPush(String action) {
+        this._action = action;
+    }
+
+    @Override
+    public void showPush() {
+        super.showPush();
+        // A switch on a String throws NullPointerException when _action is null, for example when
+        // the "action" key is missing from the JSON.
+        switch (_action) {
+            case "refresh_stories":
+                EventBusUtils.post(new TokenEvent("refresh_stories"));
+                break;
+            case "refresh_cards":
+                EventBusUtils.post(new TokenEvent("refresh_cards"));
+                break;
+            // Any unrecognised action reloads everything.
+            default:
+                EventBusUtils.post(new TokenEvent("refresh_all"));
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.telvenix.loyalty.services;
+
+/**
+ * Marker interface without members.
+ */
+public interface ServiceMarker {
+
+}

@@ -1,0 +1,177 @@
+package com.telvenix.loyalty.servicesAndReceivers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.core.app.JobIntentService;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.geofencingAndLocation.GeofencingErrors;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.utils.LogUtils;
+import com.telvenix.loyalty.utils.NetworkUtils;
+import com.telvenix.loyalty.utils.StringUtils;
+
+import app.account.remote.LocationTrackingApi;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GeofenceTransitionsJobIntentService extends JobIntentService {
+
+    /**
+     * The job ID has to be unique among the app's JobIntentServices. 573, 574 and 575 are already
+     * in use.
+     */
+    private final static int JOB_ID = 573;
+    private static final String TAG = "GeofenceService";
+    private LocationTrackingApi geofenceUpdater;
+
+    public GeofenceTransitionsJobIntentService() {
+        super();
+        // The constructor runs once for each service instance, and every piece of work handled by
+        // that instance uses this client.
+        geofenceUpdater = new LocationTrackingApi();
+    }
+
+    public static void enqueue(Context context, Intent intent) {
+        // Work that shares the same JOB_ID is processed serially by the same service.
+        enqueueWork(context, GeofenceTransitionsJobIntentService.class, JOB_ID, intent);
+    }
+
+    /**
+     * Gerar uma <code>String</code> com o estado recebido da zona geográfica.
+     *
+     * @param geofenceTransition Estado da zona gerado pelos serviços de <code>Geofencing</code>.
+     * @param triggeringGeofences Zonas geograficas despoletadas.
+     * @return Texto com as zonas geográficas despoletadas e o seu estado.
+     */
+    private String describeTransition(int geofenceTransition, List<Geofence> triggeringGeofences) {
+        // transition geral ao local
+        String transition = transitionName(geofenceTransition);
+        ArrayList<String> triggeringGeofencesIdsList = new ArrayList<>();
+        for (Geofence geofence : triggeringGeofences) {
+            triggeringGeofencesIdsList.add(geofence.getRequestId());
+        }
+        // For two triggered IDs this produces text such as "entered: 12, 15".
+        String triggeringGeofencesIdsString = TextUtils.join(", ", triggeringGeofencesIdsList);
+
+        return transition + ": " + triggeringGeofencesIdsString;
+    }
+
+    /**
+     * Recuperar o cliente armazenado pela persistência local com <code>Realm</code>.
+     *
+     * @return <code>true</code> caso a operação se tenha decorrido com sucesso, <code>false</code> caso contrário.
+     */
+    private boolean restoreCustomerFromRealm() {
+        // The Realm instance is opened here but never closed, so each call leaves another open
+        // reference to it.
+        Realm realm = Realm.getDefaultInstance();
+        MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
+        if (storedCustomer != null) {
+            // The stored object is detached with copyFromRealm before it is copied into the
+            // singleton, so the singleton's fields do not depend on this Realm staying open.
+            MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
+            return true;
+        }
+        return false;
+    }
+
+    private String transitionName(int geofenceTransition) {
+        // Transition types other than enter and exit map to the "unknown" string.
+        switch (geofenceTransition) {
+            case Geofence.GEOFENCE_TRANSITION_ENTER:
+                return getString(R.string.geofence_transition_entered);
+            case Geofence.GEOFENCE_TRANSITION_EXIT:
+                return getString(R.string.geofence_transition_exited);
+            default:
+                return getString(R.string.unknown_geofence_transition);
+        }
+    }
+
+    private void sendGeofenceUpdates(int geofenceTransition, List<Geofence> triggeringGeofences) {
+        // When the device is offline, all transitions are dropped and nothing is queued to send
+        // later.
+        if (NetworkUtils.isConnected(this)) {
+            String transitionName = transitionName(geofenceTransition);
+            for (Geofence geofence : triggeringGeofences) {
+                try {
+                    // Request IDs are parsed as integers. A non-numeric ID throws, and that single
+                    // geofence is skipped and logged while the rest are still sent.
+                    geofenceUpdater.sendGeofenceTransition(Integer.parseInt(geofence.getRequestId()), transitionName);
+                } catch (Exception ex) {
+                    LogUtils.debug(TAG, ex.getMessage());
+                }
+            }
+        }
+    }
+
+
+
+//    --------------------------------------------------------------------------------------------------------------------
+// Override functions
+//    --------------------------------------------------------------------------------------------------------------------
+
+
+    @Override
+    protected void onHandleWork(Intent intent) {
+
+
+        String action = intent.getAction();
+        LogUtils.info(TAG, action);
+
+        // Intents with any other action are ignored without any log entry beyond the logged
+        // action.
+        if ("com.telvenix.loyalty.action.PROCESS_GEOFENCE_UPDATES".equals(action)) {
+
+            GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
+            // When the event has an error, it is logged and nothing is sent.
+            if (geofencingEvent.hasError()) {
+                String errorMessage = GeofencingErrors.describeError(this,
+                        geofencingEvent.getErrorCode());
+                LogUtils.error(TAG, errorMessage);
+                return;
+            }
+
+            int geofenceTransition = geofencingEvent.getGeofenceTransition();
+
+            // Only enter and exit are reported. Dwell transitions and other types are logged as
+            // invalid.
+            if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_ENTER ||
+                    geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
+                List<Geofence> triggeringGeofences =
+                        geofencingEvent.getTriggeringGeofences();
+
+                // Get the transition details as a String.
+                String geofenceTransitionDetails = describeTransition(geofenceTransition,
+                        triggeringGeofences);
+
+
+                //enviar update para o sycrono somente se estiver logado.
+                if ((StringUtils.isEmpty(MCustomer.getInstance().getId())
+                        || "-1".equals(MCustomer.getInstance().getId()))
+                        && StringUtils.isEmpty(MCustomer.getInstance().getToken())) {
+
+                    if (restoreCustomerFromRealm()) {
+                        sendGeofenceUpdates(geofenceTransition, triggeringGeofences);
+                    }
+                } else {
+                    sendGeofenceUpdates(geofenceTransition, triggeringGeofences);
+                }
+
+                // The description is logged whether or not the update was sent.
+                LogUtils.info(TAG, geofenceTransitionDetails);
+            } else {
+                // Log the error.
+                LogUtils.error(TAG, getString(R.string.geofence_transition_invalid_type, geofenceTransition));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.telvenix.loyalty.servicesAndReceivers.socket;
+
+public interface SocketCallback {
+
+    void callback(String userId);
+}

@@ -1,0 +1,46 @@
+package com.telvenix.loyalty.ui.activities.push_activities;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telvenix.loyalty.soin_classes.ListenerLifecycle;
+import com.telvenix.loyalty.ui.activities.delivery.OrderDetailActivity;
+import com.telvenix.loyalty.utils.LogUtils;
+
+import app.events.AmountHolder;
+import app.events.EventBusUtils;
+import app.eventbus.Produce;
+
+/**
+ * Opens the order detail screen for a delivery push.
+ */
+public class OrderDeliveryPushHandler implements ListenerLifecycle {
+
+    static {
+        LogUtils.makeLogTag(OrderDeliveryPushHandler.class);
+    }
+
+    private Activity activity;
+
+    public OrderDeliveryPushHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void addListeners() {
+        EventBusUtils.postSafely(this);
+    }
+
+    @Produce
+    public void onOrderDeliveryPushEvent(AmountHolder holder) {
+        Intent mIntent = new Intent(activity, OrderDetailActivity.class);
+        // The order id arrives in the holder's amount field.
+        mIntent.putExtra("orderId", holder.getAmount());
+        activity.startActivity(mIntent);
+    }
+
+    @Override
+    public void removeListeners() {
+        EventBusUtils.unregister(this);
+    }
+}

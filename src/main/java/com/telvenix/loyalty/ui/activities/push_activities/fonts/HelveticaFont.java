@@ -1,0 +1,35 @@
+package com.telvenix.loyalty.ui.activities.push_activities.fonts;
+
+import android.graphics.Typeface;
+
+import com.telvenix.loyalty.utils.TypefaceUtils;
+
+/**
+ * Regular Helvetica with no size, line height or caps of its own, so each of those values is 0 or
+ * false.
+ */
+public class HelveticaFont implements FontStyle {
+
+    public HelveticaFont() {
+    }
+
+    @Override
+    public Typeface getTypeface() {
+        return TypefaceUtils.getHelveticaRegularTypeface();
+    }
+
+    @Override
+    public int getTextSize() {
+        return 0;
+    }
+
+    @Override
+    public boolean isAllCaps() {
+        return false;
+    }
+
+    @Override
+    public int getLineHeight() {
+        return 0;
+    }
+}
