@@ -6,7 +6,7 @@ import com.valrivex.datacollector.GDataCollector;
 
 import java.util.Locale;
 
-import lib.core.util.log.DebugLog;
+import lib.support.logging.core.Logger;
 
 public class CollectorResultTask implements Runnable {
     public final DataCollector collector;
@@ -24,11 +24,11 @@ public class CollectorResultTask implements Runnable {
             collector.logMessage(target, String.format(Locale.US, "(%s) Collector completed successfully.", this.message));
             // Results are handed to the listener held by GDataCollector's callback
             GDataCollector.CollectorCallback completedCallback = (GDataCollector.CollectorCallback) callback;
-            DebugLog.log("GDataCollector", "==== DATA COLLECTION COMPLETED");
+            Logger.log("GDataCollector", "==== DATA COLLECTION COMPLETED");
             completedCallback.listener.onSuccess(this.message);
         } else {
             GDataCollector.CollectorCallback failedCallback = (GDataCollector.CollectorCallback) callback;
-            if (DebugLog.enabled) {
+            if (Logger.enabled) {
                 Log.e("GDataCollector", "==== DATA COLLECTION FAILED");
             }
             // On failure only the error's description reaches the listener, not its numeric code

@@ -2,11 +2,11 @@ package app.events;
 
 public final class EventBusHolder {
 
-    private static f.h.a.b_2 eventBus;
+    private static com.squareup.otto.Bus eventBus;
 
-    public static f.h.a.b_2 getEventBus() {
+    public static com.squareup.otto.Bus getEventBus() {
         if (eventBus == null) {
-            eventBus = new f.h.a.b_2(f.h.a.i_2.a);
+            eventBus = new com.squareup.otto.Bus(com.squareup.otto.ThreadEnforcer.ANY);
         }
         return eventBus;
     }

@@ -7,12 +7,12 @@ public final class EventBusUtils {
     private static final String tag = LogUtils.makeLogTag(EventBusUtils.class);
 
     public static void post(Object event) {
-        EventBusHolder.getEventBus().i(event);
+        EventBusHolder.getEventBus().post(event);
     }
 
     public static void postSafely(Object event) {
         try {
-            EventBusHolder.getEventBus().j(event);
+            EventBusHolder.getEventBus().register(event);
 
         } catch (Exception e) {
             LogUtils.logError(tag, e.getMessage());
@@ -21,7 +21,7 @@ public final class EventBusUtils {
 
     public static void postProximity(Object event) {
         try {
-            com.telvenix.loyalty.proximityFramework.soinframework.events.EventBusHolder.getInstance().j(event);
+            com.telvenix.loyalty.proximityFramework.soinframework.events.EventBusHolder.getInstance().register(event);
 
         } catch (Exception e) {
             LogUtils.logError(tag, e.getMessage());
@@ -30,7 +30,7 @@ public final class EventBusUtils {
 
     public static void unregister(Object object) {
         try {
-            EventBusHolder.getEventBus().l(object);
+            EventBusHolder.getEventBus().unregister(object);
 
         } catch (Exception e) {
             LogUtils.logError(tag, e.getMessage());
@@ -39,7 +39,7 @@ public final class EventBusUtils {
 
     public static void unregisterProximity(Object object) {
         try {
-            com.telvenix.loyalty.proximityFramework.soinframework.events.EventBusHolder.getInstance().l(object);
+            com.telvenix.loyalty.proximityFramework.soinframework.events.EventBusHolder.getInstance().unregister(object);
 
         } catch (Exception e) {
             LogUtils.logError(tag, e.getMessage());

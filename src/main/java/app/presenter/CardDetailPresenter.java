@@ -28,7 +28,7 @@ import app.events.IntValueEvent;
 import app.events.MerchantInfo;
 import app.events.SetCardStatusErrorEvent;
 import app.events.TokenEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.view.ProductView;
 import app.value.EmptyCursor;
 import app.value.EmptyEntry;
@@ -85,11 +85,11 @@ public class CardDetailPresenter extends BasePresenter {
 
     private void loadCardImage(String url) {
         GlideApp.with(context)
-                .r(url)
-                .R0(0.1f)
-                .j(R.drawable.card_placeholder)
-                .Z(R.drawable.card_placeholder)
-                .F0(this.view.getCoverView());
+                .load(url)
+                .thumbnail(0.1f)
+                .error(R.drawable.card_placeholder)
+                .placeholder(R.drawable.card_placeholder)
+                .into(this.view.getCoverView());
     }
 
     private void setProgressVisible(boolean visible) {
@@ -319,7 +319,7 @@ public class CardDetailPresenter extends BasePresenter {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        tabLayout.w(position).l();
+                        tabLayout.getTabAt(position).select();
                     }
                 }, 500);
             }
@@ -335,12 +335,12 @@ public class CardDetailPresenter extends BasePresenter {
         this.cardRepository.requestCardRefresh(MCustomer.getInstance(), this.card.getMerchant().getId());
     }
 
-    @Produce
+    @Subscribe
     public void onChangeCountryEvent(CustomerUpdateEvent event) {
         this.view.hideKeyboard();
     }
 
-    @Produce
+    @Subscribe
     public void onGetAllCardsEvent(EmptyMarker event) {
         // The card is reloaded before the check so that ensureCard sees the latest stored copy.
         reloadCard();
@@ -359,7 +359,7 @@ public class CardDetailPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
@@ -368,7 +368,7 @@ public class CardDetailPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onRefreshCardErrorEvent(EmptyEntry event) {
         // Marks the contractor status with code 2 after a failed refresh and persists it. This
         // needs a loaded card with contractor data.
@@ -376,7 +376,7 @@ public class CardDetailPresenter extends BasePresenter {
         this.cardRepository.saveCard(this.card);
     }
 
-    @Produce
+    @Subscribe
     public void onRefreshCardEvent(EmptyCursor event) {
         this.reloadCard();
 
@@ -388,7 +388,7 @@ public class CardDetailPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onRefreshNotificationCountEvent(DismissEvent event) {
         reloadCard();
 
@@ -398,12 +398,12 @@ public class CardDetailPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onRefreshOnSilentPush(TokenEvent event) {
         refreshMerchant();
     }
 
-    @Produce
+    @Subscribe
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent event) {
         // Ignores errors for requests started by other presenter instances.
         if (event.getRequestId() == this.hashCode()) {
@@ -418,12 +418,12 @@ public class CardDetailPresenter extends BasePresenter {
             }
 
             // The error is shown even when the card could not be reloaded.
-            this.view.showFieldError(event.getError());
+            this.view.showFieldError(event.getMessage());
 
         }
     }
 
-    @Produce
+    @Subscribe
     public void onSetCardStatusEvent(MerchantInfo event) {
         this.toggleCustomerCard();
     }
@@ -432,7 +432,7 @@ public class CardDetailPresenter extends BasePresenter {
         reloadCard();
     }
 
-    @Produce
+    @Subscribe
     public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
         // Only a cancel tied to this instance's join request resets the button to state 3.
         if (event.getValue() == this.hashCode())

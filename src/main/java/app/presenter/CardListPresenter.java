@@ -24,7 +24,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.NotificationApi;
-import app.repository.PushRepository;
+import app.services.ProfileService;
 import app.account.remote.RewardManager;
 import app.account.remote.ServerRequests;
 import app.account.remote.StoryRewardRequests;
@@ -59,7 +59,7 @@ import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryHolder;
 import app.ui.view.CardsView;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.realm.Realm;
 
@@ -76,7 +76,7 @@ public class CardListPresenter extends BasePresenter {
 
     private CardLinkPresenter cardRepository;
     private ServerRequests cardStore;
-    private PushRepository pushRepository;
+    private ProfileService pushRepository;
     private RewardManager offerRepository;
     private StoryRewardRequests storyRepository;
     private NotificationApi notificationRepository;
@@ -118,7 +118,7 @@ public class CardListPresenter extends BasePresenter {
     public CardListPresenter(CardsView view) {
         this.view = view;
         this.cardRepository = new CardLinkPresenter();
-        this.pushRepository = new PushRepository();
+        this.pushRepository = new ProfileService();
         this.cardStore = new ServerRequests();
         this.storyRepository = new StoryRewardRequests();
         this.offerRepository = new RewardManager();
@@ -303,7 +303,7 @@ public class CardListPresenter extends BasePresenter {
         return cardRepository.getSearchText();
     }
 
-    @h_2
+    @Subscribe
     public void refreshUserInformation(ConnectivityEvent event) {
         refreshAll(true);
     }
@@ -394,7 +394,7 @@ public class CardListPresenter extends BasePresenter {
         if (MCustomer.getInstance() != null) {
             // The token is URL-decoded before it is saved.
             deviceToken = StringUtils.urlDecode(deviceToken);
-            pushRepository.saveDeviceToken(deviceToken, MCustomer.getInstance());
+            pushRepository.saveValue(deviceToken, MCustomer.getInstance());
         }
     }
 
@@ -428,13 +428,13 @@ public class CardListPresenter extends BasePresenter {
         EventBusUtils.unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void onChangeCountryEvent(CustomerUpdateEvent event) {
         refreshCardList();
         refreshAll(false);
     }
 
-    @h_2
+    @Subscribe
     public void onFeatureToggleEvent(FeatureToggleEvent event) {
         MCustomer.getInstance().setFeatureToggle(event.getFeatureToggle());
         if (MCustomer.getInstance().getFeatureToggle().getCardAdsEnabled()) {
@@ -444,12 +444,12 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onForceUpdateEvent(LogoutEvent event) {
         view.onRefresh();
     }
 
-    @h_2
+    @Subscribe
     public void onGetAllCardsEvent(EmptyMarker event) {
         refreshCardList();
         view.onLoaded();
@@ -457,14 +457,14 @@ public class CardListPresenter extends BasePresenter {
         view.showNotifications();
     }
 
-    @h_2
+    @Subscribe
     public void onGetCardDeeplinkErrorEvent(TextCountKind event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);
     }
 
-    @h_2
+    @Subscribe
     public void onGetCardDeeplinkEvent(CardWrapper event) {
         view.onLoaded();
         if (event.getCard() != null) {
@@ -472,7 +472,7 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetCardEvent(CardDetails event) {
         // Drops card results that were requested by another presenter.
         if (event.getCount() == hashCode()) {
@@ -482,14 +482,14 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetCardsErrorEvent(LabelHolder event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);
     }
 
-    @h_2
+    @Subscribe
     public void onGetNotificationEvent(NotificationDetailEvent event) {
         if (event.getRequestCode() == hashCode()) {
             if (event.isSuccess() && event.getNotification() != null) {
@@ -502,11 +502,11 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetOfferRewardEvent(OfferRewardEvent event) {
         if (event.getRequestCode() == hashCode()) {
-            if (event.isSuccess() && event.getOffer() != null) {
-                view.showReward(event.getOffer(), event.getMerchantId());
+            if (event.isSuccess() && event.getReward() != null) {
+                view.showReward(event.getReward(), event.getMerchantId());
             } else {
                 refreshCardList();
                 refreshAll(true);
@@ -515,7 +515,7 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetStoriesErrorEvent(TextCountConfig event) {
         // Story storage is cleared before it is read again, so stale stories are only shown if the
         // clear leaves some.
@@ -532,7 +532,7 @@ public class CardListPresenter extends BasePresenter {
     /**
      * Called when stories were loaded from the API.
      */
-    @h_2
+    @Subscribe
     public void onGetStoriesEvent(BlankNote event) {
         loadStories();
         updateStoriesView();
@@ -541,21 +541,21 @@ public class CardListPresenter extends BasePresenter {
         storyRepository.expireStories();
     }
 
-    @h_2
+    @Subscribe
     public void onGetStoryErrorEvent(CampaignEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);
     }
 
-    @h_2
+    @Subscribe
     public void onGetStoryEvent(StoryHolder event) {
         if (event.getStory() != null) {
             view.showStory(event.getStory());
         }
     }
 
-    @h_2
+    @Subscribe
     public void onLoginSuccessEvent(FlagHolder event) {
         if (view.hasStories()) {
             // do nothing
@@ -564,22 +564,22 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onOpenPushEvent(SearchEvent event) {
         refreshAll(false);
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshCardsFromMerchantLandingEvent(RefreshCardsFromMerchantLandingEvent event) {
         refreshAll(false);
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshEvent(ProfileUpdatedEvent event) {
         refreshAll(false);
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshOnSilentPush(TokenEvent event) {
         // Silent push tokens: "refresh_cards" fetches cards only, "refresh_stories" reloads
         // stories only, and any other value refreshes everything. A null token throws, because
@@ -597,12 +597,12 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshStoriesList(BackPressedEvent event) {
         updateStoriesView();
     }
 
-    @h_2
+    @Subscribe
     public void onSetCardStatusErrorEvent(CardStatusErrorEvent event) {
         if (event.getRequestCode() == hashCode()) {
             clearCardId();
@@ -615,7 +615,7 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onSetCardStatusEvent(MerchantInfo event) {
         view.setRefreshing(Boolean.FALSE);
         //Show loading progress if its from DB or API call
@@ -629,12 +629,12 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onTappEventAllCards(TransferEvent event) {
         view.showLoading();
     }
 
-    @h_2
+    @Subscribe
     public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
         if (event.getValue() == hashCode()) {
             view.onLoaded();
@@ -645,7 +645,7 @@ public class CardListPresenter extends BasePresenter {
     /**
      * @param event : UpdateCardEvent
      */
-    @h_2
+    @Subscribe
     public void onUpdateCardEvent(CardUpdateEvent event) {
         if (event.isSuccess()) {
             if (pendingCardUpdate) {
@@ -664,7 +664,7 @@ public class CardListPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onWebhookErrorEvent(NameProvider event) {
         event.provideName();
         // Always throws after provideName, so the bus dispatch for this event ends in an
@@ -672,7 +672,7 @@ public class CardListPresenter extends BasePresenter {
         throw new NullPointerException();
     }
 
-    @h_2
+    @Subscribe
     public void onWebhookSuccessEvent(WebhookResponseHolder event) {
         String message = event.getWebhookResponse().getMessage();
         if (StringUtils.isBlank(message)) {

@@ -18,7 +18,7 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.CountryClient;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.CardChangedEvent;
 import app.events.CardEvent;
 import app.events.CustomerUpdateEvent;
@@ -55,11 +55,11 @@ public class CardPresenter extends BasePresenter {
     }
 
 
-    @Produce
+    @Subscribe
     public void OnUptadeCardEvent(CardUpdateHolder event) {
         // Only the reload is limited by the tag; refreshCardView() runs for every
         // CardUpdateHolder.
-        if (event.a() == hashCode())
+        if (event.getRequestCode() == hashCode())
             loadCard();
         refreshCardView();
     }
@@ -71,7 +71,7 @@ public class CardPresenter extends BasePresenter {
             setLoadingVisible(false);
     }
 
-    @Produce
+    @Subscribe
     public void callUpdateCard(PlainHolder event) {
         repository.requestCardUpdate(MCustomer.getInstance(), cardId, hashCode());
     }
@@ -130,9 +130,9 @@ public class CardPresenter extends BasePresenter {
     private void loadCardImage(String url) {
         GlideApp.with(context)
                 .load(url)
-                .R0(0.1f)
-                .j(R.drawable.card_placeholder)
-                .Z(R.drawable.card_placeholder)
+                .thumbnail(0.1f)
+                .error(R.drawable.card_placeholder)
+                .placeholder(R.drawable.card_placeholder)
                 .into(view.getCoverView());
     }
 
@@ -213,7 +213,7 @@ public class CardPresenter extends BasePresenter {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            tabLayout.getTabAt(tabIndex).l();
+                            tabLayout.getTabAt(tabIndex).select();
                         }
                     }, 500);
                 }
@@ -221,12 +221,12 @@ public class CardPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onChangeCountryEvent(CustomerUpdateEvent event) {
         view.hideLoading2();
     }
 
-    @Produce
+    @Subscribe
     public void onGetAllCardsEvent(EmptyMarker event) {
         loadCard();
         if (ensureCardLoaded(false)) {
@@ -240,7 +240,7 @@ public class CardPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             setLoadingVisible(true);
@@ -249,7 +249,7 @@ public class CardPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onRefreshNotificationCountEvent(DismissEvent event) {
         loadCard();
         if (ensureCardLoaded(true)) {

@@ -21,7 +21,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
 import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.NumberUtils;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,19 +73,19 @@ public class CardRechargePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetRechargeProvidersSuccessEvent(RechargeProvidersEvent event) {
         this.providers = event.getProviders();
         view.showProviders(this.providers);
     }
 
-    @h_2
+    @Subscribe
     public void onGetRechargeProvidersErrorEvent(LabelEvent event) {
         this.providers = new ArrayList<>();
         view.showMessage(event.getLabel());
     }
 
-    @h_2
+    @Subscribe
     public void onGetExchangeRechargeEvent(ExchangeListEvent event) {
         // Ignore exchange results requested by another presenter instance.
         if (event.getCount() == hashCode()) {
@@ -98,14 +98,14 @@ public class CardRechargePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onRechargePhoneSuccessEvent(RechargePhoneSuccessEvent event) {
         view.onCancel();
 
         awaitingCards = true;
     }
 
-    @h_2
+    @Subscribe
     public void onGetAllCardsErrorEvent(LabelHolder event) {
        // Only the first cards error after a successful recharge clears the flag and shows the
        // empty state.
@@ -115,7 +115,7 @@ public class CardRechargePresenter {
        }
     }
 
-    @h_2
+    @Subscribe
     public void onGetAllCardsEvent(EmptyMarker event) {
         // Cards are shown on every load; the empty state is shown only when a recharge is pending.
         view.showCards(cardStore.getCards());
@@ -126,13 +126,13 @@ public class CardRechargePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onRechargePhoneErrorEvent(NameHolder event) {
         view.showAmount(event.getName());
     }
 
 
-    @h_2
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             view.setEnabled(true);

@@ -16,7 +16,7 @@ import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.RewardModels.MCustomerMerchantRewardGroup;
 import com.telvenix.loyalty.models.RewardModels.MReward;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.realm.RealmList;
 
@@ -79,7 +79,7 @@ public class CardRewardsPresenter extends BasePresenter {
     /**
      * Page index 0 reloads rewards with refresh.
      */
-    @h_2
+    @Subscribe
     public void onPageChangeMerchantLanding(CountEvent event) {
         if (event.getCount() == 0) {
             loadRewards(true);
@@ -90,37 +90,37 @@ public class CardRewardsPresenter extends BasePresenter {
         EventBusUtils.postSafely(this);
     }
 
-    @h_2
+    @Subscribe
     public void onGetCustomerMerchantRewardsErrorEvent(TextConfig event) {
         // An error counts as arrived so a failed load does not block the redraw.
         this.customerRewardsLoaded = true;
         tryRefresh();
     }
 
-    @h_2
+    @Subscribe
     public void onGetCustomerMerchantRewardsEvent(EmptyTag event) {
         this.customerRewardsLoaded = true;
         tryRefresh();
     }
 
-    @h_2
+    @Subscribe
     public void onGetMerchantRewardsErrorEvent(TextPair event) {
         this.merchantRewardsLoaded = true;
         tryRefresh();
     }
 
-    @h_2
+    @Subscribe
     public void onGetMerchantRewardsEvent(EmptyTrace event) {
         this.merchantRewardsLoaded = true;
         tryRefresh();
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshEvent(ProfileUpdatedEvent event) {
         this.loadRewards(true);
     }
 
-    @h_2
+    @Subscribe
     public void onRemoveReward(RechargeEvent event) {
         refreshView();
     }

@@ -8,7 +8,7 @@ import app.events.EventBusUtils;
 import app.events.ValidationEvent;
 import app.ui.view.ErrorDialogView;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import io.card.payment.CreditCard;
 
@@ -71,7 +71,7 @@ public class CreditCardPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshCreditCardInformation(ValidationEvent event) {
         if (event.getValid()) {
             view.dismissDialog();

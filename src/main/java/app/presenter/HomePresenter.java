@@ -71,7 +71,7 @@ import app.services.StoryDataService;
 import app.account.remote.StoryRewardRequests;
 import app.ui.view.CardsScreenView;
 
-import bus.OnEvent;
+import com.squareup.otto.Subscribe;
 
 import io.realm.Realm;
 
@@ -581,7 +581,7 @@ public class HomePresenter extends BasePresenter {
      * Event driven methods section
      */
 
-    @OnEvent
+    @Subscribe
     public void onGetAllCardsEvent(EmptyMarker event) {
         reloadCardsView();
         view.onLoaded();
@@ -589,14 +589,14 @@ public class HomePresenter extends BasePresenter {
         view.showNotifications();
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetCardsErrorEvent(GetCardsErrorEvent event) {
         reloadCardsView();
         view.onLoaded();
         view.setActionsEnabled(false);
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetCardEvent(CardDetails event) {
 
         // Only card details requested by this presenter are applied. refreshCardStatus sends
@@ -608,14 +608,14 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetStoriesEvent(BlankNote event) {
         loadStories();
         refreshStories();
         storyService.expireStories2();
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetStoriesErrorEvent(TextCountConfig event) {
         // Local story storage is cleared before reloading. If nothing remains afterwards, the
         // no-cards view is shown instead of an empty story list.
@@ -628,35 +628,35 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetNotificationEvent(NotificationDetailEvent event) {
         // Responses tagged for another instance are ignored. On failure or a null notification,
         // both the local and server card lists are reloaded before the error toast is shown.
-        if (event.getRequestId() == hashCode()) {
+        if (event.getRequestCode() == hashCode()) {
             if (!event.isSuccess() || event.getNotification() == null) {
                 reloadCardsView();
                 refreshCards(true);
-                view.showToast(event.getErrorMessage());
+                view.showToast(event.getMessage());
             } else {
-                view.showNotification(event.getNotification(), event.getTitle());
+                view.showNotification(event.getNotification(), event.getMerchantId());
             }
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetOfferRewardEvent(OfferRewardEvent event) {
-        if (event.getRequestId() == hashCode()) {
+        if (event.getRequestCode() == hashCode()) {
             if (!event.isSuccess() || event.getReward() == null) {
                 reloadCardsView();
                 refreshCards(true);
-                view.showToast(event.getErrorMessage());
+                view.showToast(event.getMessage());
             } else {
-                view.showReward(event.getReward(), event.getTitle());
+                view.showReward(event.getReward(), event.getMerchantId());
             }
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onLoginSuccessEvent(FlagHolder event) {
         if (MConnectInformation.getInstance().getCallBack() != null && MConnectInformation.getInstance().getFromLogin() == null) {
             view.showSuccess();
@@ -678,7 +678,7 @@ public class HomePresenter extends BasePresenter {
         view.onRetry();
     }
 
-    @OnEvent
+    @Subscribe
     public void onLoginErrorEvent(LabelHolder event) {
         if (NetworkUtils.isNetworkConnected(LoyaltyApplication.getAppContext())) {
             view.onLoaded();
@@ -686,7 +686,7 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onRefreshOnSilentPush(TokenEvent event) {
         // The silent push token selects what to refresh. Any value other than the two listed falls
         // through to a full, non-transparent card refresh.
@@ -703,12 +703,12 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onOpenPushEvent(SearchEvent event) {
         refreshCards(false);
     }
 
-    @OnEvent
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             onConnectionChanged(true, false);
@@ -717,14 +717,14 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onOnGetAllGeofenceEvent(GeofencesLoadedEvent event) {
         if (event.isSuccess()) {
             view.onStop2();
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent event) {
         // Only status errors for requests this presenter tagged reset the add/remove state. Both
         // flags and the current card are cleared so a later CardUpdatedEvent is not treated as a
@@ -736,12 +736,12 @@ public class HomePresenter extends BasePresenter {
             setCurrentCard(null);
             reloadCardsView();
 
-            view.showToast(event.getErrorMessage());
+            view.showToast(event.getMessage());
             view.onLoaded();
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onSetCardStatusEvent(MerchantInfo event) {
         // While an add or remove is pending, the card status is confirmed with the server, tagged
         // with this presenter's hashCode. Otherwise the cards are refreshed.
@@ -756,12 +756,12 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onTappEventAllCards(TransferEvent event) {
         view.showLoading();
     }
 
-    @OnEvent
+    @Subscribe
     public void onUpdateCardEvent(CardUpdatedEvent event) {
         if (event.isSuccess()) {
             if (removingCard) {
@@ -783,7 +783,7 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
         // The event value is compared against this presenter's hashCode, the same tag used for its
         // card requests.
@@ -793,23 +793,23 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onChangeCountryEvent(CustomerUpdateEvent event) {
         reloadCardsView();
         refreshCards(false);
     }
 
-    @OnEvent
+    @Subscribe
     public void onForceUpdateEvent(LogoutEvent event) {
         view.onRefresh();
     }
 
-    @OnEvent
+    @Subscribe
     public void onRefreshCardsFromMerchantLandingEvent(RefreshCardsFromMerchantLandingEvent event) {
         refreshCards(false);
     }
 
-    @OnEvent
+    @Subscribe
     public void onFeatureToggleEvent(FeatureToggleEvent event) {
         MCustomer.getInstance().setFeatureToggle(event.getFeatureToggle());
         // With card ads enabled the cards are hidden. Otherwise onResume2 runs.
@@ -820,30 +820,30 @@ public class HomePresenter extends BasePresenter {
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void refreshUserInformation(ConnectivityEvent event) {
         refreshCards(true);
     }
 
-    @OnEvent
+    @Subscribe
     public void onWebhookSuccessEvent(WebhookResponseHolder event) {
         String webhookMessage = event.getWebhookResponse().getMessage();
         // Falls back to the backup message when the main message is blank.
         view.showHint((StringUtils.isBlank(webhookMessage) ? event.getWebhookResponse().getBackupMessage() : webhookMessage));
     }
 
-    @OnEvent
+    @Subscribe
     public void onWebhookErrorEvent(NameProvider event) {
         event.provideName();
         throw null;
     }
 
-    @OnEvent
+    @Subscribe
     public void onRefreshStoriesList(BackPressedEvent event) {
         refreshStories();
     }
 
-    @OnEvent
+    @Subscribe
     public void onRefreshEvent(ProfileUpdatedEvent event) {
         refreshCards(false);
     }

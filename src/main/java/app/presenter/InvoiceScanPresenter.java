@@ -8,7 +8,7 @@ import app.events.TagEvent;
 import app.ui.view.ToggleView;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Binds invoice-scan bus events to a ToggleView. The PresenterView methods are repurposed:
@@ -47,17 +47,17 @@ public class InvoiceScanPresenter implements PresenterView<ToggleView> {
         this.view = view;
     }
 
-    @h_2
+    @Subscribe
     public void onInvoiceScanErrorEvent(TagEvent event){
         view.showStatus(event.getTag());
     }
 
-    @h_2
+    @Subscribe
     public void onInvoiceScanEvent(InvoiceScanEvent event){
         view.showDisabled();
     }
 
-    @h_2
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event){
         if(event.getFlag()){
             view.setEnabled(true);

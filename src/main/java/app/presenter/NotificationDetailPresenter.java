@@ -11,7 +11,7 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.NotificationApi;
 import app.events.EventBusUtils;
 import app.events.LoginRequest;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationView;
 
 /**
@@ -90,7 +90,7 @@ public class NotificationDetailPresenter extends BasePresenter {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onMarkAsReadEvent(LoginRequest event) {
         notification.setWasRead(true);
         // The read flag is saved locally before the badge is lowered.

@@ -21,7 +21,7 @@ import app.events.EventBusUtils;
 import app.events.ExchangeEvent;
 import app.events.FlagEvent;
 import app.events.TwoStringEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationListView;
 import app.value.EmptyMark;
 import app.value.TextSeedB;
@@ -217,17 +217,17 @@ public class NotificationListPresenter extends BasePresenter {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onGetNotificationsErrorEvent(TextSeedB event) {
         this.refreshList();
     }
 
-    @Produce
+    @Subscribe
     public void onGetNotificationsEvent(EmptyMark event) {
         this.refreshList();
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
@@ -236,7 +236,7 @@ public class NotificationListPresenter extends BasePresenter {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onRemoveNotificationEvent(ExchangeEvent event) {
         this.refreshList();
     }

@@ -4,7 +4,7 @@ import com.telvenix.loyalty.models.Delivery.MOrderHistoric;
 import com.telvenix.loyalty.models.MCustomer;
 
 import app.account.remote.StoreClient;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.ui.view.InputView;
 import app.value.TaggedValue;
@@ -35,7 +35,7 @@ public class OrderHistoricPresenter extends BasePresenter {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onGetOrdersHistoricDetail(TaggedValue taggedValue) {
         // A disabled value means the request failed, and its label is shown as the message.
         if(taggedValue.isEnabled()) {

@@ -13,7 +13,7 @@ import app.account.remote.RewardManager;
 import app.events.BuyRewardErrorEvent;
 import app.events.EmptyEvent;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.view.ActivationView;
 import app.value.FlagTextConfig;
 
@@ -112,17 +112,17 @@ public class PaymentMethodPresenter implements RewardContract {
         return this.reward.getIsBuyable();
     }
 
-    @Produce
+    @Subscribe
     public void onBuyPlanEvent(EmptyEvent event) {
         this.view.onRewardBought();
     }
 
-    @Produce
+    @Subscribe
     public void onBuyRewardErrorEvent(BuyRewardErrorEvent event) {
         this.view.showBuyError(event.getTitle(), event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onGetCreditCardsEvent(FlagTextConfig event) {
         this.selectDefaultCard();
     }

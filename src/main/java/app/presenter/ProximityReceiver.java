@@ -7,9 +7,9 @@ import android.content.Intent;
 import com.telvenix.loyalty.proximityFramework.soinframework.models.ProximityStore;
 
 class ProximityReceiver extends BroadcastReceiver {
-    final ProximityPresenter outer;
+    final MainPresenter outer;
 
-    ProximityReceiver(ProximityPresenter presenter) {
+    ProximityReceiver(MainPresenter presenter) {
         this.outer = presenter;
     }
 
@@ -19,7 +19,7 @@ class ProximityReceiver extends BroadcastReceiver {
         if (intent.getIntExtra("resultCode", 0) == -1) {
             // This passes the store on without a null check.
             ProximityStore store = (ProximityStore) intent.getParcelableExtra("store");
-            this.outer.storeListener.onStoreSelected(store);
+            this.outer.view.showStore(store);
         }
 
     }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.account.remote.RewardManager;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.FlagEvent;
 import app.ui.view.HomeView;
 import com.telvenix.loyalty.models.RewardModels.MReward;
@@ -46,7 +46,7 @@ public class RewardPresenterImpl implements RewardPresenter {
         return this.rewardManager.getRewardsBy(getCustomerId(), filterType);
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
 
         boolean connected = event.getFlag();

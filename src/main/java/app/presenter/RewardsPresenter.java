@@ -11,7 +11,7 @@ import app.events.EmptyEvent;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.events.RemoveRewardEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
@@ -164,36 +164,36 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
         return this.rewardGroups;
     }
 
-    @Produce
+    @Subscribe
     public void onBuyRewardEvent(EmptyEvent event) {
         this.refresh();
     }
 
-    @Produce
+    @Subscribe
     public void onGetCustomerMerchantRewardsErrorEvent(TextConfig event) {
         this.rewardsLoaded = true;
         showRewardsIfReady();
     }
 
-    @Produce
+    @Subscribe
     public void onGetCustomerMerchantRewardsEvent(EmptyTag event) {
         this.rewardsLoaded = true;
         showRewardsIfReady();
     }
 
-    @Produce
+    @Subscribe
     public void onGetMerchantRewardsErrorEvent(TextPair event) {
         this.customerLoaded = true;
         showRewardsIfReady();
     }
 
-    @Produce
+    @Subscribe
     public void onGetMerchantRewardsEvent(EmptyTrace event) {
         this.customerLoaded = true;
         showRewardsIfReady();
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             setNetworkState(true);
@@ -202,7 +202,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onRemoveReward(RemoveRewardEvent event) {
         this.showRewards();
     }

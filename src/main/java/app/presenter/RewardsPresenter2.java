@@ -15,7 +15,7 @@ import com.telvenix.loyalty.models.RewardModels.MCustomerReward;
 import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
 import com.telvenix.loyalty.utils.NetworkUtils;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -105,17 +105,17 @@ public class RewardsPresenter2 extends BasePresenter
         EventBusUtils.unregister(this);
     }
 
-    @h_2
+    @Subscribe
     public void onGetCustomerRewardErrorEvents(TextSeed event) {
         refreshRewardsView();
     }
 
-    @h_2
+    @Subscribe
     public void onGetCustomerRewardEvents(EmptyNode event) {
         refreshRewardsView();
     }
 
-    @h_2
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
@@ -124,7 +124,7 @@ public class RewardsPresenter2 extends BasePresenter
         }
     }
 
-    @h_2
+    @Subscribe
     public void onRemoveCustomerReward(WalletEvent event)
     {
         refreshRewardsView();

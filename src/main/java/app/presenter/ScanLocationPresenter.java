@@ -7,7 +7,7 @@ import com.telvenix.loyalty.models.scanLocation.MTermScanLocation;
 import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
 
 import app.account.remote.ScanLocationManager;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.ResponseEvent;
 import app.events.ResponseHolderEvent;
@@ -63,7 +63,7 @@ public class ScanLocationPresenter extends BasePresenter {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onAcceptTerm(ResponseHolderEvent responseGeneric) {
         if(responseGeneric.getResponse().getCode() == 200)
             view.showWarning(responseGeneric.getResponse().getMessage());
@@ -72,7 +72,7 @@ public class ScanLocationPresenter extends BasePresenter {
 
     }
 
-    @Produce
+    @Subscribe
     public void onAssignCodeLocation(ResponseEvent responseEvent) {
         if(responseEvent.getResponse().getCode() == 200)
             view.showWarning(LoyaltyApplication.getAppContext().getResources().getString(R.string.estuve_aqui_succesful));

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.account.remote.PromotionCodeRequests;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.ResponseStatusEvent;
 import app.events.SharePromotionalCodeInfoEvent;
@@ -43,7 +43,7 @@ public class SharePromotionalCodePresenter extends BasePresenter implements Shar
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onApplySharePromotionalCodeEvent(ResponseStatusEvent event) {
         if (event.getCode() == this.hashCode()) {
             if (event.getSuccess()) {
@@ -57,9 +57,9 @@ public class SharePromotionalCodePresenter extends BasePresenter implements Shar
         }
     }
 
-    @Produce
+    @Subscribe
     public void onGetSharePromotionalCodeInformation(SharePromotionalCodeInfoEvent event) {
-        if (event.getCode() == this.hashCode()) {
+        if (event.getRequestCode() == this.hashCode()) {
             if (event.getSuccess()) {
                 this.view.showPromotionalCode(event.getInformation());
             } else {

@@ -12,7 +12,7 @@ import app.account.remote.LoyaltyRemoteService;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.events.ProfileUpdatedEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.view.SubscriptionsView;
 import app.value.CountHolder;
 import app.value.CountedLabel;
@@ -27,7 +27,7 @@ import app.value.RewardList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoreEventsPresenter implements StoreEventsContract {
+public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     private LoyaltyRemoteService repository;
     private SubscriptionsView view;
@@ -75,14 +75,14 @@ public class StoreEventsPresenter implements StoreEventsContract {
 
     @Override
     public void showProgress() {
-        // This unregisters the presenter from the event bus, so no @Produce handler runs until
+        // This unregisters the presenter from the event bus, so no @Subscribe handler runs until
         // hideProgress() is called again.
         EventBusUtils.unregister(this);
     }
 
     @Override
     public void hideProgress() {
-        // This hands the presenter to the event bus, which the @Produce handlers need in order to
+        // This hands the presenter to the event bus, which the @Subscribe handlers need in order to
         // receive results.
         EventBusUtils.postSafely(this);
     }
@@ -228,35 +228,35 @@ public class StoreEventsPresenter implements StoreEventsContract {
 
     // --- Reserve a class ---
 
-    @Produce
+    @Subscribe
     public void onGetReserveClassEvent(ReserveHolder holder) {
         // On success the title changes and a PlainHolder is posted; failure keeps the sorry title.
         // The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for cancel.
-        if (holder.b() == hashCode()) {
+        if (holder.getRequestCode() == hashCode()) {
             int title = R.string.error_alert_sorry_title;
 
-            if (holder.c()) {
+            if (holder.isSuccess()) {
                 title = R.string.reserve_event_title;
                 EventBusUtils.post(new PlainHolder());
             }
 
-            view.showSubscriptionDetails(title, R.string.reserve_event_message, holder.a(), 1, holder.c());
+            view.showSubscriptionDetails(title, R.string.reserve_event_message, holder.getMessage(), 1, holder.isSuccess());
         }
     }
 
     // --- Rate a class ---
 
-    @Produce
+    @Subscribe
     public void onRatingClassEvent(RatingHolder holder) {
-        if (holder.b() == hashCode()) {
-            int title = holder.c() ? R.string.event_was_rating_title : R.string.error_alert_sorry_title;
-            view.showSubscriptionDetails(title, R.string.event_was_rating_message, holder.a(), 2, holder.c());
+        if (holder.getRequestCode() == hashCode()) {
+            int title = holder.isSuccess() ? R.string.event_was_rating_title : R.string.error_alert_sorry_title;
+            view.showSubscriptionDetails(title, R.string.event_was_rating_message, holder.getMessage(), 2, holder.isSuccess());
         }
     }
 
     // --- Cancel a class ---
 
-    @Produce
+    @Subscribe
     public void onCancelClassEvent(CountedLabel holder) {
         if (holder.b() == hashCode()) {
             int title = holder.c() ? R.string.event_was_canceled : R.string.error_alert_sorry_title;
@@ -267,7 +267,7 @@ public class StoreEventsPresenter implements StoreEventsContract {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onGetEventsEvent(NumberHolder event) {
         if (event.a() == hashCode()) {
             List<MEvents> eventsToShow = repository.queryEventsSorted(null, false, "_store", storeId, null, 0);
@@ -275,7 +275,7 @@ public class StoreEventsPresenter implements StoreEventsContract {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onGetMyEventsOnStoreEvent(RewardList holder) {
         if (holder.b() == hashCode()) {
             // The tab shown follows c(), so whichever reply arrives last decides the selected tab.
@@ -290,7 +290,7 @@ public class StoreEventsPresenter implements StoreEventsContract {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onGetFilterCategoriesEvent(NumberWrapper event) {
         // Each category is copied into a new object before the view gets it, so changes the view
         // makes to these objects do not touch the singleton's instances.
@@ -307,24 +307,24 @@ public class StoreEventsPresenter implements StoreEventsContract {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         event.getFlag();
     }
 
     // --- Get Stores ---
 
-    @Produce
+    @Subscribe
     public void onGetStoresEvent(CountHolder holder) {
         if (holder.a() == hashCode()) {
             refreshStores();
         }
     }
 
-    @Produce
+    @Subscribe
     public void onGetEventSchedulesEvent(EventSchedulesHolder holder) {
-        if (holder.a() == hashCode()) {
-            view.showGenericRewards(holder.b());
+        if (holder.getRequestCode() == hashCode()) {
+            view.showGenericRewards(holder.getSchedules());
         }
     }
 
@@ -337,7 +337,7 @@ public class StoreEventsPresenter implements StoreEventsContract {
         view.showSubscriptions(subscriptionStores, true);
     }
 
-    @Produce
+    @Subscribe
     public void onRefreshEvent(ProfileUpdatedEvent event) {
         // The stores are shown and requested before the rewards are reloaded.
         showSubscribeDialog();

@@ -9,7 +9,7 @@ import app.events.EventBusUtils;
 import app.value.FlaggedValue;
 import app.ui.view.StoreView;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class StoreListPresenter extends BasePresenter {
      * The list is shown only when the event is enabled; otherwise its label is shown as the
      * message.
      */
-    @h_2
+    @Subscribe
     public void onGetEvent(FlaggedValue<List<MStore>> event) {
         view.showLoading();
         if (event.isEnabled()) {

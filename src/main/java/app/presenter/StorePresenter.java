@@ -7,7 +7,7 @@ import com.telvenix.loyalty.models.MLocation;
 import io.realm.RealmList;
 
 import app.account.remote.StoreClient;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.ui.view.StoreMapView;
 import app.value.FlaggedItem;
@@ -58,7 +58,7 @@ public class StorePresenter extends BasePresenter {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onGetEventList(FlaggedItem<List<MStore>> event) {
         view.showLoading();
         if (event.isEnabled()) {

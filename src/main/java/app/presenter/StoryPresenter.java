@@ -28,7 +28,7 @@ import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
 import com.telvenix.loyalty.soin_classes.enums.GetCardReasonEnum;
 import com.telvenix.loyalty.utils.DateUtils;
 import com.telvenix.loyalty.utils.LogUtils;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -349,7 +349,7 @@ public class StoryPresenter extends BasePresenter {
 
     /* Event Bus Bus */
 
-    @h_2
+    @Subscribe
     public void onGetCardEvent(CardDetails event){
         // Ignores card replies meant for other requesters. cardReason "nothing" continues no flow.
         if(event.getCount() == hashCode()){
@@ -363,7 +363,7 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCloseStoryActivityEvent(ShutdownEvent shutdownEvent){
         try{
             view.closeStories();
@@ -372,14 +372,14 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onTermOfServicesWasCanceledEvent(IntValueEvent event){
         if(event.getValue() == hashCode()) {
             view.resumeStory();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onBuyCouponEvent(BuyCouponEvent event){
         // Not filtered by hashCode, so a result from any requester updates this view.
         if (event.isSuccess()){
@@ -399,7 +399,7 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent event){
         if(event.getRequestId() == hashCode()){
             view.showErrorMessage(event.getMessage());
@@ -407,7 +407,7 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onSetCardStatusEvent(MerchantInfo event){
         // Only enabled results for this instance's request mark the card as owned.
         if(event.isEnabled() && event.getRank() == hashCode()){
@@ -417,7 +417,7 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onNotifyServerExecuteCustomAction(FlagLabel event){
         if(event.isEnabled()) {
             // A refresh after a successful custom action picks up the changed story state.
@@ -430,9 +430,9 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetOfferReward(OfferRewardEvent event){
-        if(event.getRequestId() == hashCode()){
+        if(event.getRequestCode() == hashCode()){
             if(event.isSuccess()){
                 view.showReward(event.getReward());
             }else{
@@ -441,19 +441,19 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event){
         if(!event.getFlag()){
             view.showNoConnection();
         }
     }
 
-    @h_2
+    @Subscribe
     public void onGetCreditCardsEvent(FlagTextConfig event){
         showDefaultCard();
     }
 
-    @h_2
+    @Subscribe
     public void onGetCampaignStatusEvent(StoryCampaignHolder event){
         // Assumes the current story has a configuration. The action button stays disabled until
         // the campaign reports it was sent.

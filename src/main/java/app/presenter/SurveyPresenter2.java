@@ -5,7 +5,7 @@ import app.events.EventBusUtils;
 import app.events.SurveyResultEvent;
 import app.ui.view.SurveyView;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Survey presenter that tags its requests with its own hashCode.
@@ -39,7 +39,7 @@ public class SurveyPresenter2 implements SurveyContract
         surveyStore.submitAnswer(hashCode(), selectedOrder);
     }
 
-    @h_2
+    @Subscribe
     public void onGetSurveyEvent(SurveyResultEvent event)
     {
         // Only results tagged with this instance's hashCode are handled, so other survey screens

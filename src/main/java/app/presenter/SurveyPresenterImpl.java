@@ -17,7 +17,7 @@ import com.telvenix.loyalty.utils.upload.UploadFileTask;
 
 import app.account.remote.CampaignApi;
 import app.account.remote.SurveyStore;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.SendAnswersEvent;
 import app.ui.view.CardActionView;
@@ -236,7 +236,7 @@ public class SurveyPresenterImpl implements SurveyPresenter {
         this.answers.put(questionId, answer);
     }
 
-    @Produce
+    @Subscribe
     public void onSendAnswersEvent(SendAnswersEvent event) {
         // Compares the event code with this instance's hashCode, so only the reply to this
         // presenter's own send is handled.

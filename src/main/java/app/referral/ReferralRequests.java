@@ -1,6 +1,6 @@
 package app.referral;
 
-import com.google.gson.l;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MResponse;
 import com.telvenix.loyalty.models.contractor_club.MReferral;
@@ -141,9 +141,9 @@ public class ReferralRequests {
      * @param token      the token
      */
     public void validateAffiliation(int referralId, String token) {
-        // The request passes a fresh empty Gson l object alongside the id and token; its contents
+        // The request passes a fresh empty Gson JsonObject alongside the id and token; its contents
         // are never filled in here.
-        service.validateAffiliation(referralId, token, new l(), new ResponseCallback2<MResponse>() {
+        service.validateAffiliation(referralId, token, new JsonObject(), new ResponseCallback2<MResponse>() {
 
             @Override
             public void success(MResponse responseList, Response response2) {

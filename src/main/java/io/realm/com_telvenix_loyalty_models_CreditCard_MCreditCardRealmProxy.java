@@ -347,18 +347,18 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCreditCard", false, 8, 0);
 
         // arguments: primary key, indexed, required
-        builder.addPersistedProperty("_token", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_token", RealmFieldType.STRING, true, false, false);
         // Every string column except _token is nullable, so all of them accept null both from JSON
         // and through the setters.
-        builder.addPersistedProperty("_cardNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_cvv", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_expirationMonth", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_expirationYear", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_cardNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_cvv", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_expirationMonth", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_expirationYear", RealmFieldType.STRING, false, false, false);
         // _type and _default are the only required columns. Null for them is rejected on both JSON
         // paths and cannot be stored through these setters.
-        builder.addPersistedProperty("_type", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_default", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_lastDigits", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_default", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_lastDigits", RealmFieldType.STRING, false, false, false);
 
         return builder.build();
     }

@@ -374,14 +374,14 @@ public class com_telvenix_loyalty_models_Delivery_MAdditionalRealmProxy extends 
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MAdditional", false, 7, 0);
         // _additionalId is the primary key and is nullable. At most one row can hold a null key,
         // and lookups use findFirstNull for it.
-        builder.addPersistedProperty("_additionalId", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_required", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedProperty("_unique", RealmFieldType.BOOLEAN, false, false, false);
-        builder.addPersistedLinkProperty("_options", RealmFieldType.LIST, "MOption");
+        builder.addPersistedProperty("", "_additionalId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_required", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty("", "_unique", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedLinkProperty("", "_options", RealmFieldType.LIST, "MOption");
         // This is the only required property. The JSON paths reject an explicit null for it.
-        builder.addPersistedProperty("_isValid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_isValid", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 

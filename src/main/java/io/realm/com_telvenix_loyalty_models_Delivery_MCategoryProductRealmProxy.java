@@ -374,11 +374,11 @@ public class com_telvenix_loyalty_models_Delivery_MCategoryProductRealmProxy ext
         // The schema declares five persisted properties and no computed ones, matching super(5) in
         // the column info; _id is the indexed, non-nullable integer primary key.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCategoryProduct", false, 5, 0);
-        builder.addPersistedProperty("_id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("_subcategories", RealmFieldType.LIST, "MSubCategoryProduct");
-        builder.addPersistedProperty("merchantId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_subcategories", RealmFieldType.LIST, "MSubCategoryProduct");
+        builder.addPersistedProperty("", "merchantId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -780,28 +780,28 @@ public class com_telvenix_loyalty_models_Delivery_MOrderBuilderRealmProxy extend
         // the column info constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MOrderBuilder", false, 21, 0);
         // flags: isPrimaryKey, isIndexed, isRequired
-        builder.addPersistedProperty("_id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("_customerId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_deliveryTypeId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_paymentMethodId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_storeId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_destinationLatitude", RealmFieldType.DOUBLE, false, false, false);
-        builder.addPersistedProperty("_destinationLongitude", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "_customerId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_deliveryTypeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_paymentMethodId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_storeId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_destinationLatitude", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "_destinationLongitude", RealmFieldType.DOUBLE, false, false, false);
         // List and object links carry no nullable flag; both point at rows of the named class.
-        builder.addPersistedLinkProperty("_products", RealmFieldType.LIST, "MProduct");
-        builder.addPersistedProperty("_address", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_telephone", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_pickupHour", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_total_amount", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_statusName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_merchant", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_storeName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_merchantName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("_currency", RealmFieldType.OBJECT, "MCurrency");
-        builder.addPersistedProperty("_deliveryAmount", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("_currencySymbol", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_cardId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_products", RealmFieldType.LIST, "MProduct");
+        builder.addPersistedProperty("", "_address", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_telephone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_pickupHour", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_total_amount", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_statusName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_merchant", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_storeName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_merchantName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_currency", RealmFieldType.OBJECT, "MCurrency");
+        builder.addPersistedProperty("", "_deliveryAmount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_currencySymbol", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_cardId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

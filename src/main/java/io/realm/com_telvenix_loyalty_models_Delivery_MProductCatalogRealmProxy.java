@@ -574,23 +574,23 @@ public class com_telvenix_loyalty_models_Delivery_MProductCatalogRealmProxy exte
         // added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MProductCatalog", false, 14, 0);
         // The flags after the type say _id is the primary key and is required.
-        builder.addPersistedProperty("_id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_image", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_createdAt", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_updatedAt", RealmFieldType.DATE, false, false, false);
         // Required numeric columns can never hold null, which is why JSON import rejects a null
         // for them.
-        builder.addPersistedProperty("_status", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_merchant", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_buyAmount", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("_delivery", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedLinkProperty("_currency", RealmFieldType.OBJECT, "MCurrency");
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("_additionalList", RealmFieldType.LIST, "MAdditionalCatalog");
+        builder.addPersistedProperty("", "_status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_merchant", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_buyAmount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_delivery", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "_currency", RealmFieldType.OBJECT, "MCurrency");
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_additionalList", RealmFieldType.LIST, "MAdditionalCatalog");
         // The false flag lets list items be null.
-        builder.addPersistedValueListProperty("_lackInStores", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedValueListProperty("", "_lackInStores", RealmFieldType.INTEGER_LIST, false);
         return builder.build();
     }
 

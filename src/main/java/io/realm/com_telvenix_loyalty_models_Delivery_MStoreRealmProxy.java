@@ -531,15 +531,15 @@ public class com_telvenix_loyalty_models_Delivery_MStoreRealmProxy extends MStor
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MStore", false, 8, 0);
         // The flags are primary key, indexed and required. _id is the primary key and is required,
         // so it can never be null.
-        builder.addPersistedProperty("_id", RealmFieldType.INTEGER, true, false, true);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_type_delivery", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_distance", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("_amount_delivery", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_type_delivery", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_distance", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_amount_delivery", RealmFieldType.DOUBLE, false, false, true);
         // A link to one MCurrency object. Unlike a list, the link itself may be null.
-        builder.addPersistedLinkProperty("currency_delivery", RealmFieldType.OBJECT, "MCurrency");
-        builder.addPersistedProperty("isSelected", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("merchantId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "currency_delivery", RealmFieldType.OBJECT, "MCurrency");
+        builder.addPersistedProperty("", "isSelected", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "merchantId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -289,10 +289,10 @@ public class com_telvenix_loyalty_models_Delivery_MSubCategoryProductRealmProxy 
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MSubCategoryProduct", false, 4, 0);
     // _id is the primary key: indexed and required, and stored as INTEGER although the Java field
     // is an int.
-    builder.addPersistedProperty("_id", RealmFieldType.INTEGER, true, false, true);
-    builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_image", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedLinkProperty("_products", RealmFieldType.LIST, "MProductCatalog");
+    builder.addPersistedProperty("", "_id", RealmFieldType.INTEGER, true, false, true);
+    builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_image", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "_products", RealmFieldType.LIST, "MProductCatalog");
     return builder.build();
   }
 

@@ -1802,26 +1802,26 @@ public class com_telvenix_loyalty_models_MContactInformationRealmProxy extends M
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MContactInformation", false, 18, 0);
     // _id is the only primary key. All string and integer columns are nullable, which is why every
     // accessor above handles null.
-    builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-    builder.addPersistedProperty("_phone", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_email", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_country", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_province", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_canton", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_district", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_zipCode", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_address", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_geoLat", RealmFieldType.STRING, false, false, false);
-    builder.addPersistedProperty("_geoLong", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", "_phone", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_email", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_country", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_province", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_canton", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_district", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_zipCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_address", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_geoLat", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "_geoLong", RealmFieldType.STRING, false, false, false);
     // The link target is named by the internal class name of the company model, not by the Java
     // class.
-    builder.addPersistedLinkProperty("_company", RealmFieldType.OBJECT, "MCompany");
-    builder.addPersistedProperty("_company_store", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("_uCountry", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("_uState", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("_uCity", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("_uDistrict", RealmFieldType.INTEGER, false, false, false);
-    builder.addPersistedProperty("_uAddress", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "_company", RealmFieldType.OBJECT, "MCompany");
+    builder.addPersistedProperty("", "_company_store", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "_uCountry", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "_uState", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "_uCity", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "_uDistrict", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "_uAddress", RealmFieldType.STRING, false, false, false);
     return builder.build();
   }
 

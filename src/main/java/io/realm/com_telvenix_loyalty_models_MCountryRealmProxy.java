@@ -820,28 +820,28 @@ public class com_telvenix_loyalty_models_MCountryRealmProxy extends MCountry
         // The flags after the type are primary key, indexed, and required. _id is the only primary
         // key and stays nullable. Booleans and _sort are required, and every other string or date
         // may be null.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_status", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_language", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_flagUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_createdAt", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_updatedAt", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_isoCountryCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_sort", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_enableUserStories", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_enablePaymentMethods", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_enableBarCode", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_enableCustomerID", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_whatsappNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_webViewUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_approvedWebViewUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_stateLabel", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_cityLabel", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_districtLabel", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_identificationRegex", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_telephoneRegex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_status", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_flagUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_updatedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_isoCountryCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_sort", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_enableUserStories", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_enablePaymentMethods", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_enableBarCode", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_enableCustomerID", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_whatsappNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_webViewUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_approvedWebViewUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_stateLabel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_cityLabel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_districtLabel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_identificationRegex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_telephoneRegex", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -1912,6 +1912,52 @@ public class com_telvenix_loyalty_models_MCountryRealmProxy extends MCountry
         // until the next set call on this thread.
         objectContext.clear();
         return obj;
+    }
+
+    /**
+     * Returns null beyond maxDepth or for a null input. The cache makes repeat visits return one
+     * shared unmanaged copy.
+     */
+    public static MCountry createDetachedCopy(MCountry realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        MCountry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new MCountry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MCountry) cachedObject.object;
+            }
+            unmanagedObject = (MCountry) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.realmSet$_id(realmObject.realmGet$_id());
+        unmanagedObject.realmSet$_status(realmObject.realmGet$_status());
+        unmanagedObject.realmSet$_name(realmObject.realmGet$_name());
+        unmanagedObject.realmSet$_language(realmObject.realmGet$_language());
+        unmanagedObject.realmSet$_flagUrl(realmObject.realmGet$_flagUrl());
+        unmanagedObject.realmSet$_code(realmObject.realmGet$_code());
+        unmanagedObject.realmSet$_createdAt(realmObject.realmGet$_createdAt());
+        unmanagedObject.realmSet$_updatedAt(realmObject.realmGet$_updatedAt());
+        unmanagedObject.realmSet$_isoCountryCode(realmObject.realmGet$_isoCountryCode());
+        unmanagedObject.realmSet$_sort(realmObject.realmGet$_sort());
+        unmanagedObject.realmSet$_enableUserStories(realmObject.realmGet$_enableUserStories());
+        unmanagedObject.realmSet$_enablePaymentMethods(realmObject.realmGet$_enablePaymentMethods());
+        unmanagedObject.realmSet$_enableBarCode(realmObject.realmGet$_enableBarCode());
+        unmanagedObject.realmSet$_enableCustomerID(realmObject.realmGet$_enableCustomerID());
+        unmanagedObject.realmSet$_whatsappNumber(realmObject.realmGet$_whatsappNumber());
+        unmanagedObject.realmSet$_stateLabel(realmObject.realmGet$_stateLabel());
+        unmanagedObject.realmSet$_districtLabel(realmObject.realmGet$_districtLabel());
+        unmanagedObject.realmSet$_cityLabel(realmObject.realmGet$_cityLabel());
+        unmanagedObject.realmSet$_webViewUrl(realmObject.realmGet$_webViewUrl());
+        unmanagedObject.realmSet$_approvedWebViewUrl(realmObject.realmGet$_approvedWebViewUrl());
+        unmanagedObject.realmSet$_identificationRegex(realmObject.realmGet$_identificationRegex());
+        unmanagedObject.realmSet$_telephoneRegex(realmObject.realmGet$_telephoneRegex());
+        return unmanagedObject;
     }
 
     /**

@@ -294,13 +294,13 @@ public class com_telvenix_loyalty_models_MCurrencyRealmProxy extends MCurrency
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCurrency", false, 6, 0);
         // The flags are primary key, indexed, required. _code is required (never null); the string
         // fields allow null.
-        builder.addPersistedProperty("_code", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_symbol", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_singular_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_code", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_symbol", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_singular_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
         // _id is the primary key and is not marked required, so one row may have a null _id.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
         return builder.build();
     }
 

@@ -749,31 +749,31 @@ public class com_telvenix_loyalty_models_MCustomerRealmProxy extends MCustomer
         // _id is the only property flagged as primary key. Its nullable flag is false here, yet
         // the lookup code also searches for a null _id, so a null key can still reach
         // findFirstNull.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_lastName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_dateOfBirth", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_gender", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_avatar", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_dateOfBirth", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_gender", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_avatar", RealmFieldType.STRING, false, false, false);
         // The link is declared by target class name, so MContactInformation must be in the same
         // schema or building the schema fails.
-        builder.addPersistedLinkProperty("_contactInformation", RealmFieldType.OBJECT, "MContactInformation");
-        builder.addPersistedProperty("_token", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_offlineCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_countryId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_telephoneNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_dateOfBirthString", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_contactInformation", RealmFieldType.OBJECT, "MContactInformation");
+        builder.addPersistedProperty("", "_token", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_offlineCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_countryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_telephoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_dateOfBirthString", RealmFieldType.STRING, false, false, false);
         // The last argument marks this column required: it cannot hold null. That is why JSON null
         // for it throws rather than clearing it.
-        builder.addPersistedProperty("_identificationType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_identification", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_referCode", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_hasToRenewFacebookToken", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_hasToUpdateExtraInformation", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_dordeLinUserId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_hasDordeLinAccount", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("havePendingOrders", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_identificationType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_identification", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_referCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_hasToRenewFacebookToken", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_hasToUpdateExtraInformation", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_dordeLinUserId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_hasDordeLinAccount", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "havePendingOrders", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -1874,6 +1874,15 @@ public class com_telvenix_loyalty_models_MCustomerRealmProxy extends MCustomer
         unmanagedObject.realmSet$havePendingOrders(realmObject.realmGet$havePendingOrders());
 
         return unmanagedObject;
+    }
+
+    static com_telvenix_loyalty_models_MCustomerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MCustomer.class), false, Collections.<String>emptyList());
+        com_telvenix_loyalty_models_MCustomerRealmProxy obj = new com_telvenix_loyalty_models_MCustomerRealmProxy();
+        objectContext.clear();
+        return obj;
     }
 
     /**

@@ -367,15 +367,15 @@ public class com_telvenix_loyalty_models_MMerchantRealmProxy extends com.telveni
         // _id is the only primary key. The three primitive fields below are declared required,
         // which is why the JSON importers reject null for them, while every String column accepts
         // null.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_publicName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_urlLogo", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_code", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_notificationsCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_hasLegalRestrictions", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_buyText", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_deliverType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_publicName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_urlLogo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_notificationsCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_hasLegalRestrictions", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_buyText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_deliverType", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

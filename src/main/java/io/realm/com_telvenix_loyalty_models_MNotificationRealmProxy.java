@@ -439,17 +439,17 @@ public class com_telvenix_loyalty_models_MNotificationRealmProxy extends MNotifi
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MNotification", false, 11, 0);
         // _id is the primary key and is nullable. _wasRead and _type are the only required
         // columns, which matches their primitive types.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_iconImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_detailImage", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_validUntilDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_wasRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_type", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_videoURL", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_payload", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_merchantIdReference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_iconImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_detailImage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_validUntilDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_wasRead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_videoURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_payload", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_merchantIdReference", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

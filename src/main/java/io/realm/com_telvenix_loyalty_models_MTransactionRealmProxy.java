@@ -455,15 +455,15 @@ public class com_telvenix_loyalty_models_MTransactionRealmProxy extends MTransac
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MTransaction", false, 9, 0);
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedLinkProperty("_merchant", RealmFieldType.OBJECT, "MMerchant");
-        builder.addPersistedProperty("_transactionReference", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("_transactionType", RealmFieldType.OBJECT, "MTransactionType");
-        builder.addPersistedLinkProperty("_currency", RealmFieldType.OBJECT, "MCurrency");
-        builder.addPersistedProperty("_currencyAmmount", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("_creationDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_reward_image_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedLinkProperty("", "_merchant", RealmFieldType.OBJECT, "MMerchant");
+        builder.addPersistedProperty("", "_transactionReference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_transactionType", RealmFieldType.OBJECT, "MTransactionType");
+        builder.addPersistedLinkProperty("", "_currency", RealmFieldType.OBJECT, "MCurrency");
+        builder.addPersistedProperty("", "_currencyAmmount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_creationDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_reward_image_url", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -881,33 +881,33 @@ public class com_telvenix_loyalty_models_RewardModels_MCustomerMerchantRewardRea
         // The builder is sized for 25 persisted properties and 0 computed ones. This count must
         // match the addPersisted calls below and the ColumnInfo size.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCustomerMerchantReward", false, 25, 0);
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_startDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_expirationDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_expirationDateToUse", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_logoUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_logoUrlSmall", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_points", RealmFieldType.DOUBLE, false, false, true);
-        builder.addPersistedProperty("_merchantId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_merchantLogoUrl", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_state", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_expiredDynamic", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_startDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_expirationDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_expirationDateToUse", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_logoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_logoUrlSmall", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_points", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_merchantId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_merchantLogoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_state", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_expiredDynamic", RealmFieldType.INTEGER, false, false, true);
         // String lists are declared with required set to false, so list elements may be null. This
         // matches the setters and insert methods, which call addNull for null elements.
-        builder.addPersistedValueListProperty("_properties", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedProperty("_showInventory", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_remainingInventory", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_quantityInventory", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_maxForCustomer", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_customerPurchasedCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_order", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_parentId", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_showPrice", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedValueListProperty("_images", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedProperty("_rewardType", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_contractOnly", RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedValueListProperty("", "_properties", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "_showInventory", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_remainingInventory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_quantityInventory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_maxForCustomer", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_customerPurchasedCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_order", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_parentId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_showPrice", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedValueListProperty("", "_images", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "_rewardType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_contractOnly", RealmFieldType.BOOLEAN, false, false, false);
         return builder.build();
     }
 

@@ -1719,23 +1719,23 @@ public class com_telvenix_loyalty_models_RewardModels_MCustomerRewardRealmProxy 
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCustomerReward", false, 15, 0);
-    builder.addPersistedProperty("_id", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_title", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_description", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_expirationDate", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_expirationDateToUse", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_logoUrl", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_logoUrlSmall", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_points", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
-    builder.addPersistedProperty("_merchantId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_merchantLogoUrl", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.addPersistedProperty("_state", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
-    builder.addPersistedProperty("_expiredDynamic", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+    builder.addPersistedProperty("", "_id", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_title", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_description", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_expirationDate", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_expirationDateToUse", RealmFieldType.DATE, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_logoUrl", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_logoUrlSmall", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_points", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+    builder.addPersistedProperty("", "_merchantId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_merchantLogoUrl", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_state", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+    builder.addPersistedProperty("", "_expiredDynamic", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
     // Both value lists are declared with nullable items, which is why null elements are accepted
     // by every writer above.
-    builder.addPersistedValueListProperty("_properties", RealmFieldType.STRING_LIST, !Property.REQUIRED);
-    builder.addPersistedProperty("_order", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
-    builder.addPersistedValueListProperty("_images", RealmFieldType.STRING_LIST, !Property.REQUIRED);
+    builder.addPersistedValueListProperty("", "_properties", RealmFieldType.STRING_LIST, !Property.REQUIRED);
+    builder.addPersistedProperty("", "_order", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
+    builder.addPersistedValueListProperty("", "_images", RealmFieldType.STRING_LIST, !Property.REQUIRED);
     return builder.build();
   }
 }

@@ -953,39 +953,39 @@ public class com_telvenix_loyalty_models_Stories_MStoryRealmProxy extends MStory
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MStory", false, 29, 0);
         // _id is the primary key and is nullable, the last flag being false. Finding and creating
         // rows therefore also handles a null key.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
         // For primitive-typed fields the last flag is true, making the column required. JSON null
         // for these fields is rejected elsewhere in this class.
-        builder.addPersistedProperty("_type", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_thumbnail", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_image", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_video", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_order", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_rewardId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_rewardMerchantId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_rewardTitle", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_rewardIsBuyable", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_rewardCurrencyName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_rewardCurrencySymbol", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_rewardPoints", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "_type", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_thumbnail", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_video", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_order", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_rewardId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_rewardMerchantId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_rewardTitle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_rewardIsBuyable", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_rewardCurrencyName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_rewardCurrencySymbol", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_rewardPoints", RealmFieldType.DOUBLE, false, false, true);
         // Link columns name their target table. That name must match the linked class's internal
         // name.
-        builder.addPersistedLinkProperty("_storyConfiguration", RealmFieldType.OBJECT, "MStoryConfiguration");
-        builder.addPersistedProperty("_createdAt", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_readedAt", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_showInventory", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_remainingInventory", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_quantityInventory", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_maxForCustomer", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_customerPurchasedCount", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedLinkProperty("_storyClassification", RealmFieldType.OBJECT, "MStoryClassification");
-        builder.addPersistedProperty("_txtBtnActionBefore", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_txtBtnActionAfter", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_isFacebookCampaign", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_isRead", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_countryId", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_paymentType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "_storyConfiguration", RealmFieldType.OBJECT, "MStoryConfiguration");
+        builder.addPersistedProperty("", "_createdAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_readedAt", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_showInventory", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_remainingInventory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_quantityInventory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_maxForCustomer", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_customerPurchasedCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "_storyClassification", RealmFieldType.OBJECT, "MStoryClassification");
+        builder.addPersistedProperty("", "_txtBtnActionBefore", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_txtBtnActionAfter", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_isFacebookCampaign", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_isRead", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_countryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_paymentType", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -506,22 +506,22 @@ public class com_telvenix_loyalty_models_SubscriptionsTapp_MEventsRealmProxy ext
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MEvents", false, 12, 0);
         // _id is the primary key (true in the primary key position) and is nullable, so a null id
         // is a legal key and lookups use findFirstNull for it.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
         // The last flag marks a required column; _status and _order are the two non-nullable
         // fields, which is why JSON null for them throws.
-        builder.addPersistedProperty("_status", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_merchant", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_store", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_teaser", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_beginDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_endDate", RealmFieldType.DATE, false, false, false);
-        builder.addPersistedProperty("_instructor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_status", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_merchant", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_store", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_teaser", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_beginDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_endDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "_instructor", RealmFieldType.STRING, false, false, false);
         // Images are a list of nullable strings stored as a value list, not as links to other
         // objects.
-        builder.addPersistedValueListProperty("_images", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedProperty("_order", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedValueListProperty("", "_images", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "_order", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -335,13 +335,13 @@ public class com_telvenix_loyalty_models_SubscriptionsTapp_MPlanRealmProxy exten
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MPlan", false, 7, 0);
         // Only _id is flagged as the primary key; _points and _state are the only required
         // columns, so every other string may hold null.
-        builder.addPersistedProperty("_id", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_title", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_description", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_points", RealmFieldType.INTEGER, false, false, true);
-        builder.addPersistedProperty("_state", RealmFieldType.BOOLEAN, false, false, true);
-        builder.addPersistedProperty("_merchant", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedLinkProperty("_currency", RealmFieldType.OBJECT, "MCurrency");
+        builder.addPersistedProperty("", "_id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_points", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "_state", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "_merchant", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "_currency", RealmFieldType.OBJECT, "MCurrency");
         return builder.build();
     }
 

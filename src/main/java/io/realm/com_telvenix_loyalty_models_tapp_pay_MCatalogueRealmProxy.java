@@ -241,13 +241,13 @@ public class com_telvenix_loyalty_models_tapp_pay_MCatalogueRealmProxy extends
                 false, 7, 0);
 		// _id is the primary key and required; _status and _order are required integers, while the
 		// four string columns accept null.
-		builder.addPersistedProperty("_id", RealmFieldType.INTEGER,true, false, true);
-		builder.addPersistedProperty("_code", RealmFieldType.STRING,false, false, false);
-		builder.addPersistedProperty("_name", RealmFieldType.STRING,false, false, false);
-		builder.addPersistedProperty("_status", RealmFieldType.INTEGER,false, false, true);
-		builder.addPersistedProperty("_order", RealmFieldType.INTEGER,false, false, true);
-		builder.addPersistedProperty("_registerBy", RealmFieldType.STRING,false, false, false);
-		builder.addPersistedProperty("_nationality", RealmFieldType.STRING,false, false, false);
+		builder.addPersistedProperty("", "_id", RealmFieldType.INTEGER,true, false, true);
+		builder.addPersistedProperty("", "_code", RealmFieldType.STRING,false, false, false);
+		builder.addPersistedProperty("", "_name", RealmFieldType.STRING,false, false, false);
+		builder.addPersistedProperty("", "_status", RealmFieldType.INTEGER,false, false, true);
+		builder.addPersistedProperty("", "_order", RealmFieldType.INTEGER,false, false, true);
+		builder.addPersistedProperty("", "_registerBy", RealmFieldType.STRING,false, false, false);
+		builder.addPersistedProperty("", "_nationality", RealmFieldType.STRING,false, false, false);
 
 		return builder.build();
 	}

@@ -902,13 +902,13 @@ public class com_telvenix_loyalty_realmDataStorage_realmDataStorages_MEmailUserD
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MEmailUserDataStorage", false, 7, 0);
         // The third argument true makes _email the primary key. Every lookup above relies on the
         // key being the _email column.
-        builder.addPersistedProperty("_email", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_name", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_lastName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_password", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_birthday", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_sex", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_phoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_email", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_password", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_birthday", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_sex", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_phoneNumber", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

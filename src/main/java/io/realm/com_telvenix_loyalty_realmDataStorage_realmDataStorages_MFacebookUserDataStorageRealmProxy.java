@@ -425,18 +425,18 @@ public class com_telvenix_loyalty_realmDataStorage_realmDataStorages_MFacebookUs
         // Ten persisted properties and zero computed ones, matching the ten addPersistedProperty
         // calls.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MFacebookUserDataStorage", false, 10, 0);
-        builder.addPersistedProperty("_firstName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_email", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_fullName", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_firstName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_email", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_fullName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_lastName", RealmFieldType.STRING, false, false, false);
         // _facebookId is the only column flagged as primary key; all ten columns are nullable
         // strings, so a null key is a legal single value.
-        builder.addPersistedProperty("_facebookId", RealmFieldType.STRING, true, false, false);
-        builder.addPersistedProperty("_gender", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_birthday", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_pictureURL", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_profileURL", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("_phoneNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_facebookId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "_gender", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_birthday", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_pictureURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_profileURL", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "_phoneNumber", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.apache.commons.lang3.a_2;
+import org.apache.commons.lang3.BooleanUtils;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -264,7 +264,7 @@ public class RewardManager {
      * or 0 and is also passed to the storage that replaces the stored list.
      */
     public void loadMerchantRewards(MCustomer customer, final String merchantId, final boolean forceRefresh) {
-        a_2.a(forceRefresh);
+        BooleanUtils.toInteger(forceRefresh);
         RestClient.getRewardService().getCustomerMerchantRewards(customer.getId(), merchantId, customer.getToken(),
                 forceRefresh ? 1 : 0, new ResponseCallback2<List<MCustomerMerchantReward>>() {
                     @Override
@@ -414,7 +414,7 @@ public class RewardManager {
      */
     public void loadRewards(final MCustomer customer, final String merchantId, final int categoryId,
                             final boolean forceRefresh) {
-        a_2.a(forceRefresh);
+        BooleanUtils.toInteger(forceRefresh);
         rewardService.getMerchantRewards(customer.getToken(), merchantId, categoryId, forceRefresh ? 1 : 0,
                 new ResponseCallback2<List<MReward>>() {
                     @Override

@@ -253,7 +253,7 @@ public class BusinessUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (itemClickListener != null) {
                             // Tapping the selected row again clears the selection; tapping any
                             // other row moves the selection to it.
-                            if (m() == selectedPosition) {
+                            if (getLayoutPosition() == selectedPosition) {
                                 selectImageView.setBackgroundResource(R.drawable.ic_unselected);
                                 ThemeStyler.setViewBackgroundTint(
                                         selectImageView,
@@ -267,7 +267,7 @@ public class BusinessUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         selectImageView,
                                         UIPersonalizationData.getInstance().getPrimaryColor()
                                 );
-                                final int position = j();
+                                final int position = getAdapterPosition();
                                 selectedAccountId = accounts.get(position).getId();
                                 selectedPosition = position;
                             }
@@ -277,7 +277,7 @@ public class BusinessUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                         // Runs even when itemClickListener is null, so the listener has to be set
                         // before a tap happens.
-                        itemClickListener.onItemClick(view, m(), false, 0);
+                        itemClickListener.onItemClick(view, getLayoutPosition(), false, 0);
                     }
                 });
             } else {
@@ -285,7 +285,7 @@ public class BusinessUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
                     @Override
                     public void onClick(View view) {
                         if (itemClickListener != null) {
-                            itemClickListener.onItemClick(view, m(), false, 0);
+                            itemClickListener.onItemClick(view, getLayoutPosition(), false, 0);
                         }
                     }
                 });

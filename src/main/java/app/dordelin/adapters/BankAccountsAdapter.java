@@ -160,7 +160,7 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(view, j(), false, 0);
+                        itemClickListener.onItemClick(view, getAdapterPosition(), false, 0);
                         // Swaps in the selected delete icon after the tap; bind resets it when the
                         // row is bound again.
                         deleteImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_tapp_pay_delete_selected));
@@ -176,7 +176,7 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View view) {
                         // selectionListener must be set before any tap in checkable mode, because
                         // it is called with no null check.
-                        selectionListener.onItemClick(view, j(), false, 0);
+                        selectionListener.onItemClick(view, getAdapterPosition(), false, 0);
                         if (selectedAccount != null) {
                             // The checkbox is set from whether an account was already selected,
                             // not from which account the row is.

@@ -54,8 +54,7 @@ public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.Carous
         CarouselViewHolder(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.image);
-            // The title id is taken from the butterknife R class, not the app's R class.
-            titleTextView = itemView.findViewById(butterknife.R.id.title);
+            titleTextView = itemView.findViewById(R.id.title);
             descriptionTextView = itemView.findViewById(R.id.description);
         }
     }

@@ -143,7 +143,7 @@ public class CatalogueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         // A repeat tap on the selected row clears every selection field except
                         // code.
-                        if (m() == selectedPosition) {
+                        if (getLayoutPosition() == selectedPosition) {
                             checkImageView.setBackgroundResource(R.drawable.ic_unselected);
                             selectedId = -1;
                             selectedPosition = -1;
@@ -152,13 +152,13 @@ public class CatalogueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         } else {
                             checkImageView.setBackgroundResource(R.drawable.ic_selected);
                             // selectedPosition is not set here; the next bind sets it from the id.
-                            final int position = j();
+                            final int position = getAdapterPosition();
                             selectedId = catalogues.get(position).getId();
                             selectedName = catalogues.get(position).getName();
                             selectedNationality = catalogues.get(position).getNationality();
                             code = catalogues.get(position).getCode();
                         }
-                        itemClickListener.onItemClick(view, m(), false, 0);
+                        itemClickListener.onItemClick(view, getLayoutPosition(), false, 0);
                         // A full redraw moves the check mark off the row that was selected before.
                         notifyDataSetChanged();
                     }

@@ -132,19 +132,19 @@ public class DeleteOptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         // Tapping the selected option again clears it; any other tap selects that
                         // option and records its position at once.
-                        if (m() == selectedPosition) {
+                        if (getLayoutPosition() == selectedPosition) {
                             selectedId = -1;
                             selectedPosition = -1;
                             selectedDescription = "-1";
                             checkBox.setChecked(false);
                         } else {
-                            final int position = m();
+                            final int position = getLayoutPosition();
                             selectedPosition = position;
                             selectedId = options.get(position).getId();
                             selectedDescription = options.get(position).getDescription();
                             checkBox.setChecked(true);
                         }
-                        itemClickListener.onItemClick(view, m(), false, 0);
+                        itemClickListener.onItemClick(view, getLayoutPosition(), false, 0);
                         // Redraws all rows so only the selected option stays checked.
                         notifyDataSetChanged();
                     }

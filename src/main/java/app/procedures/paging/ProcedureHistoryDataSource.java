@@ -10,7 +10,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.StatusError;
 
-import d.q.f_2;
+import androidx.paging.PageKeyedDataSource;
 
 import app.events.EventBusUtils;
 import app.events.rest.RequestSucceededEvent;
@@ -22,7 +22,7 @@ import java.util.List;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-public class ProcedureHistoryDataSource extends f_2<Integer, MProcedureHistory> {
+public class ProcedureHistoryDataSource extends PageKeyedDataSource<Integer, MProcedureHistory> {
 
     private static DordeLinServices dordeLinService = RestClient.getDordeLinServices();
 
@@ -33,14 +33,14 @@ public class ProcedureHistoryDataSource extends f_2<Integer, MProcedureHistory> 
     private static String procedureType;
 
     @Override
-    public void n(f_2.f_3<Integer> params, final f_2.a_2<Integer, MProcedureHistory> callback) {
+    public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, final PageKeyedDataSource.LoadCallback<Integer, MProcedureHistory> callback) {
         EventBusUtils.post(new RequestStartedEvent());
-        dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, params.a, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
+        dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, params.key, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
             @Override
             public void success(MDordeLinResponse<List<MProcedureHistory>> listDordeLinResponse, Response response) {
                 super.success(listDordeLinResponse, response);
                 EventBusUtils.post(new RequestSucceededEvent());
-                callback.a(listDordeLinResponse.getData(), params.a + 10);
+                callback.onResult(listDordeLinResponse.getData(), params.key + 10);
             }
 
             @Override
@@ -51,17 +51,17 @@ public class ProcedureHistoryDataSource extends f_2<Integer, MProcedureHistory> 
     }
 
     @Override
-    public void o(f_2.f_3<Integer> params, final f_2.a_2<Integer, MProcedureHistory> callback) {}
+    public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params, final PageKeyedDataSource.LoadCallback<Integer, MProcedureHistory> callback) {}
 
     @Override
-    public void p(f_2.e_2<Integer> params, final f_2.c_2<Integer, MProcedureHistory> callback) {
+    public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, final PageKeyedDataSource.LoadInitialCallback<Integer, MProcedureHistory> callback) {
         EventBusUtils.post(new RequestStartedEvent());
         dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, 0, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
             @Override
             public void success(MDordeLinResponse<List<MProcedureHistory>> listDordeLinResponse, Response response) {
                 super.success(listDordeLinResponse, response);
                 EventBusUtils.post(new RequestSucceededEvent());
-                callback.a(listDordeLinResponse.getData(), null, 10);
+                callback.onResult(listDordeLinResponse.getData(), null, 10);
             }
 
             @Override

@@ -2,14 +2,14 @@ package app.procedures.paging;
 
 import com.telvenix.loyalty.models.tapp_pay.MProcedureHistory;
 
-import d.q.d_2;
+import androidx.paging.DataSource;
 
-public class ProcedureHistoryDataSourceFactory extends d_2.a_2<Integer, MProcedureHistory> {
+public class ProcedureHistoryDataSourceFactory extends DataSource.Factory<Integer, MProcedureHistory> {
 
     private ProcedureHistoryDataSource dataSource;
 
     @Override
-    public d_2<Integer, MProcedureHistory> a() {
+    public DataSource<Integer, MProcedureHistory> create() {
         dataSource = new ProcedureHistoryDataSource();
         return dataSource;
     }

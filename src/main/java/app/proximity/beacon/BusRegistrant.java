@@ -3,7 +3,7 @@ package app.proximity.beacon;
 import com.telvenix.loyalty.proximityFramework.soinframework.events.ConnectionEvent;
 
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Registers itself with the proximity bus; the subscriber passed in is not kept.
@@ -26,7 +26,7 @@ public class BusRegistrant {
     /**
      * Receives Bluetooth connection events but does nothing with them.
      */
-    @Produce
+    @Subscribe
     public void onBluetoothStatusChanged(ConnectionEvent connectionEvent) {
     }
 

@@ -16,7 +16,7 @@ import com.telvenix.loyalty.proximityFramework.soinframework.models.StringHolder
 import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.proximity.config.ProximityJsonHolder;
 import app.proximity.error.ProximityException;
 
@@ -57,7 +57,7 @@ public class ProximityService {
         EventBusUtils.unregisterProximity(this);
     }
 
-    @Produce
+    @Subscribe
     public void onGetCurrentStoreEvent(JsonEvent json) {
         try {
             json.getJson();
@@ -77,32 +77,32 @@ public class ProximityService {
 
     }
 
-    @Produce
+    @Subscribe
     public void onProximityBeaconConsumerReadyEvent(RegionEvent eve) {
         // Forwards readiness to the listener; listener is the one given to the constructor and may
         // be null.
         listener.onReady();
     }
 
-    @Produce
+    @Subscribe
     public void onSpaceAbandonedEvent(StoreEvent eve) {
         // Leaving a space is reported as a change to a null store.
         listener.onStoreChanged(null);
     }
 
-    @Produce
+    @Subscribe
     public void onPingBeaconIdentifierEvent(DistanceEvent eve) {
 
     }
 
-    @Produce
+    @Subscribe
     public void onPingErrorEvent(ErrorEvent eve) {
         eve.getErrorType();
         // always ends in a NullPointerException
         throw null;
     }
 
-    @Produce
+    @Subscribe
     public void onProximityBeaconConsumerRangedBeaconEvent(BeaconEvent beaconEvent) {
     }
 }

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.utils.FeatureFlags;
 
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.proximity.config.ProximityJsonHolder;
 import app.proximity.error.ProximityException;
 
@@ -78,28 +78,28 @@ public class TapService {
 
     }
 
-    @Produce
+    @Subscribe
     public void onGetTapActionWithBeaconIdentifiersEvent(JsonPayloadEvent e) {
         e.getJson();
         // always ends in a NullPointerException
         throw null;
     }
 
-    @Produce
+    @Subscribe
     public void onProximityBeaconConsumerRangedBeaconEvent(BeaconEvent eve) throws ProximityException {
         eve.getBeacon();
         // always ends in a NullPointerException
         throw null;
     }
 
-    @Produce
+    @Subscribe
     public void onTapErrorEvent(ErrorEvent eve) {
         eve.getErrorType();
         // always ends in a NullPointerException
         throw null;
     }
 
-    @Produce
+    @Subscribe
     public void onProximityBeaconConsumerReadyEvent(RegionEvent eve) {
         // Forwards readiness to the tap listener.
         listener.onTapReady();

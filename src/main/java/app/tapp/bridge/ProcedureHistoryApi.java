@@ -15,5 +15,5 @@ public interface ProcedureHistoryApi {
 
     void refresh();
 
-    LiveData<d.q.h_2<MProcedureHistory>> observeHistory();
+    LiveData<androidx.paging.PagedList<MProcedureHistory>> observeHistory();
 }

@@ -159,7 +159,7 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             //Imagen de fondo
-            GlideApp.with(holder.itemView).r(item.getCardImageURL()).Z(R.drawable.card_placeholder).F0(mHolder.backgroundImage);
+            GlideApp.with(holder.itemView).load(item.getCardImageURL()).placeholder(R.drawable.card_placeholder).into(mHolder.backgroundImage);
             mHolder.cardContainer.setRadius(UIPersonalizationData.getInstance().getBorderRadius(this.context));
             mHolder.mainContainer.setPadding(UIPersonalizationData.getInstance().getHorizontalMargin(), 0, UIPersonalizationData.getInstance().getHorizontalMargin(), UIPersonalizationData.getInstance().getHorizontalMargin());
 
@@ -172,7 +172,7 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ThemeStyler.tintImage(mHolder.clockImage, UIPersonalizationData.getInstance().getPrimaryColor());
                 ThemeStyler.setTextColorValue(mHolder.pendingText, UIPersonalizationData.getInstance().getPrimaryColor());
                 mHolder.pendingStatusLayout.setVisibility(View.VISIBLE);
-                GlideApp.with(holder.itemView).r(item.getWaitingCardImageUrl()).Z(R.drawable.card_placeholder).F0(mHolder.backgroundImage);
+                GlideApp.with(holder.itemView).load(item.getWaitingCardImageUrl()).placeholder(R.drawable.card_placeholder).into(mHolder.backgroundImage);
             } else {
                 mHolder.pendingStatusLayout.setVisibility(View.GONE);
             }
@@ -255,7 +255,7 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (itemListener != null) {
                         // Button code 0 means the card itself was tapped; 2 below means the action
                         // button was tapped.
-                        itemListener.onItemClick(v, m(), false, 0);
+                        itemListener.onItemClick(v, getLayoutPosition(), false, 0);
                     }
                 }
             });
@@ -264,7 +264,7 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if (itemListener != null) {
-                        itemListener.onItemClick(v, m(), false, 2);
+                        itemListener.onItemClick(v, getLayoutPosition(), false, 2);
                     }
                 }
             });

@@ -166,7 +166,7 @@ public class CardSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onClick(View view) {
             // Passes the holder's current position with addAction false and extra value 0.
-            listener.onItemClick(view, j(), false, 0);
+            listener.onItemClick(view, getAdapterPosition(), false, 0);
         }
     }
 }

@@ -73,7 +73,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (holder instanceof CategoryHolder) {
             CategoryHolder categoryHolder = (CategoryHolder) holder;
             MCategoryProduct product = products.get(position);
-            GlideApp.with(holder.itemView).load(product.getImageUrl()).Z(R.drawable.store_background).into(categoryHolder.backgroundView);
+            GlideApp.with(holder.itemView).load(product.getImageUrl()).placeholder(R.drawable.store_background).into(categoryHolder.backgroundView);
         } else if (holder instanceof EmptyCategoriesHolder) {
             EmptyCategoriesHolder emptyHolder = (EmptyCategoriesHolder) holder;
             ThemeStyler.setFirstImportanceTextColor(emptyHolder.label);
@@ -109,8 +109,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (listener != null) {
                         // Records the index before notifying, so the listener can call
                         // getSelected.
-                        selectedIndex = m();
-                        listener.onItemClick(view, m(), false, 0);
+                        selectedIndex = getLayoutPosition();
+                        listener.onItemClick(view, getLayoutPosition(), false, 0);
                     }
                 }
             });

@@ -55,8 +55,8 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             GlideApp.with(itemView)
                     .load(category.getUrlImage())
-                    .Z(R.drawable.ic_account_box_black_24dp)
-                    .c()
+                    .placeholder(R.drawable.ic_account_box_black_24dp)
+                    .centerCrop()
                     .into(icon);
 
             nameView.setTypeface(TypefaceUtils.getBertholdBoldTypeface());
@@ -67,10 +67,10 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onClick(View view) {
             // Without a listener a tap neither notifies nor toggles the checkbox.
             if (listener != null) {
-                listener.onItemClick(view, m(), false, 0);
+                listener.onItemClick(view, getLayoutPosition(), false, 0);
                 // The listener sees the state before the toggle, since the flip happens after the
                 // callback.
-                toggleCategory(m());
+                toggleCategory(getLayoutPosition());
             }
         }
     }
@@ -80,7 +80,7 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void toggleCategory(int position) {
         categories.get(position).setChecked(!categories.get(position).isChecked());
-        n(position);
+        notifyItemChanged(position);
     }
 
     /**

@@ -95,11 +95,11 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Empty-state holders carry nothing to bind.
-        if (!(holder instanceof UserSexAdapter.CheckboxViewHolder)) {
+        if (!(holder instanceof UserSexAdapter.UserSexViewHolder)) {
             return;
         }
 
-        UserSexAdapter.CheckboxViewHolder checkBoxHolder = (UserSexAdapter.CheckboxViewHolder) holder;
+        UserSexAdapter.UserSexViewHolder checkBoxHolder = (UserSexAdapter.UserSexViewHolder) holder;
         // The row's definition is used both as its label and as its selection key.
         String code = getDefinition2(position);
         // A null definition leaves the recycled holder showing whatever it displayed before.
@@ -107,7 +107,7 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
 
-        checkBoxHolder.setDefinition(code);
+        checkBoxHolder.setLabel(code);
         // Both branches set the check state, so recycled rows never keep a stale mark.
         if (code.equals(selectedCode)) {
             checkBoxHolder.setChecked(true);
@@ -116,7 +116,7 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         ThemeStyler.tintRadioButton(checkBoxHolder.radioButton, UIPersonalizationData.getInstance().getPrimaryColor());
 
-        checkBoxHolder.setItemClickListener(new ItemClickListener() {
+        checkBoxHolder.setListener(new ItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position, boolean isSelected, int type) {
                 // Records the choice before notifying; the dialog must have been set through
@@ -139,6 +139,6 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.checkbox_type, parent, false);
-        return new UserSexAdapter.CheckboxViewHolder(view);
+        return new UserSexAdapter.UserSexViewHolder(view);
     }
 }

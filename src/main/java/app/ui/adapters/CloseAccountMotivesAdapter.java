@@ -128,7 +128,7 @@ public class CloseAccountMotivesAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (listener != null) {
                         // Tapping the row that is already selected clears the selection, so the
                         // choice works as a toggle.
-                        if (m() == selectedPosition) {
+                        if (getLayoutPosition() == selectedPosition) {
                             selectorIcon.setBackgroundResource(R.drawable.ic_unselected);
                             ThemeStyler.setViewBackgroundTint(selectorIcon, UIPersonalizationData.getInstance().getSecondImportance());
                             selectedId = -1;
@@ -136,15 +136,15 @@ public class CloseAccountMotivesAdapter extends RecyclerView.Adapter<RecyclerVie
                         } else {
                             selectorIcon.setBackgroundResource(R.drawable.ic_selected);
                             ThemeStyler.setViewBackgroundTint(selectorIcon, UIPersonalizationData.getInstance().getSecondaryColor());
-                            int position = j();
+                            int position = getAdapterPosition();
                             selectedId = motives.get(position).getId();
                             selectedPosition = position;
                         }
                         // This calls m() on the adapter, not notifyDataSetChanged, so other rows
                         // are not redrawn here and an earlier selected row keeps its icon until it
                         // is bound again.
-                        CloseAccountMotivesAdapter.this.m();
-                        listener.onItemClick(v, m(), false, 0);
+                        CloseAccountMotivesAdapter.this.notifyDataSetChanged();
+                        listener.onItemClick(v, getLayoutPosition(), false, 0);
                     }
                 }
             });

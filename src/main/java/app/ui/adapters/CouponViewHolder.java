@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import com.telvenix.loyalty.R;
 
-import common.recycler.holders.ItemViewHolder;
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 
 /**
  * Holds coupon cell views; callers fill and style them through the getters.
  */
-public class CouponViewHolder extends ItemViewHolder {
+public class CouponViewHolder extends SectionedViewHolder {
 
     private ImageView logoImage;
     private TextView totalCoupons;

@@ -69,24 +69,24 @@ public class DeleteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * option cell, and v would then throw on get(0).
      */
     @Override
-    public int h() {
+    public int getItemCount() {
         return this.items.size() == 0 ? 1 : this.items.size();
     }
 
     @Override
-    public int j(int position) {
-        return this.items.size() == 0 ? -1 : super.j(position);
+    public int getItemViewType(int position) {
+        return this.items.size() == 0 ? -1 : super.getItemViewType(position);
     }
 
     @Override
-    public RecyclerView.ViewHolder x(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.app_tp_delete_option, parent, false);
 
         return new DeleteOptionViewHolder(view);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DeleteOptionViewHolder) {
             DeleteOptionViewHolder viewHolder = (DeleteOptionViewHolder)holder;
 
@@ -131,15 +131,15 @@ public class DeleteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (clickListener != null) {
                         // The index is removed as an Integer object so that remove(Object) runs
                         // rather than remove(int index).
-                        if (getSelectedIndices().contains(m())) {
-                            selectedIndices.remove(Integer.valueOf(m()));
+                        if (getSelectedIndices().contains(getLayoutPosition())) {
+                            selectedIndices.remove(Integer.valueOf(getLayoutPosition()));
                         } else {
-                            selectedIndices.add(j());
+                            selectedIndices.add(getAdapterPosition());
                         }
 
                         // The adapter is refreshed before the listener is called.
-                        DeleteOptionAdapter.this.m();
-                        clickListener.onItemClick(view, m(), false, 0);
+                        DeleteOptionAdapter.this.notifyDataSetChanged();
+                        clickListener.onItemClick(view, getLayoutPosition(), false, 0);
                     }
                 }
             });

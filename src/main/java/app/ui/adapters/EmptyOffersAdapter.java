@@ -34,21 +34,21 @@ public class EmptyOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Safe only because onCreateViewHolder always builds an EmptyImageViewHolder; a new view
+        // Safe only because onCreateViewHolder always builds an EmptyListViewHolder; a new view
         // type here would need its own branch.
-        EmptyImageViewHolder viewHolder = (EmptyImageViewHolder) holder;
+        EmptyListViewHolder viewHolder = (EmptyListViewHolder) holder;
 
         String offerDiscountText = viewHolder.itemView.getResources().getString(R.string.txt_empty_offers);
         // The discounts text replaces the offers text only when showDiscounts is true; otherwise
         // the offers text read above is kept.
         offerDiscountText = showDiscounts ? viewHolder.itemView.getResources().getString(R.string.txt_empty_discounts) : offerDiscountText;
-        viewHolder.getEmptyText().setText(offerDiscountText);
+        viewHolder.getTextView().setText(offerDiscountText);
 
         // Drawable resource id of the empty-state image
         GlideApp.with(viewHolder.itemView.getContext())
-                .q(2131230959)
-                .k()
-                .F0(viewHolder.getEmptyImage());
+                .load(2131230959)
+                .fitCenter()
+                .into(viewHolder.getImageView());
     }
 
     @NonNull
@@ -56,6 +56,6 @@ public class EmptyOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.empty_list_layout_with_img, parent, false);
-        return new EmptyImageViewHolder(view);
+        return new EmptyListViewHolder(view);
     }
 }

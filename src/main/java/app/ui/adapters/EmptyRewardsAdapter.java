@@ -46,7 +46,7 @@ public class EmptyRewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
+        EmptyStateViewHolder2 viewHolder = (EmptyStateViewHolder2) holder;
         // showBenefits takes priority; showRewards only matters when showBenefits is false.
         if (showBenefits) {
             viewHolder.emptyText.setText(viewHolder.itemView.getResources().getString(R.string.txt_empty_benefits));
@@ -61,6 +61,6 @@ public class EmptyRewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_list_layout, parent, false);
-        return new EmptyViewHolder(view);
+        return new EmptyStateViewHolder2(view);
     }
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.telvenix.loyalty.R;
 
-import app.common.recycler.BaseViewHolder;
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 
-public class EmptyTextViewHolder extends BaseViewHolder {
+public class EmptyTextViewHolder extends SectionedViewHolder {
 
     public EmptyTextViewHolder(View v) {
         super(v);

@@ -98,11 +98,11 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             emptyText.setTypeface(TypefaceUtils.getBertholdRegularTypeface());
             emptyImage = vew.findViewById(R.id.img_empty);
             // Drawable resource id of the empty-state image
-            GlideApp.with(vew).q(2131231164).F0(emptyImage);
+            GlideApp.with(vew).load(2131231164).into(emptyImage);
         }
 
         private void bindEmptyState() {
-            GlideApp.with(itemView).q(2131231164).F0(emptyImage);
+            GlideApp.with(itemView).load(2131231164).into(emptyImage);
             emptyText.setText(R.string.empty_states_events_details);
         }
     }
@@ -134,7 +134,7 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (listener != null) {
                 // The event at this row's position is passed so the listener can open its
                 // schedules.
-                listener.onItemAction(view, m(), false, 0, events.get(m()));
+                listener.onItemAction(view, getLayoutPosition(), false, 0, events.get(getLayoutPosition()));
             }
         }
     }

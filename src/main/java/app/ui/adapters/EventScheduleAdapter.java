@@ -72,14 +72,14 @@ public class EventScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (holder.l() == 1) {
-            EmptyImageViewHolder viewHolder = (EmptyImageViewHolder) holder;
-            viewHolder.getEmptyText().setText(emptyText);
+        if (holder.getItemViewType() == 1) {
+            EmptyListViewHolder viewHolder = (EmptyListViewHolder) holder;
+            viewHolder.getTextView().setText(emptyText);
             if (imageResId != 0) {
-                viewHolder.getEmptyImage().setVisibility(View.VISIBLE);
-                GlideApp.with(holder.itemView).q(imageResId).F0(viewHolder.getEmptyImage());
+                viewHolder.getImageView().setVisibility(View.VISIBLE);
+                GlideApp.with(holder.itemView).load(imageResId).into(viewHolder.getImageView());
             } else {
-                viewHolder.getEmptyImage().setVisibility(View.GONE);
+                viewHolder.getImageView().setVisibility(View.GONE);
             }
         } else {
             EventScheduleViewHolder viewHolder = (EventScheduleViewHolder) holder;
@@ -95,7 +95,7 @@ public class EventScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_list_layout_with_img, parent, false);
-            return new EmptyImageViewHolder(view);
+            return new EmptyListViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_event_schedule, parent, false);
             return new EventScheduleViewHolder(view);
@@ -185,7 +185,7 @@ public class EventScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View view) {
             if (listener != null) {
                 // Passes the reward at this row's position along with the click.
-                listener.onItemAction(view, m(), false, 0, rewards.get(m()));
+                listener.onItemAction(view, getLayoutPosition(), false, 0, rewards.get(getLayoutPosition()));
             }
         }
     }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.telvenix.loyalty.R;
 
-import sectioned.list.base.SectionViewHolder;
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 
 /**
  * Holder for section header rows in a sectioned list.
  */
-public class HeaderViewHolder extends SectionViewHolder {
+public class HeaderViewHolder extends SectionedViewHolder {
     public TextView headerTitle;
 
     public HeaderViewHolder(View itemView) {

@@ -102,7 +102,7 @@ public class IdentificationTypeAdapter extends RecyclerView.Adapter<RecyclerView
         public void onClick(View v) {
             // The position comes from the holder at click time; code is always 0 and long press
             // always false here.
-            listener.onItemClick(v, j(), false, 0);
+            listener.onItemClick(v, getAdapterPosition(), false, 0);
         }
     }
 }

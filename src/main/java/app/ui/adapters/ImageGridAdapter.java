@@ -76,9 +76,9 @@ public class ImageGridAdapter extends BaseAdapter {
 
         if (imageView != null) {
             GlideApp.with(context).
-                    j().
-                    O0(provider.getChannels()[i]).
-                    R0(0.1f).
+                    asBitmap().
+                    load(provider.getChannels()[i]).
+                    thumbnail(0.1f).
                     into(imageView);
 
             // Enabled answers run the shrink-grow animation; it is cleared otherwise, because

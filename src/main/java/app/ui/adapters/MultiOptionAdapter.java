@@ -67,24 +67,24 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * row throws.
      */
     @Override
-    public int h() {
+    public int getItemCount() {
         return this.options != null && this.options.size() > 0 ? this.options.size() : 1;
     }
 
     @Override
-    public int j(int position) {
-        return super.j(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public RecyclerView.ViewHolder x(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_additional_option, parent, false);
 
         return new MultiOptionViewHolder(view);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MultiOptionViewHolder) {
             MultiOptionViewHolder viewHolder = (MultiOptionViewHolder)holder;
 
@@ -141,27 +141,27 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (clickListener != null) {
                         // Toggles by position. Deselecting also drops the id from selectedIds so
                         // the row does not come back on rebind.
-                        if (selectedItems.containsKey(m())) {
+                        if (selectedItems.containsKey(getLayoutPosition())) {
                             checkImage.setBackgroundResource(R.drawable.ic_unselected);
 
-                            selectedItems.remove(m());
+                            selectedItems.remove(getLayoutPosition());
 
-                            options.get(m()).setSelected(false);
-                            selectedIds.remove(options.get(m()).getId());
+                            options.get(getLayoutPosition()).setSelected(false);
+                            selectedIds.remove(options.get(getLayoutPosition()).getId());
                         } else {
                             checkImage.setBackgroundResource(R.drawable.ic_selected);
 
-                            options.get(m()).setSelected(true);
+                            options.get(getLayoutPosition()).setSelected(true);
 
-                            selectedItems.put(m(), options.get(m()));
+                            selectedItems.put(getLayoutPosition(), options.get(getLayoutPosition()));
 
-                            options.get(m()).setSelected(true);
+                            options.get(getLayoutPosition()).setSelected(true);
                         }
 
-                        clickListener.onItemClick(view, m(), false, getSelectionType());
+                        clickListener.onItemClick(view, getLayoutPosition(), false, getSelectionType());
 
                         // Refreshes the whole list after each toggle.
-                        MultiOptionAdapter.this.m();
+                        MultiOptionAdapter.this.notifyDataSetChanged();
                     }
                 }
             });

@@ -127,7 +127,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // Store background is the fallback image for merchants without one.
-            GlideApp.with(holder.itemView).load(order.getMerchantImage()).Z(R.drawable.store_background).into(orderHolder.merchantImage);
+            GlideApp.with(holder.itemView).load(order.getMerchantImage()).placeholder(R.drawable.store_background).into(orderHolder.merchantImage);
         } else if (holder instanceof EmptyOrdersHolder) {
             EmptyOrdersHolder emptyHolder = (EmptyOrdersHolder) holder;
             ThemeStyler.setFirstImportanceTextColor(emptyHolder.label);
@@ -192,7 +192,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (listener != null) {
                         // Looks up the order at click time and reports its id, not its position,
                         // to the listener.
-                        MOrderHistoricHeader order = orders.get(m());
+                        MOrderHistoricHeader order = orders.get(getLayoutPosition());
                         listener.onItemClick(view, order.getId(), false, 0);
                     }
                 }

@@ -70,7 +70,7 @@ public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onClick(View view) {
             if (listener != null) {
                 // Sends the reward at the current position with extra value 1.
-                listener.onItemAction(view, m(), false, 1, rewards.get(m()));
+                listener.onItemAction(view, getLayoutPosition(), false, 1, rewards.get(getLayoutPosition()));
             }
         }
     }
@@ -101,7 +101,7 @@ public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The view type decides the cast, so it must match what onCreateViewHolder built for type
         // 1.
-        if (holder.l() == 1) {
+        if (holder.getItemViewType() == 1) {
             EmptyStateViewHolder2 emptyHolder = (EmptyStateViewHolder2) holder;
             // The lowercased plans word is inserted into the generic empty-list text.
             String plans = holder.itemView.getContext().getString(R.string.plans).toLowerCase();

@@ -147,7 +147,7 @@ public class PossibleAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onClick(View v) {
             // The holder must have had setListener called first; a holder that was created but
             // never bound has a null listener here.
-            listener.onItemClick(v, this.j(), false, 0);
+            listener.onItemClick(v, this.getAdapterPosition(), false, 0);
         }
     }
 }

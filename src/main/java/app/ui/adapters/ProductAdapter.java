@@ -53,8 +53,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View view) {
                     if (listener != null) {
                         // Stored before the callback so getSelected works inside the listener.
-                        selectedIndex = m();
-                        listener.onItemClick(view, m(), false, 0);
+                        selectedIndex = getLayoutPosition();
+                        listener.onItemClick(view, getLayoutPosition(), false, 0);
                     }
                 }
             });
@@ -121,7 +121,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             //The price of the product gets the first importance color
             ThemeStyler.setFirstImportanceTextColor(productHolder.priceView);
 
-            GlideApp.with(holder.itemView).load(product.getImage()).Z(R.drawable.store_background).into(productHolder.imageView);
+            GlideApp.with(holder.itemView).load(product.getImage()).placeholder(R.drawable.store_background).into(productHolder.imageView);
 
         } else if (holder instanceof EmptyProductsHolder) {
             EmptyProductsHolder emptyHolder = (EmptyProductsHolder) holder;

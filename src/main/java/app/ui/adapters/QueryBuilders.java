@@ -39,7 +39,7 @@ public class QueryBuilders extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         rewards.remove(index);
         // The index must still be in range here; removing the last reward leaves a count of 1 for
         // the empty cell.
-        t(index);
+        notifyItemRemoved(index);
     }
 
     /**
@@ -65,7 +65,7 @@ public class QueryBuilders extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void setRating(int index, float rating) {
         rewards.get(index).setRating(rating);
-        n(index);
+        notifyItemChanged(index);
     }
 
     @Override
@@ -158,9 +158,9 @@ public class QueryBuilders extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void onClick(View view) {
             if (listener != null) {
                 // get the reward that is related to the clicked position.
-                MRewardGeneric reward = rewards.get(m());
+                MRewardGeneric reward = rewards.get(getLayoutPosition());
                 // The type argument carries the active flag: 1 when active, 0 when not.
-                listener.onItemAction(view, m(), false, reward.isActive() ? 1 : 0, reward);
+                listener.onItemAction(view, getLayoutPosition(), false, reward.isActive() ? 1 : 0, reward);
             }
         }
 

@@ -80,7 +80,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // lists to the other holders.
             MReward item = rewards.get(position);
             if (item != null) {
-                GlideApp.with(mHolder.itemView).r(item.getLogoUrlSmall()).R0(0.1f).j(R.drawable.reward_placeholder).Z(R.drawable.reward_placeholder).F0(mHolder.logo);
+                GlideApp.with(mHolder.itemView).load(item.getLogoUrlSmall()).thumbnail(0.1f).error(R.drawable.reward_placeholder).placeholder(R.drawable.reward_placeholder).into(mHolder.logo);
             }
             ThemeStyler.setViewBackgroundTint(mHolder.container, UIPersonalizationData.getInstance().getDisable());
             mHolder.container.setRadius(UIPersonalizationData.getInstance().getBorderRadius(this.activity));
@@ -95,7 +95,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             mHolder.getMessageView().setText(emptyText);
-            GlideApp.with(mHolder.itemView).q(R.drawable.ic_fire).V0().F0(mHolder.getImageView());
+            GlideApp.with(mHolder.itemView).load(R.drawable.ic_fire).centerInside().into(mHolder.getImageView());
         } else if (holder instanceof EmptyStateViewHolder) {
             EmptyStateViewHolder mHolder = (EmptyStateViewHolder) holder;
             mHolder.refreshButton.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         public void onClick(View v) {
-            MReward rewardClicked = rewards.get(m());
+            MReward rewardClicked = rewards.get(getLayoutPosition());
 
             Intent myIntent = new Intent(this.itemView.getContext(), RewardDetailActivity.class);
             // The detail screen gets the reward id plus the merchant id, which stays "" unless
@@ -158,7 +158,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.itemView.getContext().startActivity(myIntent);
 
             // The listener runs after the activity has been started and must not be null.
-            listener.onItemClick(v, this.m(), false, 0);
+            listener.onItemClick(v, this.getLayoutPosition(), false, 0);
         }
     }
 }

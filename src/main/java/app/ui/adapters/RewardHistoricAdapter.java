@@ -98,8 +98,8 @@ public class RewardHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String amount = reward.getRewardAmount();
             viewHolder.amountText.setText(amount);
 
-        } else if (holder instanceof EmptyViewHolder) {
-            ThemeStyler.setSecondImportanceTextColor(((EmptyViewHolder) holder).emptyText);
+        } else if (holder instanceof EmptyStateViewHolder2) {
+            ThemeStyler.setSecondImportanceTextColor(((EmptyStateViewHolder2) holder).emptyText);
         }
     }
 
@@ -110,7 +110,7 @@ public class RewardHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (viewType == -1) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_empty_reward_historic, parent, false);
-            return new EmptyViewHolder(view);
+            return new EmptyStateViewHolder2(view);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_electronic_reward, parent, false);
             return new RewardViewHolder(view);

@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 import com.telvenix.loyalty.R;
 
 /**
  * Holder for a merchant reward cell. Every field is looked up once here, so the layout must
  * contain all of these ids.
  */
-public class RewardViewHolder extends f.a.a.e_2 {
+public class RewardViewHolder extends SectionedViewHolder {
 
     private TextView pointsText;
     private ImageView logoImage, backgroundImage;

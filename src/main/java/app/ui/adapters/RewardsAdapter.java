@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter;
+import com.afollestad.sectionedrecyclerview.SectionedViewHolder;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.di.GlideApp;
 import com.telvenix.loyalty.models.Personalization.UIPersonalizationData;
@@ -22,7 +24,7 @@ import java.util.List;
  * Sectioned grid adapter: section 0 lists the customer's reward groups and section 1 the merchant
  * rewards. The header title of each section depends on which mode flag is set.
  */
-public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
+public class RewardsAdapter extends SectionedRecyclerViewAdapter<SectionedViewHolder> {
 
     /**
      * View type used for section headers. It is negative so it cannot clash with the item view
@@ -57,7 +59,7 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
      * There are always two sections, even when one of the lists is empty.
      */
     @Override
-    public int d() {
+    public int getSectionCount() {
         return 2;
     }
 
@@ -66,7 +68,7 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
      * setGroups or setRewards makes this throw.
      */
     @Override
-    public int e(int section) {
+    public int getItemCount(int section) {
         if (section == 0) {
             return this.groups.size();
         } else {
@@ -76,21 +78,21 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
 
     // Section 0 holds the customer reward groups, section 1 the merchant rewards
     @Override
-    public int N(int viewType, int headerPosition, int itemPosition) {
+    public int getItemViewType(int viewType, int headerPosition, int itemPosition) {
         // The section-to-type mapping is inverted against the constant names: merchant type 0 maps
-        // to 1 and customer type 1 maps to 0. W and x rely on this pairing, so change both
+        // to 1 and customer type 1 maps to 0. onBindViewHolder and onCreateViewHolder rely on this pairing, so change both
         // together.
         if (viewType == DEFAULT_MERCHANT_REWARD_VIEW_TYPE) {
             return 1;
         } else if (viewType == DEFAULT_CUSTOMER_REWARD_VIEW_TYPE) {
             return 0;
         } else {
-            return super.N(viewType, headerPosition, itemPosition);
+            return super.getItemViewType(viewType, headerPosition, itemPosition);
         }
     }
 
     @Override
-    public void T(f.a.a.e_2 base, int section) {
+    public void onBindFooterViewHolder(SectionedViewHolder base, int section) {
 
     }
 
@@ -99,7 +101,7 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
      * contractor, then the default. Benefits mode is not part of this order.
      */
     @Override
-    public void U(f.a.a.e_2 base, int section, boolean expanded) {
+    public void onBindHeaderViewHolder(SectionedViewHolder base, int section, boolean expanded) {
         String headerTitle = "";
 
         if (section == 0) {
@@ -119,12 +121,12 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
                     base.itemView.getResources().getString(R.string.available_rewards);
         }
 
-        // This cast only holds while x returns a HeaderViewHolder for DEFAULT_HEADER_VIEW_TYPE.
+        // This cast only holds while onCreateViewHolder returns a HeaderViewHolder for DEFAULT_HEADER_VIEW_TYPE.
         setHeaderText((HeaderViewHolder) base, headerTitle, "");
     }
 
     @Override
-    public f.a.a.e_2 x(ViewGroup parent, int viewType) {
+    public SectionedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -157,8 +159,8 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
      * relativePosition is the index inside the section, so it indexes rewards or groups directly.
      */
     @Override
-    public void W(f.a.a.e_2 base, int section, int relativePosition, int absolutePosition) {
-        switch (base.l()) {
+    public void onBindViewHolder(SectionedViewHolder base, int section, int relativePosition, int absolutePosition) {
+        switch (base.getItemViewType()) {
             case DEFAULT_MERCHANT_REWARD_VIEW_TYPE:
                 RewardViewHolder rewardViewHolder = (RewardViewHolder)base;
 
@@ -208,8 +210,8 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
 
             if (item != null) {
                 GlideApp.with(holder.itemView)
-                        .q(R.drawable.circle_points)
-                        .F0(holder.getBackgroundImage());
+                        .load(R.drawable.circle_points)
+                        .into(holder.getBackgroundImage());
 
                 String pointsLabel;
                 String totalStr;
@@ -248,9 +250,9 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
                 holder.getPointsText().setTypeface(TypefaceUtils.getEnglebertTypeface());
 
                 GlideApp.with(holder.itemView)
-                        .r(item.getLogoUrlSmall())
-                        .Z(R.drawable.reward_placeholder)
-                        .F0(holder.getLogoImage());
+                        .load(item.getLogoUrlSmall())
+                        .placeholder(R.drawable.reward_placeholder)
+                        .into(holder.getLogoImage());
 
                 holder.getCardView().setRadius(UIPersonalizationData.getInstance().getBorderRadius(this.context));
                 holder.getMainContainer().setPadding(UIPersonalizationData.getInstance().getHorizontalMargin(), 0, UIPersonalizationData.getInstance().getHorizontalMargin(), UIPersonalizationData.getInstance().getHorizontalMargin());
@@ -271,9 +273,9 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
             if (group != null) {
 
                 GlideApp.with(holder.itemView)
-                        .r(group.getReward().getLogoUrlSmall())
-                        .Z(R.drawable.reward_placeholder)
-                        .F0(holder.getLogoImage());
+                        .load(group.getReward().getLogoUrlSmall())
+                        .placeholder(R.drawable.reward_placeholder)
+                        .into(holder.getLogoImage());
 
                 // The count badge shows only for more than one coupon. Nothing here makes it
                 // visible again, so a recycled holder that hid it keeps it hidden.
@@ -298,7 +300,7 @@ public class RewardsAdapter extends f.a.a.d_2<f.a.a.e_2> {
      * count is not used, so only the title is shown.
      */
     private void setHeaderText(HeaderViewHolder holder, String title, String count) {
-        holder.getTitleText().setText(title);
+        holder.getHeaderTitle().setText(title);
     }
 
     /**

@@ -79,24 +79,24 @@ public class SingleOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Reports one row when options is empty or null, but v would then throw on get(0).
      */
     @Override
-    public int h() {
+    public int getItemCount() {
         return this.options != null && this.options.size() > 0 ? this.options.size() : 1;
     }
 
     @Override
-    public int j(int position) {
-        return super.j(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     @Override
-    public RecyclerView.ViewHolder x(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_additional_option, parent, false);
 
         return new SingleOptionViewHolder(view);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SingleOptionViewHolder) {
             SingleOptionViewHolder viewHolder = (SingleOptionViewHolder)holder;
 
@@ -156,7 +156,7 @@ public class SingleOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         // Tapping the selected row clears the selection. Tapping any other row
                         // moves it there, and the full refresh below redraws the old row.
-                        if (m() == selectedPosition) {
+                        if (getLayoutPosition() == selectedPosition) {
                             checkImage.setBackgroundResource(R.drawable.ic_unselected);
 
                             options.get(selectedPosition).setSelected(false);
@@ -164,14 +164,14 @@ public class SingleOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             selectedId = "";
                         } else {
                             checkImage.setBackgroundResource(R.drawable.ic_selected);
-                            selectedPosition = m();
+                            selectedPosition = getLayoutPosition();
                             options.get(selectedPosition).setSelected(true);
                             selectedId = options.get(selectedPosition).getId();
                         }
 
-                        clickListener.onItemClick(view, m(), false, getSelectionType());
+                        clickListener.onItemClick(view, getLayoutPosition(), false, getSelectionType());
 
-                        SingleOptionAdapter.this.m();
+                        SingleOptionAdapter.this.notifyDataSetChanged();
                     }
                 }
             });

@@ -151,7 +151,7 @@ public class StoreSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         // Tapping the already selected row deselects it and resets both trackers
                         // to -1.
-                        if (m() == selectedPosition) {
+                        if (getLayoutPosition() == selectedPosition) {
                             checkImage.setBackgroundResource(R.drawable.ic_unselected);
                             stores.get(selectedPosition).setSelected(false);
 
@@ -160,13 +160,13 @@ public class StoreSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             ThemeStyler.setViewBackgroundTint(checkImage, UIPersonalizationData.getInstance().getSecondImportance());
                         } else {
                             checkImage.setBackgroundResource(R.drawable.ic_selected);
-                            outerAdapter().selectedPosition = m();
+                            outerAdapter().selectedPosition = getLayoutPosition();
                             stores.get(selectedPosition).setSelected(true);
                             selectedStoreId = stores.get(selectedPosition).getId();
                             ThemeStyler.setViewBackgroundTint(checkImage, UIPersonalizationData.getInstance().getPrimaryColor());
                         }
 
-                        listener.onItemClick(view, m(), false, 0);
+                        listener.onItemClick(view, getLayoutPosition(), false, 0);
                         // Full refresh so the previously checked row redraws as unchecked.
                         notifyDataSetChanged();
                     }

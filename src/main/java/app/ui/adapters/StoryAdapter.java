@@ -62,8 +62,8 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (holder.l() == 1) {
-            EmptyViewHolder viewHolder = (EmptyViewHolder) holder;
+        if (holder.getItemViewType() == 1) {
+            EmptyStateViewHolder2 viewHolder = (EmptyStateViewHolder2) holder;
             // Fills the generic empty-list message with the lower-cased stories label.
             String emptyText = String.format(LoyaltyApplication.getAppContext().getString(R.string.error_text_empty_list),
                     LoyaltyApplication.getAppContext().getString(R.string.general_stories).toLowerCase());
@@ -91,7 +91,7 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder = new StoryViewHolder(v);
         } else {
             v = inflater.inflate(R.layout.empty_list_layout, parent, false);
-            viewHolder = new EmptyViewHolder(v);
+            viewHolder = new EmptyStateViewHolder2(v);
         }
 
         return viewHolder;
@@ -136,7 +136,7 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 gradientDrawable.setStroke(strokeWidth, UIPersonalizationData.getInstance().getSecondaryColor());
             }
 
-            com.bumptech.glide.c_2.t(itemView.getContext()).r(story.getThumbnail()).F0(thumbnail);
+            com.bumptech.glide.Glide.with(itemView.getContext()).load(story.getThumbnail()).into(thumbnail);
         }
 
         public void setStory(MStory story) {
@@ -148,7 +148,7 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (listener != null) {
                 // Final argument 1 distinguishes story clicks from other callers of the same
                 // listener, which pass 0.
-                listener.onItemClick(view, m(), false, 1);
+                listener.onItemClick(view, getLayoutPosition(), false, 1);
             }
         }
     }

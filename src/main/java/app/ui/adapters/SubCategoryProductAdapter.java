@@ -110,8 +110,8 @@ public class SubCategoryProductAdapter extends RecyclerView.Adapter<RecyclerView
                     if (listener != null) {
                         // The position is recorded before the listener runs, so the listener
                         // already sees the new selection.
-                        outer().selectedPosition = m();
-                        listener.onItemClick(view, m(), false, 0);
+                        outer().selectedPosition = getLayoutPosition();
+                        listener.onItemClick(view, getLayoutPosition(), false, 0);
                     }
                 }
             });

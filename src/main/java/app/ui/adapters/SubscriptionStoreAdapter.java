@@ -63,7 +63,7 @@ public class SubscriptionStoreAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // View type 1 is the empty-state cell made in onCreateViewHolder.
-        if (holder.l() == 1) {
+        if (holder.getItemViewType() == 1) {
             EmptyListViewHolder emptyviewHolder = (EmptyListViewHolder) holder;
             emptyviewHolder.getTextView().setText(title);
 
@@ -113,7 +113,7 @@ public class SubscriptionStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         private void loadImage() {
             // A default drawable is passed here for the image load.
             GlideApp.with(itemView.getContext()).load(store.getUrlImage())
-                    .Z(R.drawable.default_image)
+                    .placeholder(R.drawable.default_image)
                     .into(imageView);
         }
 
@@ -124,7 +124,7 @@ public class SubscriptionStoreAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void onClick(View view) {
             if (listener != null) {
-                listener.onItemClick(view, m(), false, 1);
+                listener.onItemClick(view, getLayoutPosition(), false, 1);
             }
         }
     }

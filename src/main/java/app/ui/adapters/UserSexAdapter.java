@@ -137,7 +137,7 @@ public class UserSexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View view) {
             // setListener must run, as it does in bind, before a click arrives.
-            listener.onItemClick(view, j(), false, 0);
+            listener.onItemClick(view, getAdapterPosition(), false, 0);
         }
     }
 }

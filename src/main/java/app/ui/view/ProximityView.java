@@ -32,7 +32,7 @@ public interface ProximityView {
 
     void onConnect();
 
-    void onDisconnect();
+    void onRefresh();
 
     /**
      * Exposes the status TextView so callers can write status text directly.
@@ -47,7 +47,9 @@ public interface ProximityView {
 
     void showStoreName(String name);
 
-    void showEmpty();
+    void showBirthdayRequest();
+
+    boolean wasLaunchedFromStory();
 
     void hideEmpty();
 

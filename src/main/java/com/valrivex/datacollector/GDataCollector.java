@@ -30,6 +30,21 @@ public class GDataCollector {
     }
 
     /**
+     * Result callback of one collect call; CollectorResultTask hands the result to its listener.
+     */
+    public abstract static class CollectorCallback implements DataCollector.ResultCallback {
+        public final ResponseCallback<String> listener;
+
+        public CollectorCallback(ResponseCallback<String> listener) {
+            this.listener = listener;
+        }
+
+        public abstract void onSuccess(String sessionId);
+
+        public abstract void onFailure(String sessionId, DataCollector.ErrorCode reason);
+    }
+
+    /**
      * volatile lets the double-checked lock in getInstance publish a fully built object.
      */
     public static volatile GDataCollector instance;
@@ -75,7 +90,7 @@ public class GDataCollector {
     @Keep
     public void collect(String requestId, ResponseCallback<String> responseCallback) {
         DataCollector dataCollector = DataCollector.getInstance();
-        DataCollector.ResultCallback callback = new DataCollector.ResultCallback() {
+        DataCollector.ResultCallback callback = new CollectorCallback(responseCallback) {
             @Override
             public void onSuccess(String sessionId) {
                 responseCallback.onSuccess(sessionId);

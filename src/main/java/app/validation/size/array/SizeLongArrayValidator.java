@@ -1,6 +1,6 @@
 package app.validation.size.array;
 
-import app.lib.validation.core.exception.ValidationException;
+import app.core.kit.validation.exception.ValidationException;
 import app.lib.validation.core.constraint.annotation.Size;
 import app.validation.Validator;
 

@@ -12,8 +12,11 @@ import com.huawei.agconnect.cloud.database.exceptions.AGConnectCloudDBException;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 
-import f.f.a.f_2;
-import f.f.c.a.e_2;
+import com.huawei.agconnect.AGConnectInstance;
+import com.huawei.agconnect.AGConnectOptionsBuilder;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
 
 public class CloudDbManager {
     private static final String LOG_TAG = "";
@@ -22,7 +25,7 @@ public class CloudDbManager {
     private static CloudDBZoneConfig zoneConfig;
     private static ListenerHandler listenerHandler;
 
-    public static void close() {
+    public static void closeCloudDbZone() {
         try {
             listenerHandler.remove();
             cloudDB.closeCloudDBZone(zone);
@@ -31,13 +34,13 @@ public class CloudDbManager {
         }
     }
 
-    public static void open(Context context, String customer) {
+    public static void openCloudDbZone(Context context, String customer) {
         try {
             AGConnectCloudDB.initialize(context);
-            f_2 optionsBuilder = new f_2();
-            optionsBuilder.b(context.getString(R.string.huawei_clientId));
-            optionsBuilder.c(context.getString(R.string.huawei_clientSecret));
-            f.f.a.d_2 config = f.f.a.d_2.a(optionsBuilder.a(context));
+            AGConnectOptionsBuilder optionsBuilder = new AGConnectOptionsBuilder();
+            optionsBuilder.setClientId(context.getString(R.string.huawei_clientId));
+            optionsBuilder.setClientSecret(context.getString(R.string.huawei_clientSecret));
+            AGConnectInstance config = AGConnectInstance.buildInstance(optionsBuilder.build(context));
             cloudDB = AGConnectCloudDB.getInstance(config, AGConnectAuth.getInstance(config));
             cloudDB.createObjectType(CloudDbSchema.createObjectTypeInfo());
             String zoneName = "";
@@ -50,8 +53,8 @@ public class CloudDbManager {
                     CloudDBZoneConfig.CloudDBZoneAccessProperty.CLOUDDBZONE_PUBLIC);
             zoneConfig.setPersistenceEnabled(true);
 
-            f.f.c.a.f_2<CloudDBZone> openDBZoneTask = cloudDB.openCloudDBZone2(zoneConfig, true);
-            openDBZoneTask.e(new e_2<CloudDBZone>() {
+            Task<CloudDBZone> openDBZoneTask = cloudDB.openCloudDBZone2(zoneConfig, true);
+            openDBZoneTask.addOnSuccessListener(new OnSuccessListener<CloudDBZone>() {
                 @Override
                 public void onSuccess(CloudDBZone cloudDBZone) {
                     Log.i(LOG_TAG, "open cloudDBZone success");
@@ -65,7 +68,7 @@ public class CloudDbManager {
                     }
                 }
             });
-            openDBZoneTask.c(new f.f.c.a.d_2() {
+            openDBZoneTask.addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
                     Log.w(LOG_TAG, "open cloudDBZone failed for " + e.getMessage());

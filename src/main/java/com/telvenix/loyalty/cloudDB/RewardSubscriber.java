@@ -14,7 +14,9 @@ import com.huawei.agconnect.cloud.database.exceptions.AGConnectCloudDBException;
 import com.telvenix.loyalty.models.RewardModels.MApprovalReward;
 import com.telvenix.loyalty.ui.activities.merchant_activities.ApprovalRewardActivity;
 
-import f.f.c.a.e_2;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,14 +75,14 @@ public class RewardSubscriber {
             return;
         }
 
-        f.f.c.a.f_2<Integer> deleteTask = zone.executeDelete(requests);
-        deleteTask.e(new e_2<Integer>() {
+        Task<Integer> deleteTask = zone.executeDelete(requests);
+        deleteTask.addOnSuccessListener(new OnSuccessListener<Integer>() {
             @Override
             public void onSuccess(Integer cloudDBZoneResult) {
                 Log.w(LOG_TAG, "CloudDBZone is null, try re-open it");
             }
         });
-        deleteTask.c(new f.f.c.a.d_2() {
+        deleteTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Log.w(LOG_TAG, "CloudDBZone is null, try re-open it");

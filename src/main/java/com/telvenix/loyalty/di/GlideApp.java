@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 public final class GlideApp {
   public static GlideRequests with(Context context) {
-    return (GlideRequests) c_2.t(context);
+    return (GlideRequests) Glide.with(context);
   }
   public static GlideRequests with(FragmentActivity activity) {
-    return (GlideRequests) c_2.w(activity);
+    return (GlideRequests) Glide.with(activity);
   }
   public static GlideRequests with(Fragment fragment) {
-    return (GlideRequests) c_2.v(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
   public static GlideRequests with(View view) {
-    return (GlideRequests) c_2.u(view);
+    return (GlideRequests) Glide.with(view);
   }
 }

@@ -6,44 +6,50 @@ import android.graphics.Bitmap;
 import androidx.annotation.CheckResult;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Request builder whose chained calls return this type instead of the library's builder type.
  */
 @SuppressWarnings({"unused", "deprecation"})
-public class GlideRequest<TranscodeType> extends h_2<TranscodeType> implements Cloneable {
-  GlideRequest(com.bumptech.glide.c_2 glide,  i_2 requestManager,
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+  GlideRequest(Glide glide,  RequestManager requestManager,
       Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> s0(
-      com.bumptech.glide.request.d_2<TranscodeType> requestListener) {
-    super.s0(requestListener);
+  public GlideRequest<TranscodeType> addListener(
+      RequestListener<TranscodeType> requestListener) {
+    super.addListener(requestListener);
     return this;
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> a(com.bumptech.glide.request.a_2<?> requestOptions) {
-    return (GlideRequest<TranscodeType>) super.a(requestOptions);
+  public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> c() {
-    return (GlideRequest<TranscodeType>) super.c();
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @CheckResult
   public GlideRequest<TranscodeType> crossFade() {
-    return (GlideRequest<TranscodeType>) super.d();
+    return (GlideRequest<TranscodeType>) super.centerInside();
   }
 
   @SuppressWarnings("CheckResult")
@@ -54,146 +60,146 @@ public class GlideRequest<TranscodeType> extends h_2<TranscodeType> implements C
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> f(Class<?> resourceClass) {
-    return (GlideRequest<TranscodeType>) super.f(resourceClass);
+  public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+    return (GlideRequest<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> g(com.bumptech.glide.load.engine.i_2 strategy) {
-    return (GlideRequest<TranscodeType>) super.g(strategy);
+  public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @CheckResult
   public GlideRequest<TranscodeType> inheritedOption() {
-    return (GlideRequest<TranscodeType>) super.h();
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> i(DownsampleStrategy strategy) {
-    return (GlideRequest<TranscodeType>) super.i(strategy);
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> j(int resourceId) {
-    return (GlideRequest<TranscodeType>) super.j(resourceId);
+  public GlideRequest<TranscodeType> error(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> k() {
-    return (GlideRequest<TranscodeType>) super.k();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @CheckResult
-  public GlideRequest<TranscodeType> listener(com.bumptech.glide.request.d_2<TranscodeType> listener) {
-    return (GlideRequest<TranscodeType>) super.I0(listener);
-  }
-
-  @Override
-  @CheckResult
-  public GlideRequest<TranscodeType> J0(Bitmap bitmap) {
-    return (GlideRequest<TranscodeType>) super.J0(bitmap);
+  public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+    return (GlideRequest<TranscodeType>) super.listener(listener);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> K0(Integer integer) {
-    return (GlideRequest<TranscodeType>) super.K0(integer);
+  public GlideRequest<TranscodeType> load(Bitmap bitmap) {
+    return (GlideRequest<TranscodeType>) super.load(bitmap);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> M0(Object object) {
-    super.M0(object);
+  public GlideRequest<TranscodeType> load(Integer integer) {
+    return (GlideRequest<TranscodeType>) super.load(integer);
+  }
+
+  @Override
+  @CheckResult
+  public GlideRequest<TranscodeType> load(Object object) {
+    super.load(object);
     return this;
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> O0(String string) {
-    super.O0(string);
+  public GlideRequest<TranscodeType> load(String string) {
+    super.load(string);
     return this;
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> S() {
-    return (GlideRequest<TranscodeType>) super.S();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> T() {
-    return (GlideRequest<TranscodeType>) super.T();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> U() {
-    return (GlideRequest<TranscodeType>) super.U();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> X(int width, int height) {
-    return (GlideRequest<TranscodeType>) super.X(width, height);
+  public GlideRequest<TranscodeType> override(int width, int height) {
+    return (GlideRequest<TranscodeType>) super.override(width, height);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> Z(int resourceId) {
-    return (GlideRequest<TranscodeType>) super.Z(resourceId);
+  public GlideRequest<TranscodeType> placeholder(int resourceId) {
+    return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> a0(Priority priority) {
-    return (GlideRequest<TranscodeType>) super.a0(priority);
+  public GlideRequest<TranscodeType> priority(Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @Override
   @CheckResult
-  public <Y> GlideRequest<TranscodeType> h0(e_2<Y> option, Y y) {
-    return (GlideRequest<TranscodeType>) super.h0(option, y);
+  public <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y y) {
+    return (GlideRequest<TranscodeType>) super.set(option, y);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> i0(com.bumptech.glide.load.d_2 key) {
-    return (GlideRequest<TranscodeType>) super.i0(key);
+  public GlideRequest<TranscodeType> signature(Key key) {
+    return (GlideRequest<TranscodeType>) super.signature(key);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> j0(float sizeMultiplier) {
-    return (GlideRequest<TranscodeType>) super.j0(sizeMultiplier);
+  public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> k0(boolean isCacheable) {
-    return (GlideRequest<TranscodeType>) super.k0(isCacheable);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean isCacheable) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(isCacheable);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> R0(float sizeMultiplier) {
-    super.R0(sizeMultiplier);
+  public GlideRequest<TranscodeType> thumbnail(float sizeMultiplier) {
+    super.thumbnail(sizeMultiplier);
     return this;
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> m0(com.bumptech.glide.load.i_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.m0(transformation);
+  public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> r0(boolean isAllowed) {
-    return (GlideRequest<TranscodeType>) super.r0(isAllowed);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean isAllowed) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(isAllowed);
   }
 }

@@ -3,91 +3,95 @@ package com.telvenix.loyalty.di;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.i_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GlideRequestOptions extends e_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
   public GlideRequestOptions(){}
   @Override
-  public GlideRequestOptions i(DownsampleStrategy strategy) {
-    return (GlideRequestOptions) super.i(strategy);
+  public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
   @Override
-  public GlideRequestOptions j(int resourceId) {
-    return (GlideRequestOptions) super.j(resourceId);
+  public GlideRequestOptions error(int resourceId) {
+    return (GlideRequestOptions) super.error(resourceId);
   }
   @Override
-  public GlideRequestOptions R() {
-    super.R();
+  public GlideRequestOptions lock() {
+    super.lock();
     return this;
   }
   @Override
-  public GlideRequestOptions S() {
-    return (GlideRequestOptions) super.S();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
   @Override
-  public GlideRequestOptions T() {
-    return (GlideRequestOptions) super.T();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
   @Override
-  public GlideRequestOptions U() {
-    return (GlideRequestOptions) super.U();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
   @Override
-  public GlideRequestOptions X(int width, int height) {
-    return (GlideRequestOptions) super.X(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
   @Override
-  public GlideRequestOptions Z(int resourceId) {
-    return (GlideRequestOptions) super.Z(resourceId);
+  public GlideRequestOptions placeholder(int resourceId) {
+    return (GlideRequestOptions) super.placeholder(resourceId);
   }
   @Override
-  public GlideRequestOptions a0(Priority priority) {
-    return (GlideRequestOptions) super.a0(priority);
+  public GlideRequestOptions priority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
   @Override
-  public <Y> GlideRequestOptions h0(com.bumptech.glide.load.e_2<Y> option, Y value) {
-    return (GlideRequestOptions) super.h0(option, value);
+  public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
   @Override
-  public GlideRequestOptions i0(com.bumptech.glide.load.d_2 key) {
-    return (GlideRequestOptions) super.i0(key);
+  public GlideRequestOptions signature(Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
   @Override
-  public GlideRequestOptions j0(float sizeMultiplier) {
-    return (GlideRequestOptions) super.j0(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
   @Override
-  public GlideRequestOptions k0(boolean isCacheable) {
-    return (GlideRequestOptions) super.k0(isCacheable);
+  public GlideRequestOptions skipMemoryCache(boolean isCacheable) {
+    return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
   }
   @Override
-  public GlideRequestOptions m0(i_2<Bitmap> transformation) {
-    return (GlideRequestOptions) super.m0(transformation);
+  public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
   @Override
-  public GlideRequestOptions r0(boolean isAllowed) {
-    return (GlideRequestOptions) super.r0(isAllowed);
+  public GlideRequestOptions useAnimationPool(boolean isAllowed) {
+    return (GlideRequestOptions) super.useAnimationPool(isAllowed);
   }
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.request.a_2<?> o) {
-    return (GlideRequestOptions) super.a(o);
+  public GlideRequestOptions apply(BaseRequestOptions<?> o) {
+    return (GlideRequestOptions) super.apply(o);
   }
   @Override
-  public GlideRequestOptions b() {
-    return (GlideRequestOptions) super.b();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
   @Override
   public GlideRequestOptions clone() {
     return (GlideRequestOptions) super.clone();
   }
   @Override
-  public GlideRequestOptions f(Class<?> clazz) {
-    return (GlideRequestOptions) super.f(clazz);
+  public GlideRequestOptions decode(Class<?> clazz) {
+    return (GlideRequestOptions) super.decode(clazz);
   }
   @Override
-  public GlideRequestOptions g(com.bumptech.glide.load.engine.i_2 strategy) {
-    return (GlideRequestOptions) super.g(strategy);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 }

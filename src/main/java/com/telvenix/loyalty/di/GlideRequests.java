@@ -7,68 +7,69 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.m.h_2;
-import com.bumptech.glide.m.m;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out {@link GlideRequest} builders and keeps its default options as
  * {@link GlideRequestOptions}.
  */
 
-public class GlideRequests extends i_2 {
-  public GlideRequests(com.bumptech.glide.c_2 glide,  h_2 lifecycle,
-      m treeNode, Context context) {
+public class GlideRequests extends RequestManager {
+  public GlideRequests(Glide glide,  Lifecycle lifecycle,
+      RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @Override
   @CheckResult
-  public <ResourceType> GlideRequest<ResourceType> i(
+  public <ResourceType> GlideRequest<ResourceType> as(
       Class<ResourceType> resourceClass) {
-    return new GlideRequest<>(a, this, resourceClass, b);
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<Bitmap> j() {
-    return (GlideRequest<Bitmap>) super.j();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @Override
   @CheckResult
-  public GlideRequest<Drawable> k() {
-    return (GlideRequest<Drawable>) super.k();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @SuppressLint("MethodNameUnits")
   @Override
-  public GlideRequest<Drawable> p(Bitmap resourceId) {
-    return (GlideRequest<Drawable>) super.p(resourceId);
+  public GlideRequest<Drawable> load(Bitmap resourceId) {
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @SuppressLint("MethodNameUnits")
   @Override
   @CheckResult
-  public GlideRequest<Drawable> q(Integer resourceId) {
-    return (GlideRequest<Drawable>) super.q(resourceId);
+  public GlideRequest<Drawable> load(Integer resourceId) {
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @Override
   @CheckResult
-  public GlideRequest<Drawable> r(String string) {
-    return (GlideRequest<Drawable>) super.r(string);
+  public GlideRequest<Drawable> load(String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @SuppressWarnings("deprecation")
   @Override
-  protected void w(e_2 options) {
+  protected void setRequestOptions(RequestOptions options) {
     // Options of another type are copied into a GlideRequestOptions first
     if (options instanceof GlideRequestOptions) {
-      super.w(options);
+      super.setRequestOptions(options);
     } else {
-      super.w(new GlideRequestOptions().a(options));
+      super.setRequestOptions(new GlideRequestOptions().apply(options));
     }
   }
 }

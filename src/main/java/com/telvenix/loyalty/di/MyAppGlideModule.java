@@ -1,4 +1,4 @@
 package com.telvenix.loyalty.di;
 
-public class MyAppGlideModule extends com.bumptech.glide.n.a_2 {
+public class MyAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -47,7 +47,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
     private static final String TAG = LogUtils.tagFor(GeofenceManager.class);
 
     public GeofenceManager(Context context) {
-        geofencingClient = LocationServices.c(context);
+        geofencingClient = LocationServices.getGeofencingClient(context);
         this.context = context;
         pendingIntent = null;
         geofenceList = new ArrayList<>();
@@ -56,7 +56,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
     }
 
     private boolean hasLocationPermission() {
-        return androidx.core.content.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -123,7 +123,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
                         .setRequestId(mGeofence.getId())
                         .setExpirationDuration(Geofence.NEVER_EXPIRE)
                         .setCircularRegion(mGeofence.getLatitude(), mGeofence.getLongitude(), mGeofence.getRadius())
-                        .e(Geofence.GEOFENCE_TRANSITION_ENTER |
+                        .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER |
                                 Geofence.GEOFENCE_TRANSITION_EXIT)
                         .build());
             }
@@ -161,7 +161,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(Task<Void> task) {
-        if (task.s()) {
+        if (task.isSuccessful()) {
             if (pendingTask == PendingGeofenceTask.ADD) {
                 LogUtils.debug(TAG, "Success Add");
                 storage.saveRegistered(geofences);
@@ -184,7 +184,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
             }
         } else {
             if (pendingTask == PendingGeofenceTask.ADD) {
-                LogUtils.error(TAG,"Error Add" + task.n());
+                LogUtils.error(TAG,"Error Add" + task.getException());
                 removeStoredGeofences();
             } else if (pendingTask == PendingGeofenceTask.REMOVE || pendingTask == PendingGeofenceTask.REMOVE_GLOBAL) {
                 LogUtils.debug(TAG,"Error Remove");

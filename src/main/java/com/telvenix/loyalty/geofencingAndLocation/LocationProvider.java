@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.telvenix.loyalty.models.MLocation;
 import com.telvenix.loyalty.utils.LogUtils;
 
-import app.shared.core.remote.LocationRemote;
+import app.account.remote.LocationTrackingApi;
 import app.dordelin.wrappers.device.LocationHolder;
 import app.events.EventBusUtils;
 import app.value.LocationEvent;
@@ -31,7 +31,7 @@ public class LocationProvider {
     private static final String TAG = LogUtils.tagFor(LocationProvider.class);
     private FusedLocationProviderClient locationClient;
     private Activity activity;
-    private LocationRemote remote;
+    private LocationTrackingApi remote;
     private Location lastLocation;
 
     /**
@@ -40,12 +40,12 @@ public class LocationProvider {
      */
     public LocationProvider(WeakReference<Activity> weakActivity) {
         activity = weakActivity.get();
-        locationClient = LocationServices.a(activity);
-        remote = new LocationRemote();
+        locationClient = LocationServices.getFusedLocationProviderClient(activity);
+        remote = new LocationTrackingApi();
     }
 
     public boolean hasPermission() {
-        return androidx.core.content.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -55,17 +55,17 @@ public class LocationProvider {
      */
     public void fetchLocation(final String tag_id) {
         if (activity != null && hasPermission()) {
-            Task<Location> task = locationClient.q();
+            Task<Location> task = locationClient.getLastLocation();
             task.addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    if (task.s() && task.o() != null) {
-                        lastLocation = task.o();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        lastLocation = task.getResult();
                         LogUtils.debug(TAG,lastLocation.getLatitude() + "," + lastLocation.getLongitude());
                         Location lc = lastLocation;
                         remote.sendLocation(lc, tag_id);
                     } else {
-                        LogUtils.warn(TAG, "getLastLocation:exception", task.n());
+                        LogUtils.warn(TAG, "getLastLocation:exception", task.getException());
                     }
                 }
             });
@@ -79,11 +79,11 @@ public class LocationProvider {
     public void postLocation() {
         final MLocation mLocation = new MLocation();
         if(activity != null && hasPermission()){
-            locationClient.q().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
+            locationClient.getLastLocation().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    if (task.s() && task.o() != null) {
-                        lastLocation = task.o();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        lastLocation = task.getResult();
                         mLocation.setLat(lastLocation.getLatitude());
                         mLocation.setLon(lastLocation.getLongitude());
                     }
@@ -108,11 +108,11 @@ public class LocationProvider {
         // Coordinates default to 0,0 when no location is available.
         final MLocation mLocation = new MLocation(0d, 0d);
         if(activity != null && hasPermission()){
-            locationClient.q().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
+            locationClient.getLastLocation().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    if (task.s() && task.o() != null) {
-                        lastLocation = task.o();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        lastLocation = task.getResult();
                         mLocation.setLat(lastLocation.getLatitude());
                         mLocation.setLon(lastLocation.getLongitude());
                     }
@@ -137,11 +137,11 @@ public class LocationProvider {
     public void postFallbackLocation() {
         final MLocation mLocation = new MLocation(-1d, -1d);
         if (activity != null && hasPermission()) {
-            locationClient.q().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
+            locationClient.getLastLocation().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
-                    if (task.s() && task.o() != null) {
-                        lastLocation = task.o();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        lastLocation = task.getResult();
                         mLocation.setLat(lastLocation.getLatitude());
                         mLocation.setLon(lastLocation.getLongitude());
                     }

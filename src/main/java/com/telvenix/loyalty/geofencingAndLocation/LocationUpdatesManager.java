@@ -24,7 +24,7 @@ public class LocationUpdatesManager {
 
     public LocationUpdatesManager(Context context) {
         this.context = context;
-        locationClient = LocationServices.b(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
         configureLocationRequest();
     }
 
@@ -34,11 +34,11 @@ public class LocationUpdatesManager {
      */
     private void configureLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.w1(900000L);
-        locationRequest.v1(450000L);
-        locationRequest.z1(80.0F);
-        locationRequest.y1(LocationRequest.PRIORITY_LOW_POWER);
-        locationRequest.x1(1800000L);
+        locationRequest.setInterval(900000L);
+        locationRequest.setFastestInterval(450000L);
+        locationRequest.setSmallestDisplacement(80.0F);
+        locationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
+        locationRequest.setMaxWaitTime(1800000L);
     }
 
     /**

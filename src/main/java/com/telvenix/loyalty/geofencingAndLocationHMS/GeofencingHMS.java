@@ -46,7 +46,7 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
     }
 
     private boolean hasLocationPermission() {
-        return androidx.core.content.a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -133,7 +133,7 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(Task<Void> task) {
-        if (task.k()) {
+        if (task.isSuccessful()) {
             if (pendingTask == PendingGeofenceTask.ADD) {
                 LogUtils.debug(TAG, "Success Add");
                 storage.saveRegistered(geofences);
@@ -152,7 +152,7 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
             }
         } else {
             if (pendingTask == PendingGeofenceTask.ADD) {
-                LogUtils.error(TAG, "Error Add" + task.g());
+                LogUtils.error(TAG, "Error Add" + task.getException());
                 removeStoredGeofences();
             } else if (pendingTask == PendingGeofenceTask.REMOVE
                     || pendingTask == PendingGeofenceTask.REMOVE_GLOBAL) {

@@ -21,7 +21,7 @@ import com.huawei.hms.location.SettingsClient;
 import com.telvenix.loyalty.models.MLocation;
 import com.telvenix.loyalty.utils.LogUtils;
 
-import app.shared.core.remote.LocationRemote;
+import app.account.remote.LocationTrackingApi;
 import app.dordelin.wrappers.device.LocationHolder;
 import app.events.EventBusUtils;
 import app.value.LocationEvent;
@@ -40,13 +40,13 @@ public class HmsLocationProvider {
     private LocationCallback locationCallback;
     private Activity activity;
     private SettingsClient settingsClient;
-    private LocationRemote remote;
+    private LocationTrackingApi remote;
 
     public HmsLocationProvider(WeakReference<Activity> weakActivity) {
         activity = weakActivity.get();
         fusedClient = LocationServices.getFusedLocationProviderClient(activity);
         settingsClient = LocationServices.getSettingsClient(activity);
-        remote = new LocationRemote();
+        remote = new LocationTrackingApi();
         locationRequest = new LocationRequest();
         // Requests updates every 10 s, but each callback removes itself after its first result.
         locationRequest.setInterval(10000);
@@ -54,7 +54,7 @@ public class HmsLocationProvider {
     }
 
     private boolean hasPermission() {
-        return androidx.core.content.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        return androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                == PackageManager.PERMISSION_GRANTED;
     }
 

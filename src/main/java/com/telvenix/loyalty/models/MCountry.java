@@ -4,10 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_MCountryRealmProxyInterface;
 
 import java.util.Date;
 
-public class MCountry extends RealmObject {
+public class MCountry extends RealmObject implements com_telvenix_loyalty_models_MCountryRealmProxyInterface {
 
 
     /**
@@ -327,5 +328,229 @@ public class MCountry extends RealmObject {
      */
     public MCountry(){
         _enableUserStories = true;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public Date realmGet$_createdAt() {
+        return _createdAt;
+    }
+
+    @Override
+    public void realmSet$_createdAt(Date value) {
+        this._createdAt = value;
+    }
+
+    @Override
+    public Date realmGet$_updatedAt() {
+        return _updatedAt;
+    }
+
+    @Override
+    public void realmSet$_updatedAt(Date value) {
+        this._updatedAt = value;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_code() {
+        return _code;
+    }
+
+    @Override
+    public void realmSet$_code(String value) {
+        this._code = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public int realmGet$_sort() {
+        return _sort;
+    }
+
+    @Override
+    public void realmSet$_sort(int value) {
+        this._sort = value;
+    }
+
+    @Override
+    public boolean realmGet$_status() {
+        return _status;
+    }
+
+    @Override
+    public void realmSet$_status(boolean value) {
+        this._status = value;
+    }
+
+    @Override
+    public String realmGet$_webViewUrl() {
+        return _webViewUrl;
+    }
+
+    @Override
+    public void realmSet$_webViewUrl(String value) {
+        this._webViewUrl = value;
+    }
+
+    @Override
+    public String realmGet$_flagUrl() {
+        return _flagUrl;
+    }
+
+    @Override
+    public void realmSet$_flagUrl(String value) {
+        this._flagUrl = value;
+    }
+
+    @Override
+    public String realmGet$_isoCountryCode() {
+        return _isoCountryCode;
+    }
+
+    @Override
+    public void realmSet$_isoCountryCode(String value) {
+        this._isoCountryCode = value;
+    }
+
+    @Override
+    public String realmGet$_language() {
+        return _language;
+    }
+
+    @Override
+    public void realmSet$_language(String value) {
+        this._language = value;
+    }
+
+    @Override
+    public String realmGet$_telephoneRegex() {
+        return _telephoneRegex;
+    }
+
+    @Override
+    public void realmSet$_telephoneRegex(String value) {
+        this._telephoneRegex = value;
+    }
+
+    @Override
+    public boolean realmGet$_enableCustomerID() {
+        return _enableCustomerID;
+    }
+
+    @Override
+    public void realmSet$_enableCustomerID(boolean value) {
+        this._enableCustomerID = value;
+    }
+
+    @Override
+    public String realmGet$_identificationRegex() {
+        return _identificationRegex;
+    }
+
+    @Override
+    public void realmSet$_identificationRegex(String value) {
+        this._identificationRegex = value;
+    }
+
+    @Override
+    public boolean realmGet$_enableBarCode() {
+        return _enableBarCode;
+    }
+
+    @Override
+    public void realmSet$_enableBarCode(boolean value) {
+        this._enableBarCode = value;
+    }
+
+    @Override
+    public String realmGet$_districtLabel() {
+        return _districtLabel;
+    }
+
+    @Override
+    public void realmSet$_districtLabel(String value) {
+        this._districtLabel = value;
+    }
+
+    @Override
+    public String realmGet$_cityLabel() {
+        return _cityLabel;
+    }
+
+    @Override
+    public void realmSet$_cityLabel(String value) {
+        this._cityLabel = value;
+    }
+
+    @Override
+    public String realmGet$_stateLabel() {
+        return _stateLabel;
+    }
+
+    @Override
+    public void realmSet$_stateLabel(String value) {
+        this._stateLabel = value;
+    }
+
+    @Override
+    public String realmGet$_whatsappNumber() {
+        return _whatsappNumber;
+    }
+
+    @Override
+    public void realmSet$_whatsappNumber(String value) {
+        this._whatsappNumber = value;
+    }
+
+    @Override
+    public String realmGet$_approvedWebViewUrl() {
+        return _approvedWebViewUrl;
+    }
+
+    @Override
+    public void realmSet$_approvedWebViewUrl(String value) {
+        this._approvedWebViewUrl = value;
+    }
+
+    @Override
+    public boolean realmGet$_enablePaymentMethods() {
+        return _enablePaymentMethods;
+    }
+
+    @Override
+    public void realmSet$_enablePaymentMethods(boolean value) {
+        this._enablePaymentMethods = value;
+    }
+
+    @Override
+    public boolean realmGet$_enableUserStories() {
+        return _enableUserStories;
+    }
+
+    @Override
+    public void realmSet$_enableUserStories(boolean value) {
+        this._enableUserStories = value;
     }
 }

@@ -6,10 +6,11 @@ import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_MCustomerRealmProxyInterface;
 
 import java.util.Date;
 
-public class MCustomer extends RealmObject {
+public class MCustomer extends RealmObject implements com_telvenix_loyalty_models_MCustomerRealmProxyInterface {
     /**
      * Process-wide shared customer. It is static, so Realm does not persist it, and it lives apart
      * from any managed Realm copy of the same record.
@@ -356,5 +357,219 @@ public class MCustomer extends RealmObject {
 
     public void setUser(MUser user) {
         _user = user;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_avatar() {
+        return _avatar;
+    }
+
+    @Override
+    public void realmSet$_avatar(String value) {
+        this._avatar = value;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_countryId() {
+        return _countryId;
+    }
+
+    @Override
+    public void realmSet$_countryId(String value) {
+        this._countryId = value;
+    }
+
+    @Override
+    public String realmGet$_identification() {
+        return _identification;
+    }
+
+    @Override
+    public void realmSet$_identification(String value) {
+        this._identification = value;
+    }
+
+    @Override
+    public int realmGet$_identificationType() {
+        return _identificationType;
+    }
+
+    @Override
+    public void realmSet$_identificationType(int value) {
+        this._identificationType = value;
+    }
+
+    @Override
+    public String realmGet$_code() {
+        return _code;
+    }
+
+    @Override
+    public void realmSet$_code(String value) {
+        this._code = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public String realmGet$_lastName() {
+        return _lastName;
+    }
+
+    @Override
+    public void realmSet$_lastName(String value) {
+        this._lastName = value;
+    }
+
+    @Override
+    public Date realmGet$_dateOfBirth() {
+        return _dateOfBirth;
+    }
+
+    @Override
+    public void realmSet$_dateOfBirth(Date value) {
+        this._dateOfBirth = value;
+    }
+
+    @Override
+    public String realmGet$_dateOfBirthString() {
+        return _dateOfBirthString;
+    }
+
+    @Override
+    public void realmSet$_dateOfBirthString(String value) {
+        this._dateOfBirthString = value;
+    }
+
+    @Override
+    public String realmGet$_gender() {
+        return _gender;
+    }
+
+    @Override
+    public void realmSet$_gender(String value) {
+        this._gender = value;
+    }
+
+    @Override
+    public String realmGet$_telephoneNumber() {
+        return _telephoneNumber;
+    }
+
+    @Override
+    public void realmSet$_telephoneNumber(String value) {
+        this._telephoneNumber = value;
+    }
+
+    @Override
+    public String realmGet$_token() {
+        return _token;
+    }
+
+    @Override
+    public void realmSet$_token(String value) {
+        this._token = value;
+    }
+
+    @Override
+    public int realmGet$_dordeLinUserId() {
+        return _dordeLinUserId;
+    }
+
+    @Override
+    public void realmSet$_dordeLinUserId(int value) {
+        this._dordeLinUserId = value;
+    }
+
+    @Override
+    public boolean realmGet$_hasDordeLinAccount() {
+        return _hasDordeLinAccount;
+    }
+
+    @Override
+    public void realmSet$_hasDordeLinAccount(boolean value) {
+        this._hasDordeLinAccount = value;
+    }
+
+    @Override
+    public boolean realmGet$_hasToUpdateExtraInformation() {
+        return _hasToUpdateExtraInformation;
+    }
+
+    @Override
+    public void realmSet$_hasToUpdateExtraInformation(boolean value) {
+        this._hasToUpdateExtraInformation = value;
+    }
+
+    @Override
+    public MContactInformation realmGet$_contactInformation() {
+        return _contactInformation;
+    }
+
+    @Override
+    public void realmSet$_contactInformation(MContactInformation value) {
+        this._contactInformation = value;
+    }
+
+    @Override
+    public boolean realmGet$_hasToRenewFacebookToken() {
+        return _hasToRenewFacebookToken;
+    }
+
+    @Override
+    public void realmSet$_hasToRenewFacebookToken(boolean value) {
+        this._hasToRenewFacebookToken = value;
+    }
+
+    @Override
+    public boolean realmGet$havePendingOrders() {
+        return havePendingOrders;
+    }
+
+    @Override
+    public void realmSet$havePendingOrders(boolean value) {
+        this.havePendingOrders = value;
+    }
+
+    @Override
+    public String realmGet$_referCode() {
+        return _referCode;
+    }
+
+    @Override
+    public void realmSet$_referCode(String value) {
+        this._referCode = value;
+    }
+
+    @Override
+    public String realmGet$_offlineCode() {
+        return _offlineCode;
+    }
+
+    @Override
+    public void realmSet$_offlineCode(String value) {
+        this._offlineCode = value;
     }
 }

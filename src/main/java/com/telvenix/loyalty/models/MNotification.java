@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_MNotificationRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -11,7 +12,7 @@ import java.util.Date;
 /**
  * Realm entity keyed by _id and Serializable for passing between screens.
  */
-public class MNotification extends RealmObject implements Serializable {
+public class MNotification extends RealmObject implements Serializable, com_telvenix_loyalty_models_MNotificationRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("id") private String _id;
@@ -139,5 +140,119 @@ public class MNotification extends RealmObject implements Serializable {
      * Realm and Gson need this constructor; _wasRead defaults to false and _type to 0.
      */
     public MNotification() {
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public String realmGet$_description() {
+        return _description;
+    }
+
+    @Override
+    public void realmSet$_description(String value) {
+        this._description = value;
+    }
+
+    @Override
+    public String realmGet$_iconImage() {
+        return _iconImage;
+    }
+
+    @Override
+    public void realmSet$_iconImage(String value) {
+        this._iconImage = value;
+    }
+
+    @Override
+    public String realmGet$_detailImage() {
+        return _detailImage;
+    }
+
+    @Override
+    public void realmSet$_detailImage(String value) {
+        this._detailImage = value;
+    }
+
+    @Override
+    public boolean realmGet$_wasRead() {
+        return _wasRead;
+    }
+
+    @Override
+    public void realmSet$_wasRead(boolean value) {
+        this._wasRead = value;
+    }
+
+    @Override
+    public java.util.Date realmGet$_validUntilDate() {
+        return _validUntilDate;
+    }
+
+    @Override
+    public void realmSet$_validUntilDate(java.util.Date value) {
+        this._validUntilDate = value;
+    }
+
+    @Override
+    public int realmGet$_type() {
+        return _type;
+    }
+
+    @Override
+    public void realmSet$_type(int value) {
+        this._type = value;
+    }
+
+    @Override
+    public String realmGet$_videoURL() {
+        return _videoURL;
+    }
+
+    @Override
+    public void realmSet$_videoURL(String value) {
+        this._videoURL = value;
+    }
+
+    @Override
+    public String realmGet$_payload() {
+        return _payload;
+    }
+
+    @Override
+    public void realmSet$_payload(String value) {
+        this._payload = value;
+    }
+
+    @Override
+    public String realmGet$_merchantIdReference() {
+        return _merchantIdReference;
+    }
+
+    @Override
+    public void realmSet$_merchantIdReference(String value) {
+        this._merchantIdReference = value;
     }
 }

@@ -49,7 +49,7 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
         Intent intent = new Intent("com.telvenix.loyalty.service.PingBackgroundService");
         intent.putExtra("resultCode", -1);
         intent.putExtra("store", proximityStore);
-        d.p.a.a_2.b(this).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
-            Notification notification = notificationBuilder.h("service").z(R.drawable.personalized_icon).x(-2).b();
+            Notification notification = notificationBuilder.setContentTitle("service").setSmallIcon(R.drawable.personalized_icon).setPriority(-2).build();
 
             startForeground(101, notification);
         }

@@ -10,7 +10,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.ErrorResponseEvent;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Base fragment that swaps a loading view and a content view, and ties an event-bus subscriber to
@@ -181,7 +181,7 @@ public abstract class LoadingFragment extends Fragment {
     class BusEventSubscriber
     {
 
-        @Produce
+        @Subscribe
         public void onErrorEvent(final ErrorResponseEvent event)
         {
         }

@@ -75,7 +75,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     public void initPush() {
         _pushBroadcastReceiver = new PushBroadcastReceiver();
         if(DeviceUtils3.isHuaweiDevice(this)){
-            d.p.a.a_2.b(this).c(_pushBroadcastReceiver,
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
                     new IntentFilter("com.telvenix.loyalty.servicesAndReceivers.HuaweiMessagingService"));
             HiAnalyticsTools.enableLog();
             _hiAnalytics = HiAnalytics.getInstance(this);
@@ -84,14 +84,14 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
             AGConnectCrash.getInstance().enableCrashCollection(true);
             Log.d("PushLog","broadcast");
         }else{
-            d.p.a.a_2.b(this).c(_pushBroadcastReceiver,
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
                     new IntentFilter("com.telvenix.loyalty.servicesAndReceivers.FireBaseMessagingService"));
         }
 
 
     }
     public void finishPush() {
-        d.p.a.a_2.b(this).e(_pushBroadcastReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(_pushBroadcastReceiver);
     }
 
     public void injectViews() {
@@ -286,7 +286,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     }
 
     class ErrorListener {
-        @f.h.a.h_2
+        @com.squareup.otto.Subscribe
         public void onErrorEvent(ErrorResponseEvent errorResponseEvent) {
             if(errorResponseEvent.getErrorResponse().getData() == null )
                   showErrorMessage(errorResponseEvent.getErrorResponse().getMessage());
@@ -294,7 +294,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     }
 
     class NetworkConnectionListener {
-        @f.h.a.h_2
+        @com.squareup.otto.Subscribe
         public void onNetworkConnectionEvent(FlagEvent flagEvent) {
             if (!flagEvent.getFlag()) {
                 showNoConnectionActivity();

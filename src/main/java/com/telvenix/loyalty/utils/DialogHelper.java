@@ -489,18 +489,18 @@ public class DialogHelper {
      * The body joins result and total with a newline. Button labels come from general_accept and
      * general_cancel, and the builder is shown at the end.
      */
-    public static void showMaterialConfirmDialog(String title, String result, String total, Activity activity, MaterialDialog.l positiveCallback, MaterialDialog.l negativeCallback){
+    public static void showMaterialConfirmDialog(String title, String result, String total, Activity activity, MaterialDialog.SingleButtonCallback positiveCallback, MaterialDialog.SingleButtonCallback negativeCallback){
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(activity);
-        dialog.x(title);
-        dialog.v(Theme.LIGHT);
-        dialog.d(result+"\n"+total);
-        dialog.s(R.string.general_accept);
-        dialog.j(R.string.general_cancel);
-        dialog.p(positiveCallback);
-        dialog.o(negativeCallback);
-        dialog.q(UIPersonalizationData.getInstance().getPrimaryColor());
-        dialog.h(UIPersonalizationData.getInstance().getPrimaryColor());
-        dialog.u();
+        dialog.title(title);
+        dialog.theme(Theme.LIGHT);
+        dialog.content(result+"\n"+total);
+        dialog.positiveText(R.string.general_accept);
+        dialog.negativeText(R.string.general_cancel);
+        dialog.onPositive(positiveCallback);
+        dialog.onNegative(negativeCallback);
+        dialog.positiveColor(UIPersonalizationData.getInstance().getPrimaryColor());
+        dialog.negativeColor(UIPersonalizationData.getInstance().getPrimaryColor());
+        dialog.show();
     }
 
     /**
@@ -591,18 +591,18 @@ public class DialogHelper {
     /**
      * Only a single button text is set, so the negative callback may never fire.
      */
-    public static void showMaterialTitledDialog(String title, String content, String buttonText, Activity activity, MaterialDialog.l positiveCallback, MaterialDialog.l negativeCallback){
+    public static void showMaterialTitledDialog(String title, String content, String buttonText, Activity activity, MaterialDialog.SingleButtonCallback positiveCallback, MaterialDialog.SingleButtonCallback negativeCallback){
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(activity);
-        dialog.v(Theme.LIGHT);
-        dialog.t(title);
-        dialog.k(content);
-        dialog.n(buttonText);
-        dialog.p(positiveCallback);
-        dialog.o(negativeCallback);
-        dialog.q(UIPersonalizationData.getInstance().getPrimaryColor());
-        dialog.h(UIPersonalizationData.getInstance().getPrimaryColor());
-        dialog.l(UIPersonalizationData.getInstance().getPrimaryColor());
-        dialog.u();
+        dialog.theme(Theme.LIGHT);
+        dialog.title(title);
+        dialog.content(content);
+        dialog.positiveText(buttonText);
+        dialog.onPositive(positiveCallback);
+        dialog.onNegative(negativeCallback);
+        dialog.positiveColor(UIPersonalizationData.getInstance().getPrimaryColor());
+        dialog.negativeColor(UIPersonalizationData.getInstance().getPrimaryColor());
+        dialog.neutralColor(UIPersonalizationData.getInstance().getPrimaryColor());
+        dialog.show();
     }
 
     public static void showToastFromResource(int stringId, Activity activity){

@@ -37,16 +37,16 @@ public class EmailSenderRestClient {
             // IllegalStateException below.
             switch (peek) {
                 case BOOLEAN:
-                    return reader.x();
+                    return reader.nextBoolean();
                 case NULL:
-                    reader.O();
+                    reader.nextNull();
                     return null;
                 case NUMBER:
                     // Any nonzero number reads as true, so 2 and -1 both give true.
-                    return reader.C()==0?false:true;
+                    return reader.nextInt()==0?false:true;
                 case STRING:
                     // Only "true", in any case, gives true; "1", "yes" and "" all give false.
-                    return Boolean.parseBoolean(reader.S());
+                    return Boolean.parseBoolean(reader.nextString());
             }
             throw new IllegalStateException("Expected BOOLEAN or NUMBER but was " + peek);
         }
@@ -54,7 +54,7 @@ public class EmailSenderRestClient {
         @Override
         public void write(com.google.gson.stream.JsonWriter writer, Boolean value) throws IOException {
             if (value == null) {
-                writer.u();
+                writer.nullValue();
             }else{
 
                 // Booleans are always sent as the numbers 1 or 0, never as JSON true or false.
@@ -67,8 +67,8 @@ public class EmailSenderRestClient {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Registered for both Boolean and the primitive boolean, so boxed and plain fields are
         // converted alike.
-        gsonBuilder.c(Boolean.class, booleanAdapter);
-        gsonBuilder.c(Boolean.TYPE, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(Boolean.class, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
         gson = gsonBuilder.create();
 
         restAdapter = new RestAdapter.Builder()

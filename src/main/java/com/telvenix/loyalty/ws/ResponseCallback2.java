@@ -1,7 +1,7 @@
 package com.telvenix.loyalty.ws;
 
 import com.telvenix.loyalty.utils.LogUtils;
-import com.telvenix.loyalty.utils.forms.SessionDialogs;
+import com.telvenix.loyalty.utils.forms.DordeLinSessionDialogs;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.ErrorResponseEvent;
@@ -32,6 +32,6 @@ public class ResponseCallback2<T> implements Callback<T> {
     @Override
     public void success(T o, Response response) {
         // Subclasses that override success must call this to keep the token up to date.
-        SessionDialogs.updateTokenFromHeaders(response.getHeaders());
+        DordeLinSessionDialogs.updateTokenFromHeaders(response.getHeaders());
     }
 }

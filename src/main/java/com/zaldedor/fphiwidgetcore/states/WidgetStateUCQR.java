@@ -9,8 +9,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
-import com.google.zxing.common.i_2;
-import com.google.zxing.j_2;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.NotFoundException;
 
 //    ---------------------------------------------------------------------------------------------------------------------------------------------------
 //    -----------------------------------------------------------QR----------------------------------------------------------------------------------
@@ -49,11 +49,11 @@ public class WidgetStateUCQR implements IWidgetState {
 
 				PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, widget.mPreviewSize.width, widget.mPreviewSize.height, (int) left, (int) top, (int) qrSize, (int) qrSize, false);
 
-				i_2 bMap = new i_2(source);
+				HybridBinarizer bMap = new HybridBinarizer(source);
 
 				BinaryBitmap bb = new BinaryBitmap(bMap);
 
-				Result r = reader.c(bb);
+				Result r = reader.decode(bb);
 
 				// With no validator set, any decoded text is accepted.
 				if (widget.QRValidator != null) {
@@ -76,7 +76,7 @@ public class WidgetStateUCQR implements IWidgetState {
 					widget.QRValid = true;
 				}
 			}
-			catch (j_2 e) {
+			catch (NotFoundException e) {
 				// No code was found in this frame; QRValid is still set to true.
 				widget.QRValidTimestamp = System.currentTimeMillis();
 				widget.QRValid = true;

@@ -108,7 +108,7 @@ public class AGConnectAuthImpl extends AGConnectAuth {
                     // 12 is the provider used here for email accounts; resetPassword and
                     // signInWithCredential use the same 12 for email.
                     builder.setProvider(12);
-                    builder.setProviderInfo(response.getProviderInfo());
+                    builder.setProviderInfo(response.getProviders());
                     AGConnectDefaultUser user = builder.build();
                     // The user is stored first and then read back through getCurrentUser(), so the
                     // result holds whatever the holder returns.
@@ -164,7 +164,7 @@ public class AGConnectAuthImpl extends AGConnectAuth {
                     // 11 is the provider used for phone accounts, matching resetPassword and
                     // signInWithCredential.
                     builder.setProvider(11);
-                    builder.setProviderInfo(response.getProviderInfo());
+                    builder.setProviderInfo(response.getProviders());
                     AGConnectDefaultUser radUser = builder.build();
                     userCache.updateUser(radUser, TokenSnapshot.State.SIGNED_IN);
                     SignInResultImpl result = new SignInResultImpl(getCurrentUser());
@@ -343,10 +343,10 @@ public class AGConnectAuthImpl extends AGConnectAuth {
         // 0). Any other credential type throws synchronously.
         if (credential instanceof SignInCredential) {
             SignInCredential signInCredential = (SignInCredential) credential;
-            signInCredential.fillRequest(request);
-            request.setAutoCreateUser(signInCredential.isAutoCreateUser() ? 1 : 0);
+            signInCredential.writeRequest(request);
+            request.setAutoCreateUser(signInCredential.isVerified() ? 1 : 0);
         } else if (credential instanceof AuthCredentialBase) {
-            ((AuthCredentialBase) credential).fillRequest(request);
+            ((AuthCredentialBase) credential).writeRequest(request);
         } else {
             throw new IllegalArgumentException("credential type error");
         }
@@ -362,15 +362,15 @@ public class AGConnectAuthImpl extends AGConnectAuth {
                     builder.setAccessToken(response.getAccessToken());
                     builder.setRefreshToken(response.getRefreshToken());
                     builder.setProvider(credential.getProvider());
-                    builder.setProviderInfo(response.getProviderInfo());
+                    builder.setProviderInfo(response.getProviders());
                     // The email or phone is copied onto the user only when both the provider
                     // number and the credential class agree.
                     if (12 == credential.getProvider()
                             && credential instanceof EmailCredential) {
-                        builder.setEmail(((EmailCredential) credential).getEmail());
+                        builder.setEmail(((EmailCredential) credential).getAccount());
                     } else if (11 == credential.getProvider()
                             && credential instanceof PhoneCredential) {
-                        builder.setPhone(((PhoneCredential) credential).getPhone());
+                        builder.setPhone(((PhoneCredential) credential).getCombinedAccount());
                     }
 
                     AGConnectDefaultUser radUser = builder.build();
@@ -397,7 +397,7 @@ public class AGConnectAuthImpl extends AGConnectAuth {
         request.setProvider(0);
         // The anonymous sign-in is tied to the device AAID. The response supplies a user id but no
         // user info.
-        request.setAaid(AAID.INSTANCE.getId());
+        request.setToken(AAID.INSTANCE.getId());
         Task<AnonymousSignInResponse> signInTask =
                 backendClient.sendUpdate(request, AnonymousSignInResponse.class);
         signInTask.addOnSuccessListener(TaskExecutors.immediate(), new OnSuccessListener<AnonymousSignInResponse>() {
@@ -406,7 +406,7 @@ public class AGConnectAuthImpl extends AGConnectAuth {
                 if (response.isSuccess()) {
                     AGConnectDefaultUser.Builder builder = new AGConnectDefaultUser.Builder();
                     builder.setAnonymous(true);
-                    builder.setUserId(response.getUserId());
+                    builder.setUserId(response.getUid());
                     builder.setAccessToken(response.getAccessToken());
                     builder.setRefreshToken(response.getRefreshToken());
                     builder.setProvider(0);

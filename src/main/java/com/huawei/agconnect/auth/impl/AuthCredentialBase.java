@@ -1,8 +1,8 @@
 package com.huawei.agconnect.auth.impl;
 
 import com.huawei.agconnect.auth.AGConnectAuthCredential;
-import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+import com.huawei.agconnect.auth.impl.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.LinkRequest;
 
 /**
  * Base for credentials that carry a password and a verification code. The fields are

@@ -4,7 +4,7 @@ import com.huawei.agconnect.common.api.BaseRequest;
 import com.huawei.agconnect.https.annotation.Header;
 import com.huawei.agconnect.https.annotation.Query;
 
-import sdk.core.query.JointQuery;
+import com.huawei.agconnect.AGConnectInstance;
 
 /**
  * Base for all auth calls; sets the service name and SDK version and copies app, product and cp
@@ -31,7 +31,7 @@ public abstract class AuthRequest extends BaseRequest {
      * Runs the superclass setup with the query first, then labels the request like the no-argument
      * constructor.
      */
-    public AuthRequest(JointQuery jointQuery) {
+    public AuthRequest(AGConnectInstance jointQuery) {
         super(jointQuery);
         setSdkServiceName("agconnect-auth");
         setSdkVersion("1.5.0.300");
@@ -46,13 +46,13 @@ public abstract class AuthRequest extends BaseRequest {
     }
 
     @Override
-    public void initBase(JointQuery jointQuery) {
+    public void initBase(AGConnectInstance jointQuery) {
         // The super call must run first, because the header app and product ids it prepares are
         // read on the next lines.
         super.initBase(jointQuery);
         appId = getHeaderAppId();
         productId = getHeaderProductId();
         // Read from the client config path; stays null if the config holds no such entry.
-        cpId = jointQuery.getConfig().getString("/client/cp_id");
+        cpId = jointQuery.getOptions().getString("/client/cp_id");
     }
 }

@@ -3,7 +3,7 @@ package com.huawei.agconnect.auth.impl;
 import com.huawei.agconnect.https.annotation.Field;
 import com.huawei.agconnect.https.annotation.Url;
 
-import sdk.core.query.JointQuery;
+import com.huawei.agconnect.AGConnectInstance;
 
 /**
  * Sign-in with a provider token; autoCreateUser is an int flag sent as given, 0 if never set.
@@ -30,7 +30,7 @@ public class CredentialSignInRequest extends AuthRequest {
     /**
      * Only a query constructor exists, so the inherited fields get filled during construction.
      */
-    public CredentialSignInRequest(JointQuery jointQuery) {
+    public CredentialSignInRequest(AGConnectInstance jointQuery) {
         super(jointQuery);
     }
 

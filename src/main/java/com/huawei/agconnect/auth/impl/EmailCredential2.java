@@ -1,7 +1,7 @@
 package com.huawei.agconnect.auth.impl;
 
-import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+import com.huawei.agconnect.auth.impl.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.LinkRequest;
 
 /**
  * Provider 6. Unlike EmailCredential, the password is sent as raw extra data rather than JSON, and

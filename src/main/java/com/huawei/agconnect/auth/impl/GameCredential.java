@@ -1,8 +1,8 @@
 package com.huawei.agconnect.auth.impl;
 
-import com.huawei.agconnect.auth.impl.RequestTypes.AuthRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+import com.huawei.agconnect.auth.impl.AuthRequest;
+import com.huawei.agconnect.auth.impl.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.LinkRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package com.huawei.agconnect.auth.impl;
 import com.huawei.agconnect.https.annotation.Field;
 import com.huawei.agconnect.https.annotation.Url;
 
-import sdk.core.query.JointQuery;
+import com.huawei.agconnect.AGConnectInstance;
 
 /**
  * Links a provider credential to the current user; extraData, provider and token are set after the
@@ -25,7 +25,7 @@ public class LinkRequest extends AuthRequest {
     @Field("useJwt")
     private int useJwt = 1;
 
-    public LinkRequest(JointQuery jointQuery) {
+    public LinkRequest(AGConnectInstance jointQuery) {
         super(jointQuery);
     }
 

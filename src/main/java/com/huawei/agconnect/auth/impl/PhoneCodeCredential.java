@@ -1,7 +1,7 @@
 package com.huawei.agconnect.auth.impl;
 
-import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+import com.huawei.agconnect.auth.impl.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.LinkRequest;
 
 /**
  * Provider 4. The phone number is the token and the verification code alone is the raw extra data;

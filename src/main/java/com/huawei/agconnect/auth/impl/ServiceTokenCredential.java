@@ -1,7 +1,7 @@
 package com.huawei.agconnect.auth.impl;
 
-import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+import com.huawei.agconnect.auth.impl.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.LinkRequest;
 
 /**
  * The token is sent unchanged with provider 1. The one-argument constructor marks the credential

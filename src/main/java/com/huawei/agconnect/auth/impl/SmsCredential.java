@@ -1,7 +1,7 @@
 package com.huawei.agconnect.auth.impl;
 
-import com.huawei.agconnect.auth.impl.RequestTypes.CredentialSignInRequest;
-import com.huawei.agconnect.auth.impl.RequestTypes.LinkRequest;
+import com.huawei.agconnect.auth.impl.CredentialSignInRequest;
+import com.huawei.agconnect.auth.impl.LinkRequest;
 
 /**
  * Same shape as PhoneCodeCredential but with provider 7. The phone number is the token and the

@@ -7,10 +7,10 @@ import android.util.Log;
 import com.huawei.agconnect.auth.AGConnectAuth;
 import com.huawei.agconnect.cloud.database.exceptions.AGConnectCloudDBException;
 
-import f.f.a.b_2;
-import f.f.a.d_2;
-import f.f.c.a.f_2;
-import f.f.c.a.i_2;
+import com.huawei.agconnect.AGCRoutePolicy;
+import com.huawei.agconnect.AGConnectInstance;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.Tasks;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AGConnectCloudDB {
     private static final Object LOCK = new Object();
 
-    private static final Map<b_2, AGConnectCloudDB> CLOUDDB_MAP = new ConcurrentHashMap<>();
+    private static final Map<AGCRoutePolicy, AGConnectCloudDB> CLOUDDB_MAP = new ConcurrentHashMap<>();
 
     private static final int CURRENT_FORMAT_VERSION = 2;
 
@@ -38,7 +38,7 @@ public class AGConnectCloudDB {
 
     private static String sDatabasePath;
 
-    private final b_2 routePolicy;
+    private final AGCRoutePolicy routePolicy;
 
     /**
      * Set only by a successful createObjectType; opening a zone before then throws.
@@ -65,7 +65,7 @@ public class AGConnectCloudDB {
         }
     }
 
-    private AGConnectCloudDB(b_2 agcRoutePolicy, String regionName) {
+    private AGConnectCloudDB(AGCRoutePolicy agcRoutePolicy, String regionName) {
         this.routePolicy = agcRoutePolicy;
         this.mRegionName = regionName;
     }
@@ -95,18 +95,18 @@ public class AGConnectCloudDB {
 
     @Deprecated
     public static AGConnectCloudDB getInstance() {
-        d_2 defaultInstance = d_2.d();
+        AGConnectInstance defaultInstance = AGConnectInstance.getInstance();
         return getInstance(defaultInstance, AGConnectAuth.getInstance());
     }
 
     /**
-     * Data for the route policy b_2.b sits directly under the database directory; any other policy
+     * Data for the route policy AGCRoutePolicy.UNKNOWN sits directly under the database directory; any other policy
      * gets its own lower-case subdirectory.
      */
-    private static String getRegionPath(b_2 routePolicy) {
+    private static String getRegionPath(AGCRoutePolicy routePolicy) {
         String regionPath = "";
-        if (!b_2.b.equals(routePolicy)) {
-            regionPath = File.separator + routePolicy.a().toLowerCase(Locale.ENGLISH);
+        if (!AGCRoutePolicy.UNKNOWN.equals(routePolicy)) {
+            regionPath = File.separator + routePolicy.getRouteName().toLowerCase(Locale.ENGLISH);
         }
         return regionPath;
     }
@@ -188,7 +188,7 @@ public class AGConnectCloudDB {
      */
     public void createObjectType(ObjectTypeInfo objectTypeInfo) throws AGConnectCloudDBException {
         ValueUtils.requireNonNull(objectTypeInfo, "The object type info must not be null.");
-        List<Class<?>> objectTypes = objectTypeInfo.getObjectTypes();
+        List<Class<? extends CloudDBZoneObject>> objectTypes = objectTypeInfo.getObjectTypes();
         if (objectTypes == null) {
             throw new IllegalArgumentException("The object type list must not be null.");
         }
@@ -206,7 +206,7 @@ public class AGConnectCloudDB {
         }
         long[] schemaList = new long[objectTypes.size()];
         for (int start = 0; start < schemaList.length; start++) {
-            Class<?> objectClass = objectTypes.get(start);
+            Class<? extends CloudDBZoneObject> objectClass = objectTypes.get(start);
             if (objectClass == null) {
                 throw new IllegalArgumentException("The class of table to be created is null.");
             }
@@ -263,8 +263,8 @@ public class AGConnectCloudDB {
      * Runs the open as a task with sync negotiation on, unlike the deprecated synchronous
      * overload.
      */
-    public f_2<CloudDBZone> openCloudDBZone2(final CloudDBZoneConfig config, final boolean isAllowToCreate) {
-        return i_2.c(
+    public Task<CloudDBZone> openCloudDBZone2(final CloudDBZoneConfig config, final boolean isAllowToCreate) {
+        return Tasks.callInBackground(
                 new Callable<CloudDBZone>() {
                     @Override
                     public CloudDBZone call() throws Exception {
@@ -274,12 +274,12 @@ public class AGConnectCloudDB {
     }
 
     @Deprecated
-    public f_2<Boolean> setUserKey(final String userKey, String userReKey) {
+    public Task<Boolean> setUserKey(final String userKey, String userReKey) {
         return setUserKey(userKey, userReKey, false);
     }
 
-    public f_2<Boolean> updateDataEncryptionKey() {
-        return i_2.c(new Callable<Boolean>() {
+    public Task<Boolean> updateDataEncryptionKey() {
+        return Tasks.callInBackground(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 nativeUpdateDataEncryptionKey();
@@ -289,22 +289,22 @@ public class AGConnectCloudDB {
     }
 
     /**
-     * Requires initialize and a default instance whose route policy is not b_2.b. The lock keeps
+     * Requires initialize and a default instance whose route policy is not AGCRoutePolicy.UNKNOWN. The lock keeps
      * the native setup from running twice for one policy.
      */
-    public static AGConnectCloudDB getInstance(d_2 connectInstance, AGConnectAuth auth) {
+    public static AGConnectCloudDB getInstance(AGConnectInstance connectInstance, AGConnectAuth auth) {
         checkDatabasePath();
 
         if (connectInstance == null) {
             throw new IllegalArgumentException("AGConnectInstance should not be null.");
         }
-        d_2 options = d_2.d();
-        if (options == null || options.e() == null || options.e().c() == b_2.b) {
+        AGConnectInstance options = AGConnectInstance.getInstance();
+        if (options == null || options.getOptions() == null || options.getOptions().getRoutePolicy() == AGCRoutePolicy.UNKNOWN) {
             throw new IllegalStateException("Failed to get default region info.");
         }
 
         synchronized (LOCK) {
-            b_2 policy = connectInstance.e().c();
+            AGCRoutePolicy policy = connectInstance.getOptions().getRoutePolicy();
             // Instances are keyed by the caller's route policy, not by the connect instance, so
             // instances sharing a policy share one database.
             AGConnectCloudDB db = CLOUDDB_MAP.get(policy);
@@ -318,18 +318,18 @@ public class AGConnectCloudDB {
             databasePath = Normalizer.normalize(databasePath, Normalizer.Form.NFKC);
             // The caller's region and the default instance's route policy are both passed to the
             // native layer.
-            nativeGetInstance(ctrl, appName, databasePath, policy.a(), options.e().c().a());
-            AGConnectCloudDB cloudDB = new AGConnectCloudDB(policy, policy.a());
+            nativeGetInstance(ctrl, appName, databasePath, policy.getRouteName(), options.getOptions().getRoutePolicy().getRouteName());
+            AGConnectCloudDB cloudDB = new AGConnectCloudDB(policy, policy.getRouteName());
             CLOUDDB_MAP.put(policy, cloudDB);
             return cloudDB;
         }
     }
 
-    public f_2<Boolean> setUserKey(final String userKey, String userReKey, final boolean isStrongCheck) {
+    public Task<Boolean> setUserKey(final String userKey, String userReKey, final boolean isStrongCheck) {
         ValueUtils.requireNonNull(userKey, "User key must not be null.");
         // A null rekey is sent as an empty string, since the native call takes a non-null value.
         final String tempUserRekey = (userReKey == null) ? "" : userReKey;
-        return i_2.c(new Callable<Boolean>() {
+        return Tasks.callInBackground(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 nativeSetUserKey(userKey, tempUserRekey, isStrongCheck);

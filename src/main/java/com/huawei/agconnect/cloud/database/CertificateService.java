@@ -40,7 +40,7 @@ class CertificateService {
 
     private static final String TAG = "CertificateService";
 
-    private final f.f.a.d_2 connectInstance;
+    private final com.huawei.agconnect.AGConnectInstance connectInstance;
 
     private final AGConnectAuth connectAuth;
 
@@ -53,7 +53,7 @@ class CertificateService {
         }
     }
 
-    protected CertificateService(f.f.a.d_2 connectInstance, AGConnectAuth connectAuth) {
+    protected CertificateService(com.huawei.agconnect.AGConnectInstance connectInstance, AGConnectAuth connectAuth) {
         this.connectInstance = connectInstance;
         this.connectAuth = connectAuth;
     }
@@ -108,9 +108,9 @@ class CertificateService {
         return true;
     }
 
-    private String getResult(f.f.c.a.f_2<com.huawei.agconnect.core.service.auth.d_2> task) {
-        if (task.k()) {
-            return task.h().getTokenString();
+    private String getResult(com.huawei.hmf.tasks.Task<com.huawei.agconnect.core.service.auth.Token> task) {
+        if (task.isSuccessful()) {
+            return task.getResult().getTokenString();
         } else {
             Log.e(TAG, "[getResult] Task execute failed.");
             return DEFAULT_TOKEN;
@@ -121,15 +121,15 @@ class CertificateService {
      * Blocks the calling thread for at most three seconds while the token task completes. A task
      * that is already done is read directly, with no listener.
      */
-    private String getToken(f.f.c.a.f_2<com.huawei.agconnect.core.service.auth.d_2> task) throws InterruptedException {
-        if (task.j()) {
+    private String getToken(com.huawei.hmf.tasks.Task<com.huawei.agconnect.core.service.auth.Token> task) throws InterruptedException {
+        if (task.isComplete()) {
             return getResult(task);
         }
-        SyncListener<com.huawei.agconnect.core.service.auth.d_2> listener = new SyncListener<>();
+        SyncListener<com.huawei.agconnect.core.service.auth.Token> listener = new SyncListener<>();
         // Registers the listener for both outcomes so that either success or failure releases the
         // latch. With only one of them, the other outcome would always end in the full timeout.
-        task.f(f.f.c.a.h_2.b(), listener);
-        task.d(f.f.c.a.h_2.b(), listener);
+        task.addOnSuccessListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), listener);
+        task.addOnFailureListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), listener);
         if (!listener.await(DEFAULT_TIMEOUT, TimeUnit.SECONDS)) {
             Log.e(TAG, "[getToken] Timeout failed.");
             return DEFAULT_TOKEN;
@@ -141,13 +141,13 @@ class CertificateService {
      * Mirrors getToken for user token tasks: the same three-second wait, and an empty token on
      * timeout or failure.
      */
-    private String getUserToken(f.f.c.a.f_2<TokenResult> task) throws InterruptedException {
-        if (task.j()) {
+    private String getUserToken(com.huawei.hmf.tasks.Task<TokenResult> task) throws InterruptedException {
+        if (task.isComplete()) {
             return getUserTokenResult(task);
         }
         SyncListener<TokenResult> listener = new SyncListener<>();
-        task.f(f.f.c.a.h_2.b(), listener);
-        task.d(f.f.c.a.h_2.b(), listener);
+        task.addOnSuccessListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), listener);
+        task.addOnFailureListener(com.huawei.hmf.tasks.TaskExecutors.immediate(), listener);
         if (!listener.await(DEFAULT_TIMEOUT, TimeUnit.SECONDS)) {
             Log.e(TAG, "[getToken] Timeout failed.");
             return DEFAULT_TOKEN;
@@ -155,9 +155,9 @@ class CertificateService {
         return getUserTokenResult(task);
     }
 
-    private String getUserTokenResult(f.f.c.a.f_2<TokenResult> task) {
-        if (task.k()) {
-            TokenResult result = task.h();
+    private String getUserTokenResult(com.huawei.hmf.tasks.Task<TokenResult> task) {
+        if (task.isSuccessful()) {
+            TokenResult result = task.getResult();
             return result.getToken();
         } else {
             Log.e(TAG, "[getResult] Task execute failed.");
@@ -195,30 +195,30 @@ class CertificateService {
     }
 
     /**
-     * Returns an empty array for the region that matches f.f.a.b_2.b. Otherwise it returns two
+     * Returns an empty array for the region that matches AGCRoutePolicy.UNKNOWN. Otherwise it returns two
      * entries, primary then backup, and each falls back to a generic key when the region-specific
      * key is empty. Either entry may still be null or empty.
      */
     String[] getAgcgwFromAGConnectOptions() {
         String[] agcgwUrlList = new String[0];
-        f.f.a.e_2 options = connectInstance.e();
-        String region = options.c().a();
-        if (region.equals(f.f.a.b_2.b.a())) {
+        com.huawei.agconnect.AGConnectOptions options = connectInstance.getOptions();
+        String region = options.getRoutePolicy().getRouteName();
+        if (region.equals(com.huawei.agconnect.AGCRoutePolicy.UNKNOWN.getRouteName())) {
             return agcgwUrlList;
         }
 
         agcgwUrlList = new String[2];
-        String url = options.a("agcgw_all/" + region);
+        String url = options.getString("agcgw_all/" + region);
         if (!isFiledValidate(url, "agcgw_all/" + region)) {
             Log.w(TAG, "try get agc active node gateway address in agcgw/url");
-            url = options.a("agcgw/url");
+            url = options.getString("agcgw/url");
         }
         agcgwUrlList[GW_URL_INDEX] = url;
 
-        String backUrl = options.a("agcgw_all/" + region + "_back");
+        String backUrl = options.getString("agcgw_all/" + region + "_back");
         if(!isFiledValidate(backUrl, "agcgw_all/" + region + "_back")) {
             Log.w(TAG, "try get agc gateway address in agcgw/url_back");
-            backUrl = options.a("backurl");
+            backUrl = options.getString("backurl");
         }
         agcgwUrlList[GW_URL_BACK_INDEX] = backUrl;
         return agcgwUrlList;
@@ -230,29 +230,29 @@ class CertificateService {
      */
     AppInfo getAppInfo() {
         AppInfo appInfo = new AppInfo();
-        Context context = connectInstance.b();
+        Context context = connectInstance.getContext();
         if (context == null) {
             Log.e(TAG, "[getAppInfo] The Context is invalid.");
             return appInfo;
         }
-        f.f.a.e_2 options = connectInstance.e();
+        com.huawei.agconnect.AGConnectOptions options = connectInstance.getOptions();
         if (options == null) {
             Log.e(TAG, "[getAppInfo] The AGConnectOptions is null.");
             return appInfo;
         }
-        String field = options.a("client/app_id");
+        String field = options.getString("client/app_id");
         if (!isFiledValidate(field, "appId")) {
             return appInfo;
         }
         appInfo.setAppId(field);
 
-        field = options.a("client/client_id");
+        field = options.getString("client/client_id");
         if (!isFiledValidate(field, "clientId")) {
             return appInfo;
         }
         appInfo.setClientId(field);
 
-        String productId = options.a("client/product_id");
+        String productId = options.getString("client/product_id");
         if (!isFiledValidate(productId, "productId")) {
             return appInfo;
         }
@@ -270,8 +270,8 @@ class CertificateService {
             }
             parseServerUrl(urlArray[1],appInfo, true);
 
-            com.huawei.agconnect.core.service.auth.b_2 tokenService =
-                connectInstance.f(com.huawei.agconnect.core.service.auth.b_2.class);
+            com.huawei.agconnect.core.service.auth.CredentialsProvider tokenService =
+                connectInstance.getService(com.huawei.agconnect.core.service.auth.CredentialsProvider.class);
             if (tokenService == null) {
                 Log.e(TAG, "[getAppInfo] The client token is null.");
                 return appInfo;
@@ -292,7 +292,7 @@ class CertificateService {
      */
     String getCertPath() {
         File filesDir;
-        Context context = connectInstance.b();
+        Context context = connectInstance.getContext();
         if (context == null) {
             Log.e(TAG, "[getCertPath] The Context is invalid.");
             return "";
@@ -333,7 +333,7 @@ class CertificateService {
      * anything. It returns "" when the context is missing or the path cannot be resolved.
      */
     String getCrlFilePath() {
-        Context context = connectInstance.b();
+        Context context = connectInstance.getContext();
         if (context == null) {
             Log.e(TAG, "[getCrlFilePath] The Context is invalid.");
             return "";
@@ -367,7 +367,7 @@ class CertificateService {
         }
         userInfo.setUserId(user.getUid());
         userInfo.setIsLoginUser(IS_LOGIN_USER);
-        f.f.c.a.f_2<TokenResult> tokenResult = user.getToken(false);
+        com.huawei.hmf.tasks.Task<TokenResult> tokenResult = user.getToken(false);
         try {
             String token = getUserToken(tokenResult);
             userInfo.setAccessToken(token);
@@ -393,7 +393,7 @@ class CertificateService {
      * down once on success or failure, so each instance serves a single wait.
      */
     private static class SyncListener<TResult>
-        implements f.f.c.a.e_2<TResult>, f.f.c.a.d_2 {
+        implements com.huawei.hmf.tasks.OnSuccessListener<TResult>, com.huawei.hmf.tasks.OnFailureListener {
         private final CountDownLatch latch = new CountDownLatch(1);
 
         SyncListener() {

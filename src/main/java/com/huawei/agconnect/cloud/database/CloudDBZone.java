@@ -6,8 +6,8 @@ import com.huawei.agconnect.cloud.database.CloudDBZoneConfig.CloudDBZoneSyncProp
 import com.huawei.agconnect.cloud.database.CloudDBZoneQuery.CloudDBZoneQueryPolicy;
 import com.huawei.agconnect.cloud.database.exceptions.AGConnectCloudDBException;
 
-import f.f.c.a.f_2;
-import f.f.c.a.i_2;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.Tasks;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -81,10 +81,10 @@ public class CloudDBZone {
         mCloudDBZoneConfig = config;
     }
 
-    public f_2<Double> executeAverageQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
+    public Task<Double> executeAverageQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
         final String fieldName, final CloudDBZoneQuery.CloudDBZoneQueryPolicy queryPolicy) {
         verifyAggregateQueryParameter(cloudDBZoneQuery, fieldName, queryPolicy);
-        return i_2.c(new Callable<Double>() {
+        return Tasks.callInBackground(new Callable<Double>() {
             @Override
             public Double call() throws Exception {
                 FetchRequest fetchRequest = null;
@@ -108,7 +108,7 @@ public class CloudDBZone {
                     // query condition needs; other errors pass through unchanged.
                     if (errorCode == ErrorCode.INDEX_NOT_FOUND.getCode()) {
                         String errorMessage = buildErrorMsgForPaginateQuery(
-                            AggregateQueryType.AVG.getQueryName(), cloudDBZoneQuery.getIndexByQueryCondition());
+                            AggregateQueryType.AVG.getConditionName(), cloudDBZoneQuery.getIndexByQueryCondition());
                         throw new AGConnectCloudDBException(errorMessage, errorCode);
                     } else {
                         throw e;
@@ -124,10 +124,10 @@ public class CloudDBZone {
         });
     }
 
-    public f_2<Long> executeCountQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
+    public Task<Long> executeCountQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
         final String fieldName, final CloudDBZoneQuery.CloudDBZoneQueryPolicy queryPolicy) {
         verifyAggregateQueryParameter(cloudDBZoneQuery, fieldName, queryPolicy);
-        return i_2.c(new Callable<Long>() {
+        return Tasks.callInBackground(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -147,7 +147,7 @@ public class CloudDBZone {
                         count = res.longValue();
                     }
                 } catch (AGConnectCloudDBException e) {
-                    throw modifyQueryExceptionMessage(cloudDBZoneQuery, AggregateQueryType.COUNT.getQueryName(), e);
+                    throw modifyQueryExceptionMessage(cloudDBZoneQuery, AggregateQueryType.COUNT.getConditionName(), e);
                 } finally {
                     if (fetchRequest != null) {
                         fetchRequest.destroy();
@@ -158,16 +158,16 @@ public class CloudDBZone {
         });
     }
 
-    public f_2<Integer> executeDelete(CloudDBZoneObject cloudDBZoneObject) {
+    public Task<Integer> executeDelete(CloudDBZoneObject cloudDBZoneObject) {
         ValueUtils.requireNonNull(cloudDBZoneObject, "CloudDBZoneObject must not be null.");
         List<CloudDBZoneObject> list = new ArrayList<>(1);
         list.add(cloudDBZoneObject);
         return executeDelete(list);
     }
 
-    public f_2<Integer> executeDelete(final List<? extends CloudDBZoneObject> objectList) {
+    public Task<Integer> executeDelete(final List<? extends CloudDBZoneObject> objectList) {
         verifyObjectList(objectList);
-        return i_2.c(new Callable<Integer>() {
+        return Tasks.callInBackground(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -191,21 +191,21 @@ public class CloudDBZone {
         });
     }
 
-    public f_2<Number> executeMaximumQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
+    public Task<Number> executeMaximumQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
         final String fieldName, final CloudDBZoneQuery.CloudDBZoneQueryPolicy queryPolicy) {
         return executeAggregateQuery(cloudDBZoneQuery, fieldName, queryPolicy, AggregateQueryType.MAX);
     }
 
-    public f_2<Number> executeMinimalQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
+    public Task<Number> executeMinimalQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
         final String fieldName, final CloudDBZoneQuery.CloudDBZoneQueryPolicy queryPolicy) {
         return executeAggregateQuery(cloudDBZoneQuery, fieldName, queryPolicy, AggregateQueryType.MIN);
     }
 
-    public <T extends CloudDBZoneObject> f_2<CloudDBZoneSnapshot<T>> executeQuery(
+    public <T extends CloudDBZoneObject> Task<CloudDBZoneSnapshot<T>> executeQuery(
         final CloudDBZoneQuery<T> cloudDBZoneQuery, final CloudDBZoneQueryPolicy queryPolicy) {
         ValueUtils.requireNonNull(cloudDBZoneQuery, "CloudDBZoneQuery must not be null.");
         ValueUtils.requireNonNull(queryPolicy, "Query policy must not be null.");
-        return i_2.c(new Callable<CloudDBZoneSnapshot<T>>() {
+        return Tasks.callInBackground(new Callable<CloudDBZoneSnapshot<T>>() {
             @Override
             public CloudDBZoneSnapshot<T> call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -235,10 +235,10 @@ public class CloudDBZone {
         });
     }
 
-    public <T extends CloudDBZoneObject> f_2<CloudDBZoneSnapshot<T>> executeQueryUnsynced(
+    public <T extends CloudDBZoneObject> Task<CloudDBZoneSnapshot<T>> executeQueryUnsynced(
         final CloudDBZoneQuery<T> cloudDBZoneQuery) {
         ValueUtils.requireNonNull(cloudDBZoneQuery, "CloudDBZoneQuery must not be null.");
-        return i_2.c(new Callable<CloudDBZoneSnapshot<T>>() {
+        return Tasks.callInBackground(new Callable<CloudDBZoneSnapshot<T>>() {
             @Override
             public CloudDBZoneSnapshot<T> call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -272,14 +272,14 @@ public class CloudDBZone {
         });
     }
 
-    public f_2<Number> executeSumQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
+    public Task<Number> executeSumQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
         final String fieldName, final CloudDBZoneQuery.CloudDBZoneQueryPolicy queryPolicy) {
         return executeAggregateQuery(cloudDBZoneQuery, fieldName, queryPolicy, AggregateQueryType.SUM);
     }
 
-    public f_2<Integer> executeUpsert(final List<? extends CloudDBZoneObject> objectList) {
+    public Task<Integer> executeUpsert(final List<? extends CloudDBZoneObject> objectList) {
         verifyObjectList(objectList);
-        return i_2.c(new Callable<Integer>() {
+        return Tasks.callInBackground(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -301,7 +301,7 @@ public class CloudDBZone {
         });
     }
 
-    public f_2<Integer> executeUpsert(CloudDBZoneObject cloudDBZoneObject) {
+    public Task<Integer> executeUpsert(CloudDBZoneObject cloudDBZoneObject) {
         ValueUtils.requireNonNull(cloudDBZoneObject, "CloudDBZoneObject must not be null.");
         List<CloudDBZoneObject> list = new ArrayList<>(1);
         list.add(cloudDBZoneObject);
@@ -312,14 +312,14 @@ public class CloudDBZone {
         return mCloudDBZoneConfig;
     }
 
-    public f_2<Boolean> runTransaction(final Transaction.Function function) {
+    public Task<Boolean> runTransaction(final Transaction.Function function) {
         ValueUtils.requireNonNull(function, "Function must not be null.");
         // The sync property is checked when the call is made, so a zone in the wrong mode fails
         // immediately instead of through the returned task.
         if (mCloudDBZoneConfig.getSyncProperty() != CloudDBZoneConfig.CloudDBZoneSyncProperty.CLOUDDBZONE_CLOUD_CACHE) {
             throw new IllegalArgumentException("Transaction is supported only in cloud cache mode.");
         }
-        return i_2.c(new Callable<Boolean>() {
+        return Tasks.callInBackground(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -425,7 +425,7 @@ public class CloudDBZone {
         int condCount =0;
         for (int i = 0; i < conditionSize; i++) {
             JSONObject conditionJson = conditionArray.getJSONObject(i);
-            if (QueryNameValidator.INSTANCE.isIgnoredConditionType(conditionJson.getString("conditionType"))) {
+            if (QueryNameValidator.relationValidator.isValid(conditionJson.getString("conditionType"))) {
                 continue;
             }
             if (!"EqualTo".equals(conditionJson.getString("conditionType"))) {
@@ -448,11 +448,11 @@ public class CloudDBZone {
         }
     }
 
-    private f_2<Number> executeAggregateQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
+    private Task<Number> executeAggregateQuery(final CloudDBZoneQuery<? extends CloudDBZoneObject> cloudDBZoneQuery,
         final String fieldName, final CloudDBZoneQuery.CloudDBZoneQueryPolicy queryPolicy,
         final AggregateQueryType type) {
         verifyAggregateQueryParameter(cloudDBZoneQuery, fieldName, queryPolicy);
-        return i_2.c(new Callable<Number>() {
+        return Tasks.callInBackground(new Callable<Number>() {
             @Override
             public Number call() throws Exception {
                 checkCloudDBZoneHandle();
@@ -467,7 +467,7 @@ public class CloudDBZone {
                         queryPolicy.getIndex(), type.getIndex(), result);
                     return result.getNumberResult();
                 } catch (AGConnectCloudDBException e) {
-                    throw modifyQueryExceptionMessage(cloudDBZoneQuery, type.getQueryName(), e);
+                    throw modifyQueryExceptionMessage(cloudDBZoneQuery, type.getConditionName(), e);
                 } finally {
                     if (fetchRequest != null) {
                         fetchRequest.destroy();

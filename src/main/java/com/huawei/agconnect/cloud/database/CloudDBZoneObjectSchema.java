@@ -127,9 +127,9 @@ class CloudDBZoneObjectSchema {
         String fieldName = field.getName();
         FieldType fieldType = ValueUtils.fromClassName(field.getGenericType().toString());
         boolean isNotNull = field.getAnnotation(NotNull.class) != null;
-        boolean hasDefaultValue = FieldAnnotations.hasDefaultValue(field);
-        boolean isPrimaryKey = FieldAnnotations.isPrimaryKey(schemaClass, field);
-        boolean isAutoIncrement = FieldAnnotations.isAutoIncrement(field);
+        boolean hasDefaultValue = AnnotationHelper.hasDefaultValue(field);
+        boolean isPrimaryKey = AnnotationHelper.isPrimaryKey(schemaClass, field);
+        boolean isAutoIncrement = AnnotationHelper.isAutoIncrement(field);
         // Auto-increment fields are rejected outright, as if their type were unsupported.
         if (fieldType == FieldType.OBJECT_FIELD_TYPE_INVALID || isAutoIncrement) {
             throw new IllegalArgumentException("The type of " + fieldName + " field is not supported.");
@@ -194,7 +194,7 @@ class CloudDBZoneObjectSchema {
      * index, or the same field twice in one index all throw.
      */
     private static Set<String> getAllIndexes(Class<? extends CloudDBZoneObject> schemaClass) {
-        Map<String, List<String>> indexes = FieldAnnotations.getIndexes(schemaClass);
+        Map<String, List<String>> indexes = AnnotationHelper.getIndexes(schemaClass);
         if (indexes.size() > MAX_COMPOSITE_INDEX_CONUT) {
             throw new IllegalArgumentException("The count of index exceeds the limit.");
         }
@@ -255,7 +255,7 @@ class CloudDBZoneObjectSchema {
      * Every schema class needs between 1 and 5 primary key fields.
      */
     static void validPrimaryKeys(Class<? extends CloudDBZoneObject> schemaClass) {
-        List<String> primaryKeys = FieldAnnotations.getPrimaryKeys(schemaClass);
+        List<String> primaryKeys = AnnotationHelper.getPrimaryKeys(schemaClass);
         if (primaryKeys.isEmpty()) {
             throw new IllegalArgumentException("The class " + schemaClass.getSimpleName() + " does not have primary key.");
         }
@@ -302,18 +302,18 @@ class CloudDBZoneObjectSchema {
             FieldInfo fieldInfo = new FieldInfo();
             fieldInfo.setFieldName(fieldName);
             fieldInfo.setFieldType(fieldType.getValue());
-            fieldInfo.setPrimaryKey(FieldAnnotations.isPrimaryKey(schemaClass, field));
+            fieldInfo.setPrimaryKey(AnnotationHelper.isPrimaryKey(schemaClass, field));
             // Not-null is taken from isRequired, which may differ from the plain @NotNull check in
             // verifyField.
-            fieldInfo.setNotNull(FieldAnnotations.isRequired(schemaClass, field));
-            fieldInfo.setDefaultValue(FieldAnnotations.getDefaultValue(field));
-            fieldInfo.setEncrypted(FieldAnnotations.isEntireEncrypted(field));
+            fieldInfo.setNotNull(AnnotationHelper.isRequired(schemaClass, field));
+            fieldInfo.setDefaultValue(AnnotationHelper.getDefaultValue(field));
+            fieldInfo.setEncrypted(AnnotationHelper.isEntireEncrypted(field));
             schema.addFieldInfo(fieldInfo);
         }
         // The index map reaches native code before the index fields are checked against the real
         // fields. An invalid index therefore throws only after the native schema has already
         // received it.
-        nativeConstructIndexMap(schema.mSchemaPtr, FieldAnnotations.getIndexes(schemaClass));
+        nativeConstructIndexMap(schema.mSchemaPtr, AnnotationHelper.getIndexes(schemaClass));
 
         if (!existingFieldName.containsAll(getAllIndexes(schemaClass))) {
             throw new IllegalArgumentException("Invalid field detected in the index definition.");

@@ -347,7 +347,7 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
         for (int i = 0; i < tempConditions.length(); i++) {
             JSONObject arrayJsonObject = tempConditions.getJSONObject(i);
             String conditionType = arrayJsonObject.getString("conditionType");
-            if (QueryTypeSets.valueConditionTypes.contains(conditionType)) {
+            if (QueryNameValidator.rangeValidator.isValid(conditionType)) {
                 int valuetypeInt = arrayJsonObject.getInt("fieldType");
                 FieldType type = FieldType.fromIndex(valuetypeInt);
                 Object value = arrayJsonObject.get("value");
@@ -376,7 +376,7 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
      */
     public CloudDBZoneQuery<T> and() {
         RelationType relationType = RelationType.AND;
-        JointQuery qbQuery = QueryBuilders.newRelationCondition(this, relationType);
+        QueryStep qbQuery = QueryBuilders.newRelationCondition(this, relationType);
         return jointQuery(qbQuery);
     }
 
@@ -387,7 +387,7 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
      */
     public CloudDBZoneQuery<T> beginGroup() {
         RelationType relationType = RelationType.BEGIN_GROUP;
-        JointQuery qbQuery = QueryBuilders.newRelationCondition(this, relationType);
+        QueryStep qbQuery = QueryBuilders.newRelationCondition(this, relationType);
         return jointQuery(qbQuery);
     }
 
@@ -425,7 +425,7 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
      * relation after another relation, raises a syntax error.
      */
     void checkBaseQueryTypeBefore(RelationType relationType) {
-        boolean isGroupType = QueryTypeSets.groupTypes.contains(lastQueryType.getConditionName());
+        boolean isGroupType = QueryNameValidator.predicateValidator.isValid(lastQueryType.getConditionName());
         if (lastQueryType == PredicateQueryType.DEFAULT_TYPE
             || (!isGroupType && lastQueryType != RelationType.END_GROUP)) {
             throw new IllegalArgumentException("near \"" + relationType.getConditionName() + "\": syntax error.");
@@ -540,13 +540,13 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
      */
     FetchRequest getAggregateFetchRequest(String fieldName, AggregateQueryType aggregateType, String regionName,
         long zoneHandle, boolean isNeedEncrypt) {
-        JointQuery aggregateCondition = QueryBuilders.newQueryTypeCondition(this, fieldName, aggregateType);
+        QueryStep aggregateCondition = QueryBuilders.newQueryTypeCondition(this, fieldName, aggregateType);
         aggregateCondition.appendToRequest(mFetchRequest);
         synchronized (lock) {
             mFetchRequest.stashTargetFields();
             String targetFields = mFetchRequest.getTargetFields();
             targetFields =
-                targetFields + aggregateType.getQueryName() + "(\"" + fieldName + "\")";
+                targetFields + aggregateType.getSqlSymbol() + "(\"" + fieldName + "\")";
             mFetchRequest.setTargetFields(targetFields);
             generateAggregateQueryCondition(regionName, zoneHandle, isNeedEncrypt);
             mFetchRequest.generateNativeFetchRequest();
@@ -765,7 +765,7 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
         return false;
     }
 
-    private CloudDBZoneQuery<T> jointQuery(JointQuery jointQuery) {
+    private CloudDBZoneQuery<T> jointQuery(QueryStep jointQuery) {
         jointQuery.appendToRequest(mFetchRequest);
         return this;
     }
@@ -1223,13 +1223,13 @@ public class CloudDBZoneQuery<T extends CloudDBZoneObject> {
             if (AggregateQueryType.isValidType(conditionType)) {
                 throw new IllegalArgumentException("The query condition of pagination does not support aggregate query.");
             }
-            if (!QueryTypeSets.pageConditionTypes.contains(conditionType)) {
+            if (!QueryNameValidator.conditionValidator.isValid(conditionType)) {
                 throw new IllegalArgumentException("The query condition of pagination only support EqualTo, OrderBy, "
                     + "Limit, LessThan, LessThanOrEqualTo, GreaterThan, GreaterThanOrEqualTo.");
             }
             // Once an ORDER_BY has been seen, any later condition from this set is rejected. That
             // keeps every filter ahead of the sort in the request.
-            if (QueryTypeSets.orderByConditionTypes.contains(conditionType)) {
+            if (QueryNameValidator.comparisonValidator.isValid(conditionType)) {
                 if (orderBy) {
                     throw new IllegalArgumentException(
                         "The " + conditionType + " must be before OrderBy in the query of pagination.");

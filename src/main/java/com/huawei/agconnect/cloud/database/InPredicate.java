@@ -30,7 +30,7 @@ class InPredicate<T, E extends CloudDBZoneObject> extends
         // parameter order.
         predicates = new ArrayList<>(getTypedValue().size());
         for (T cond : getTypedValue()) {
-            predicates.add(QueryConditionFactory.newValueCondition(query, fieldName, cond, queryType));
+            predicates.add(QueryBuilders.newValueCondition(query, fieldName, cond, queryType));
         }
     }
 
@@ -52,7 +52,7 @@ class InPredicate<T, E extends CloudDBZoneObject> extends
     @Override
     void appendCondition(StringBuilder sqlRequest) {
 
-        sqlRequest.append(QueryConditionFactory.quoteString(getFieldName()))
+        sqlRequest.append(QueryBuilders.quoteString(getFieldName()))
             .append(" IN ").append(" ( ");
         final int count = predicates.size();
         // An empty list gives "IN  (  )" with no placeholders and no parameters.

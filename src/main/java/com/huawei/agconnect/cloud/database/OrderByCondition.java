@@ -37,7 +37,7 @@ class OrderByCondition<T extends CloudDBZoneObject> extends ConditionQuery<T> {
             sql.append(" order by ");
             getQuery().setSorted(true);
         }
-        sql.append(QueryConditionFactory.quoteString(getFieldName())).append(' ').append(getQueryType().getConditionName()).append(' ');
+        sql.append(QueryBuilders.quoteString(getFieldName())).append(' ').append(getQueryType().getConditionName()).append(' ');
     }
 
     /**

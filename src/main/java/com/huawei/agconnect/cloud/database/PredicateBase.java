@@ -29,7 +29,7 @@ abstract class PredicateBase<T extends CloudDBZoneObject> implements QueryStep {
     }
 
     void appendCondition(StringBuilder sqlRequest) {
-        sqlRequest.append(QueryConditionFactory.quoteString(getFieldName()))
+        sqlRequest.append(QueryBuilders.quoteString(getFieldName()))
                 .append(getQueryType().getSqlSymbol());
     }
 
@@ -46,8 +46,8 @@ abstract class PredicateBase<T extends CloudDBZoneObject> implements QueryStep {
         String nameStr = getQueryType().getConditionName();
         // Equality, inequality and IN are allowed on encrypted fields; any other condition on one
         // throws.
-        if (QueryNameValidator.EQUAL_TO.matches(nameStr) || QueryNameValidator.NOT_EQUAL_TO.matches(nameStr)
-                || QueryNameValidator.IN.matches(nameStr)) {
+        if (PredicateQueryType.EQUAL_TO.getConditionName().equals(nameStr) || PredicateQueryType.NOT_EQUAL_TO.getConditionName().equals(nameStr)
+                || PredicateQueryType.IN.getConditionName().equals(nameStr)) {
             return;
         }
         if (isEncrypted) {
@@ -59,7 +59,7 @@ abstract class PredicateBase<T extends CloudDBZoneObject> implements QueryStep {
      * @return The field of the queried class with this field name.
      */
     Field getField() {
-        return QueryConditionFactory.getDeclaredField(fieldName, query.getClazz());
+        return QueryBuilders.getDeclaredField(fieldName, query.getClazz());
     }
 
     /**

@@ -6,13 +6,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Delivery_MAdditionalRealmProxyInterface;
 
 /**
  * Realm-persisted copy of a catalog additional. Its primary key is _additionalId, not the JSON
  * "id", so the same server id can be stored once per catalog.
  */
 public @RealmClass
-class MAdditional extends RealmObject {
+class MAdditional extends RealmObject implements com_telvenix_loyalty_models_Delivery_MAdditionalRealmProxyInterface {
 
     @SerializedName("id")
     private String _id;
@@ -115,5 +116,79 @@ class MAdditional extends RealmObject {
         _unique = unique;
         _options = options;
         _additionalId = additionalId;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public Boolean realmGet$_required() {
+        return _required;
+    }
+
+    @Override
+    public void realmSet$_required(Boolean value) {
+        this._required = value;
+    }
+
+    @Override
+    public Boolean realmGet$_unique() {
+        return _unique;
+    }
+
+    @Override
+    public void realmSet$_unique(Boolean value) {
+        this._unique = value;
+    }
+
+    @Override
+    public RealmList<com.telvenix.loyalty.models.Delivery.MOption> realmGet$_options() {
+        return _options;
+    }
+
+    @Override
+    public void realmSet$_options(RealmList<com.telvenix.loyalty.models.Delivery.MOption> value) {
+        this._options = value;
+    }
+
+    @Override
+    public String realmGet$_additionalId() {
+        return _additionalId;
+    }
+
+    @Override
+    public void realmSet$_additionalId(String value) {
+        this._additionalId = value;
+    }
+
+    @Override
+    public boolean realmGet$_isValid() {
+        return _isValid;
+    }
+
+    @Override
+    public void realmSet$_isValid(boolean value) {
+        this._isValid = value;
     }
 }

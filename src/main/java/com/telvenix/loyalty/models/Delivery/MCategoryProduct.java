@@ -6,12 +6,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Delivery_MCategoryProductRealmProxyInterface;
 
 /**
  * Realm category keyed by the integer JSON "id", so a second category with the same id replaces or
  * clashes with the first rather than being stored twice.
  */
-public @RealmClass class MCategoryProduct extends RealmObject{
+public @RealmClass class MCategoryProduct extends RealmObject implements com_telvenix_loyalty_models_Delivery_MCategoryProductRealmProxyInterface{
 
     @SerializedName("id")
     @PrimaryKey
@@ -82,5 +83,59 @@ public @RealmClass class MCategoryProduct extends RealmObject{
         _imageUrl = imageUrl;
         _name = name;
         _subcategories = subcategories;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public int realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(int value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public String realmGet$_imageUrl() {
+        return _imageUrl;
+    }
+
+    @Override
+    public void realmSet$_imageUrl(String value) {
+        this._imageUrl = value;
+    }
+
+    @Override
+    public RealmList<com.telvenix.loyalty.models.Delivery.MSubCategoryProduct> realmGet$_subcategories() {
+        return _subcategories;
+    }
+
+    @Override
+    public void realmSet$_subcategories(RealmList<com.telvenix.loyalty.models.Delivery.MSubCategoryProduct> value) {
+        this._subcategories = value;
+    }
+
+    @Override
+    public String realmGet$merchantId() {
+        return merchantId;
+    }
+
+    @Override
+    public void realmSet$merchantId(String value) {
+        this.merchantId = value;
     }
 }

@@ -7,6 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Delivery_MOrderBuilderRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -15,7 +16,7 @@ import java.io.Serializable;
  * the SerializedName keys, which must match the server's order payload.
  */
 @RealmClass
-public class MOrderBuilder extends RealmObject implements Serializable {
+public class MOrderBuilder extends RealmObject implements Serializable, com_telvenix_loyalty_models_Delivery_MOrderBuilderRealmProxyInterface {
 
     /**
      * Primary key for Realm: saving another builder with the same id through copyToRealmOrUpdate
@@ -289,5 +290,217 @@ public class MOrderBuilder extends RealmObject implements Serializable {
         this._total_amount = totalAmount;
     }
 
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public int realmGet$_id() {
+        return _id;
+    }
 
+    @Override
+    public void realmSet$_id(int value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_customerId() {
+        return _customerId;
+    }
+
+    @Override
+    public void realmSet$_customerId(String value) {
+        this._customerId = value;
+    }
+
+    @Override
+    public int realmGet$_deliveryTypeId() {
+        return _deliveryTypeId;
+    }
+
+    @Override
+    public void realmSet$_deliveryTypeId(int value) {
+        this._deliveryTypeId = value;
+    }
+
+    @Override
+    public String realmGet$_paymentMethodId() {
+        return _paymentMethodId;
+    }
+
+    @Override
+    public void realmSet$_paymentMethodId(String value) {
+        this._paymentMethodId = value;
+    }
+
+    @Override
+    public String realmGet$_address() {
+        return _address;
+    }
+
+    @Override
+    public void realmSet$_address(String value) {
+        this._address = value;
+    }
+
+    @Override
+    public Double realmGet$_destinationLatitude() {
+        return _destinationLatitude;
+    }
+
+    @Override
+    public void realmSet$_destinationLatitude(Double value) {
+        this._destinationLatitude = value;
+    }
+
+    @Override
+    public Double realmGet$_destinationLongitude() {
+        return _destinationLongitude;
+    }
+
+    @Override
+    public void realmSet$_destinationLongitude(Double value) {
+        this._destinationLongitude = value;
+    }
+
+    @Override
+    public String realmGet$_telephone() {
+        return _telephone;
+    }
+
+    @Override
+    public void realmSet$_telephone(String value) {
+        this._telephone = value;
+    }
+
+    @Override
+    public String realmGet$_description() {
+        return _description;
+    }
+
+    @Override
+    public void realmSet$_description(String value) {
+        this._description = value;
+    }
+
+    @Override
+    public String realmGet$_pickupHour() {
+        return _pickupHour;
+    }
+
+    @Override
+    public void realmSet$_pickupHour(String value) {
+        this._pickupHour = value;
+    }
+
+    @Override
+    public String realmGet$_total_amount() {
+        return _total_amount;
+    }
+
+    @Override
+    public void realmSet$_total_amount(String value) {
+        this._total_amount = value;
+    }
+
+    @Override
+    public int realmGet$_storeId() {
+        return _storeId;
+    }
+
+    @Override
+    public void realmSet$_storeId(int value) {
+        this._storeId = value;
+    }
+
+    @Override
+    public int realmGet$_merchant() {
+        return _merchant;
+    }
+
+    @Override
+    public void realmSet$_merchant(int value) {
+        this._merchant = value;
+    }
+
+    @Override
+    public String realmGet$_merchantName() {
+        return _merchantName;
+    }
+
+    @Override
+    public void realmSet$_merchantName(String value) {
+        this._merchantName = value;
+    }
+
+    @Override
+    public String realmGet$_statusName() {
+        return _statusName;
+    }
+
+    @Override
+    public void realmSet$_statusName(String value) {
+        this._statusName = value;
+    }
+
+    @Override
+    public String realmGet$_cardId() {
+        return _cardId;
+    }
+
+    @Override
+    public void realmSet$_cardId(String value) {
+        this._cardId = value;
+    }
+
+    @Override
+    public String realmGet$_storeName() {
+        return _storeName;
+    }
+
+    @Override
+    public void realmSet$_storeName(String value) {
+        this._storeName = value;
+    }
+
+    @Override
+    public com.telvenix.loyalty.models.MCurrency realmGet$_currency() {
+        return _currency;
+    }
+
+    @Override
+    public void realmSet$_currency(com.telvenix.loyalty.models.MCurrency value) {
+        this._currency = value;
+    }
+
+    @Override
+    public String realmGet$_currencySymbol() {
+        return _currencySymbol;
+    }
+
+    @Override
+    public void realmSet$_currencySymbol(String value) {
+        this._currencySymbol = value;
+    }
+
+    @Override
+    public double realmGet$_deliveryAmount() {
+        return _deliveryAmount;
+    }
+
+    @Override
+    public void realmSet$_deliveryAmount(double value) {
+        this._deliveryAmount = value;
+    }
+
+    @Override
+    public RealmList<com.telvenix.loyalty.models.Delivery.MProduct> realmGet$_products() {
+        return _products;
+    }
+
+    @Override
+    public void realmSet$_products(RealmList<com.telvenix.loyalty.models.Delivery.MProduct> value) {
+        this._products = value;
+    }
 }

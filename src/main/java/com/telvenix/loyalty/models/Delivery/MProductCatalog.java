@@ -7,13 +7,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Delivery_MProductCatalogRealmProxyInterface;
 
 /**
  * Catalog entry keyed by the server "id", so saving a second object with the same id clashes with
  * the stored row.
  */
 @RealmClass
-public class MProductCatalog extends RealmObject implements java.io.Serializable {
+public class MProductCatalog extends RealmObject implements java.io.Serializable, com_telvenix_loyalty_models_Delivery_MProductCatalogRealmProxyInterface {
 
     /**
      * Primary key taken straight from the JSON "id"; two catalog items with the same id share one
@@ -191,4 +192,147 @@ public class MProductCatalog extends RealmObject implements java.io.Serializable
         this._lackInStores = mStoreList;
     }
 
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_code() {
+        return _code;
+    }
+
+    @Override
+    public void realmSet$_code(String value) {
+        this._code = value;
+    }
+
+    @Override
+    public String realmGet$_description() {
+        return _description;
+    }
+
+    @Override
+    public void realmSet$_description(String value) {
+        this._description = value;
+    }
+
+    @Override
+    public int realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(int value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_image() {
+        return _image;
+    }
+
+    @Override
+    public void realmSet$_image(String value) {
+        this._image = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public RealmList<Integer> realmGet$_lackInStores() {
+        return _lackInStores;
+    }
+
+    @Override
+    public void realmSet$_lackInStores(RealmList<Integer> value) {
+        this._lackInStores = value;
+    }
+
+    @Override
+    public int realmGet$_merchant() {
+        return _merchant;
+    }
+
+    @Override
+    public void realmSet$_merchant(int value) {
+        this._merchant = value;
+    }
+
+    @Override
+    public MCurrency realmGet$_currency() {
+        return _currency;
+    }
+
+    @Override
+    public void realmSet$_currency(MCurrency value) {
+        this._currency = value;
+    }
+
+    @Override
+    public int realmGet$_status() {
+        return _status;
+    }
+
+    @Override
+    public void realmSet$_status(int value) {
+        this._status = value;
+    }
+
+    @Override
+    public java.util.Date realmGet$_createdAt() {
+        return _createdAt;
+    }
+
+    @Override
+    public void realmSet$_createdAt(java.util.Date value) {
+        this._createdAt = value;
+    }
+
+    @Override
+    public java.util.Date realmGet$_updatedAt() {
+        return _updatedAt;
+    }
+
+    @Override
+    public void realmSet$_updatedAt(java.util.Date value) {
+        this._updatedAt = value;
+    }
+
+    @Override
+    public int realmGet$_delivery() {
+        return _delivery;
+    }
+
+    @Override
+    public void realmSet$_delivery(int value) {
+        this._delivery = value;
+    }
+
+    @Override
+    public double realmGet$_buyAmount() {
+        return _buyAmount;
+    }
+
+    @Override
+    public void realmSet$_buyAmount(double value) {
+        this._buyAmount = value;
+    }
+
+    @Override
+    public RealmList<MAdditionalCatalog> realmGet$_additionalList() {
+        return _additionalList;
+    }
+
+    @Override
+    public void realmSet$_additionalList(RealmList<MAdditionalCatalog> value) {
+        this._additionalList = value;
+    }
 }

@@ -6,12 +6,13 @@ import com.telvenix.loyalty.models.MCurrency;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Delivery_MStoreRealmProxyInterface;
 
 /**
  * Store stored in Realm and keyed by its server id.
  */
 @RealmClass
-public class MStore extends RealmObject implements java.io.Serializable {
+public class MStore extends RealmObject implements java.io.Serializable, com_telvenix_loyalty_models_Delivery_MStoreRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("id")
@@ -115,5 +116,89 @@ public class MStore extends RealmObject implements java.io.Serializable {
 
     public void setSelected(boolean selected) {
         isSelected = selected;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$merchantId() {
+        return merchantId;
+    }
+
+    @Override
+    public void realmSet$merchantId(String value) {
+        this.merchantId = value;
+    }
+
+    @Override
+    public int realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(int value) {
+        this._id = value;
+    }
+
+    @Override
+    public double realmGet$_distance() {
+        return _distance;
+    }
+
+    @Override
+    public void realmSet$_distance(double value) {
+        this._distance = value;
+    }
+
+    @Override
+    public int realmGet$_type_delivery() {
+        return _type_delivery;
+    }
+
+    @Override
+    public void realmSet$_type_delivery(int value) {
+        this._type_delivery = value;
+    }
+
+    @Override
+    public MCurrency realmGet$currency_delivery() {
+        return currency_delivery;
+    }
+
+    @Override
+    public void realmSet$currency_delivery(MCurrency value) {
+        this.currency_delivery = value;
+    }
+
+    @Override
+    public double realmGet$_amount_delivery() {
+        return _amount_delivery;
+    }
+
+    @Override
+    public void realmSet$_amount_delivery(double value) {
+        this._amount_delivery = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    @Override
+    public void realmSet$isSelected(boolean value) {
+        this.isSelected = value;
     }
 }

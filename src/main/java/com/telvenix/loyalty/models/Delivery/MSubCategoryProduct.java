@@ -6,12 +6,13 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Delivery_MSubCategoryProductRealmProxyInterface;
 
 /**
  * Subcategory stored in Realm and keyed by id, holding its catalog products in order.
  */
 @RealmClass
-public class MSubCategoryProduct extends RealmObject {
+public class MSubCategoryProduct extends RealmObject implements com_telvenix_loyalty_models_Delivery_MSubCategoryProductRealmProxyInterface {
 
     @PrimaryKey
     @SerializedName("id")
@@ -72,5 +73,49 @@ public class MSubCategoryProduct extends RealmObject {
 
     public void setProducts(RealmList<MProductCatalog> products) {
         this._products = products;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public String realmGet$_image() {
+        return _image;
+    }
+
+    @Override
+    public void realmSet$_image(String value) {
+        this._image = value;
+    }
+
+    @Override
+    public RealmList<MProductCatalog> realmGet$_products() {
+        return _products;
+    }
+
+    @Override
+    public void realmSet$_products(RealmList<MProductCatalog> value) {
+        this._products = value;
+    }
+
+    @Override
+    public int realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(int value) {
+        this._id = value;
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.RealmClass;
+import io.realm.com_telvenix_loyalty_models_Personalization_UIPersonalizationDataRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -17,7 +18,7 @@ import java.io.Serializable;
  * load time.
  */
 @RealmClass
-public class UIPersonalizationData extends RealmObject implements Serializable {
+public class UIPersonalizationData extends RealmObject implements Serializable, com_telvenix_loyalty_models_Personalization_UIPersonalizationDataRealmProxyInterface {
 
     @SerializedName("primaryColor")
     private String    _primaryColor;
@@ -643,4 +644,597 @@ public class UIPersonalizationData extends RealmObject implements Serializable {
         return showFooterMainLogin;
     }
 
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_authBackground() {
+        return _authBackground;
+    }
+
+    @Override
+    public String realmGet$_authErrorColor() {
+        return _authErrorColor;
+    }
+
+    @Override
+    public String realmGet$_authSecondImportance() {
+        return _authSecondImportance;
+    }
+
+    @Override
+    public String realmGet$_authThirdImportance() {
+        return _authThirdImportance;
+    }
+
+    @Override
+    public String realmGet$_authTintColor() {
+        return _authTintColor;
+    }
+
+    @Override
+    public String realmGet$_background() {
+        return _background;
+    }
+
+    @Override
+    public String realmGet$_circleColor() {
+        return _circleColor;
+    }
+
+    @Override
+    public String realmGet$_circleTextColor() {
+        return _circleTextColor;
+    }
+
+    @Override
+    public String realmGet$_disable() {
+        return _disable;
+    }
+
+    @Override
+    public String realmGet$_firstImportance() {
+        return _firstImportance;
+    }
+
+    @Override
+    public String realmGet$_inputDisable() {
+        return _inputDisable;
+    }
+
+    @Override
+    public String realmGet$_loginEmailColor() {
+        return _loginEmailColor;
+    }
+
+    @Override
+    public String realmGet$_loginPasswordColor() {
+        return _loginPasswordColor;
+    }
+
+    @Override
+    public String realmGet$_navigationColor() {
+        return _navigationColor;
+    }
+
+    @Override
+    public String realmGet$_navigationTitleColor() {
+        return _navigationTitleColor;
+    }
+
+    @Override
+    public String realmGet$_primaryColor() {
+        return _primaryColor;
+    }
+
+    @Override
+    public String realmGet$_secondImportance() {
+        return _secondImportance;
+    }
+
+    @Override
+    public String realmGet$_secondaryColor() {
+        return _secondaryColor;
+    }
+
+    @Override
+    public String realmGet$_thirdImportance() {
+        return _thirdImportance;
+    }
+
+    @Override
+    public int realmGet$_borderRadius() {
+        return _borderRadius;
+    }
+
+    @Override
+    public int realmGet$_onBoardingStepsNumber() {
+        return _onBoardingStepsNumber;
+    }
+
+    @Override
+    public boolean realmGet$_hasDordeLin() {
+        return _hasDordeLin;
+    }
+
+    @Override
+    public boolean realmGet$_hideSyncWithFacebook() {
+        return _hideSyncWithFacebook;
+    }
+
+    @Override
+    public boolean realmGet$_navigationColorDark() {
+        return _navigationColorDark;
+    }
+
+    @Override
+    public boolean realmGet$_authHasImage() {
+        return _authHasImage;
+    }
+
+    @Override
+    public void realmSet$_authBackground(String value) {
+        this._authBackground = value;
+    }
+
+    @Override
+    public void realmSet$_authErrorColor(String value) {
+        this._authErrorColor = value;
+    }
+
+    @Override
+    public void realmSet$_authSecondImportance(String value) {
+        this._authSecondImportance = value;
+    }
+
+    @Override
+    public void realmSet$_authThirdImportance(String value) {
+        this._authThirdImportance = value;
+    }
+
+    @Override
+    public void realmSet$_authTintColor(String value) {
+        this._authTintColor = value;
+    }
+
+    @Override
+    public void realmSet$_background(String value) {
+        this._background = value;
+    }
+
+    @Override
+    public void realmSet$_circleColor(String value) {
+        this._circleColor = value;
+    }
+
+    @Override
+    public void realmSet$_circleTextColor(String value) {
+        this._circleTextColor = value;
+    }
+
+    @Override
+    public void realmSet$_disable(String value) {
+        this._disable = value;
+    }
+
+    @Override
+    public void realmSet$_firstImportance(String value) {
+        this._firstImportance = value;
+    }
+
+    @Override
+    public void realmSet$_inputDisable(String value) {
+        this._inputDisable = value;
+    }
+
+    @Override
+    public void realmSet$_loginEmailColor(String value) {
+        this._loginEmailColor = value;
+    }
+
+    @Override
+    public void realmSet$_loginPasswordColor(String value) {
+        this._loginPasswordColor = value;
+    }
+
+    @Override
+    public void realmSet$_navigationColor(String value) {
+        this._navigationColor = value;
+    }
+
+    @Override
+    public void realmSet$_navigationTitleColor(String value) {
+        this._navigationTitleColor = value;
+    }
+
+    @Override
+    public void realmSet$_primaryColor(String value) {
+        this._primaryColor = value;
+    }
+
+    @Override
+    public void realmSet$_secondImportance(String value) {
+        this._secondImportance = value;
+    }
+
+    @Override
+    public void realmSet$_secondaryColor(String value) {
+        this._secondaryColor = value;
+    }
+
+    @Override
+    public void realmSet$_thirdImportance(String value) {
+        this._thirdImportance = value;
+    }
+
+    @Override
+    public void realmSet$_borderRadius(int value) {
+        this._borderRadius = value;
+    }
+
+    @Override
+    public void realmSet$_onBoardingStepsNumber(int value) {
+        this._onBoardingStepsNumber = value;
+    }
+
+    @Override
+    public void realmSet$_hasDordeLin(boolean value) {
+        this._hasDordeLin = value;
+    }
+
+    @Override
+    public void realmSet$_hideSyncWithFacebook(boolean value) {
+        this._hideSyncWithFacebook = value;
+    }
+
+    @Override
+    public void realmSet$_navigationColorDark(boolean value) {
+        this._navigationColorDark = value;
+    }
+
+    @Override
+    public void realmSet$_authHasImage(boolean value) {
+        this._authHasImage = value;
+    }
+
+    @Override
+    public String realmGet$_forgotPasswordButtonBackground() {
+        return _forgotPasswordButtonBackground;
+    }
+
+    @Override
+    public String realmGet$_forgotPasswordButtonText() {
+        return _forgotPasswordButtonText;
+    }
+
+    @Override
+    public String realmGet$_forgotPasswordIconColor() {
+        return _forgotPasswordIconColor;
+    }
+
+    @Override
+    public String realmGet$_loginButtonDisableBackground() {
+        return _loginButtonDisableBackground;
+    }
+
+    @Override
+    public String realmGet$_loginButtonDisableText() {
+        return _loginButtonDisableText;
+    }
+
+    @Override
+    public String realmGet$_loginButtonEnableBackground() {
+        return _loginButtonEnableBackground;
+    }
+
+    @Override
+    public String realmGet$_loginButtonEnableText() {
+        return _loginButtonEnableText;
+    }
+
+    @Override
+    public String realmGet$_primaryButtonTextColor() {
+        return _primaryButtonTextColor;
+    }
+
+    @Override
+    public String realmGet$_secondaryButtonTextColor() {
+        return _secondaryButtonTextColor;
+    }
+
+    @Override
+    public void realmSet$_forgotPasswordButtonBackground(String value) {
+        this._forgotPasswordButtonBackground = value;
+    }
+
+    @Override
+    public void realmSet$_forgotPasswordButtonText(String value) {
+        this._forgotPasswordButtonText = value;
+    }
+
+    @Override
+    public void realmSet$_forgotPasswordIconColor(String value) {
+        this._forgotPasswordIconColor = value;
+    }
+
+    @Override
+    public void realmSet$_loginButtonDisableBackground(String value) {
+        this._loginButtonDisableBackground = value;
+    }
+
+    @Override
+    public void realmSet$_loginButtonDisableText(String value) {
+        this._loginButtonDisableText = value;
+    }
+
+    @Override
+    public void realmSet$_loginButtonEnableBackground(String value) {
+        this._loginButtonEnableBackground = value;
+    }
+
+    @Override
+    public void realmSet$_loginButtonEnableText(String value) {
+        this._loginButtonEnableText = value;
+    }
+
+    @Override
+    public void realmSet$_primaryButtonTextColor(String value) {
+        this._primaryButtonTextColor = value;
+    }
+
+    @Override
+    public void realmSet$_secondaryButtonTextColor(String value) {
+        this._secondaryButtonTextColor = value;
+    }
+
+    @Override
+    public String realmGet$_createAccountDisableButtonBackground() {
+        return _createAccountDisableButtonBackground;
+    }
+
+    @Override
+    public String realmGet$_createAccountDisableButtonText() {
+        return _createAccountDisableButtonText;
+    }
+
+    @Override
+    public String realmGet$_createAccountEnableButtonBackground() {
+        return _createAccountEnableButtonBackground;
+    }
+
+    @Override
+    public String realmGet$_createAccountEnableButtonText() {
+        return _createAccountEnableButtonText;
+    }
+
+    @Override
+    public String realmGet$_createAccountIconColor() {
+        return _createAccountIconColor;
+    }
+
+    @Override
+    public boolean realmGet$_hideChangeCountry() {
+        return _hideChangeCountry;
+    }
+
+    @Override
+    public void realmSet$_createAccountDisableButtonBackground(String value) {
+        this._createAccountDisableButtonBackground = value;
+    }
+
+    @Override
+    public void realmSet$_createAccountDisableButtonText(String value) {
+        this._createAccountDisableButtonText = value;
+    }
+
+    @Override
+    public void realmSet$_createAccountEnableButtonBackground(String value) {
+        this._createAccountEnableButtonBackground = value;
+    }
+
+    @Override
+    public void realmSet$_createAccountEnableButtonText(String value) {
+        this._createAccountEnableButtonText = value;
+    }
+
+    @Override
+    public void realmSet$_createAccountIconColor(String value) {
+        this._createAccountIconColor = value;
+    }
+
+    @Override
+    public void realmSet$_hideChangeCountry(boolean value) {
+        this._hideChangeCountry = value;
+    }
+
+    @Override
+    public String realmGet$_welcomeLoginBackground() {
+        return _welcomeLoginBackground;
+    }
+
+    @Override
+    public String realmGet$_welcomeLoginText() {
+        return _welcomeLoginText;
+    }
+
+    @Override
+    public String realmGet$_welcomeSingUpBackground() {
+        return _welcomeSingUpBackground;
+    }
+
+    @Override
+    public String realmGet$_welcomeSingUpText() {
+        return _welcomeSingUpText;
+    }
+
+    @Override
+    public boolean realmGet$_hideChatWhatsApp() {
+        return _hideChatWhatsApp;
+    }
+
+    @Override
+    public void realmSet$_welcomeLoginBackground(String value) {
+        this._welcomeLoginBackground = value;
+    }
+
+    @Override
+    public void realmSet$_welcomeLoginText(String value) {
+        this._welcomeLoginText = value;
+    }
+
+    @Override
+    public void realmSet$_welcomeSingUpBackground(String value) {
+        this._welcomeSingUpBackground = value;
+    }
+
+    @Override
+    public void realmSet$_welcomeSingUpText(String value) {
+        this._welcomeSingUpText = value;
+    }
+
+    @Override
+    public void realmSet$_hideChatWhatsApp(boolean value) {
+        this._hideChatWhatsApp = value;
+    }
+
+    @Override
+    public boolean realmGet$_hideEnterpriseAccounts() {
+        return _hideEnterpriseAccounts;
+    }
+
+    @Override
+    public void realmSet$_hideEnterpriseAccounts(boolean value) {
+        this._hideEnterpriseAccounts = value;
+    }
+
+    @Override
+    public String realmGet$_singUpOptionsTextColor() {
+        return _singUpOptionsTextColor;
+    }
+
+    @Override
+    public void realmSet$_singUpOptionsTextColor(String value) {
+        this._singUpOptionsTextColor = value;
+    }
+
+    @Override
+    public boolean realmGet$isOrdersOptionUnavailable() {
+        return isOrdersOptionUnavailable;
+    }
+
+    @Override
+    public void realmSet$isOrdersOptionUnavailable(boolean value) {
+        this.isOrdersOptionUnavailable = value;
+    }
+
+    @Override
+    public boolean realmGet$isPaymentMethodsOptionUnavailable() {
+        return isPaymentMethodsOptionUnavailable;
+    }
+
+    @Override
+    public void realmSet$isPaymentMethodsOptionUnavailable(boolean value) {
+        this.isPaymentMethodsOptionUnavailable = value;
+    }
+
+    @Override
+    public String realmGet$_singUpOptionsBackgroundColor() {
+        return _singUpOptionsBackgroundColor;
+    }
+
+    @Override
+    public void realmSet$_singUpOptionsBackgroundColor(String value) {
+        this._singUpOptionsBackgroundColor = value;
+    }
+
+    @Override
+    public boolean realmGet$hideHelpFAQ() {
+        return hideHelpFAQ;
+    }
+
+    @Override
+    public void realmSet$hideHelpFAQ(boolean value) {
+        this.hideHelpFAQ = value;
+    }
+
+    @Override
+    public boolean realmGet$hideHelpVideo() {
+        return hideHelpVideo;
+    }
+
+    @Override
+    public void realmSet$hideHelpVideo(boolean value) {
+        this.hideHelpVideo = value;
+    }
+
+    @Override
+    public boolean realmGet$showFooterMainLogin() {
+        return showFooterMainLogin;
+    }
+
+    @Override
+    public void realmSet$showFooterMainLogin(boolean value) {
+        this.showFooterMainLogin = value;
+    }
+
+    @Override
+    public String realmGet$_authOptionsBackTintColor() {
+        return _authOptionsBackTintColor;
+    }
+
+    @Override
+    public void realmSet$_authOptionsBackTintColor(String value) {
+        this._authOptionsBackTintColor = value;
+    }
+
+    @Override
+    public int realmGet$_horizontalMargin() {
+        return _horizontalMargin;
+    }
+
+    @Override
+    public void realmSet$_horizontalMargin(int value) {
+        this._horizontalMargin = value;
+    }
+
+    @Override
+    public String realmGet$_loginOptionsBackgroundColor() {
+        return _loginOptionsBackgroundColor;
+    }
+
+    @Override
+    public void realmSet$_loginOptionsBackgroundColor(String value) {
+        this._loginOptionsBackgroundColor = value;
+    }
+
+    @Override
+    public String realmGet$_loginOptionsTextColor() {
+        return _loginOptionsTextColor;
+    }
+
+    @Override
+    public void realmSet$_loginOptionsTextColor(String value) {
+        this._loginOptionsTextColor = value;
+    }
+
+    @Override
+    public String realmGet$_settingsIconColor() {
+        return _settingsIconColor;
+    }
+
+    @Override
+    public void realmSet$_settingsIconColor(String value) {
+        this._settingsIconColor = value;
+    }
+
+    @Override
+    public boolean realmGet$_settingsHasImage() {
+        return _settingsHasImage;
+    }
+
+    @Override
+    public void realmSet$_settingsHasImage(boolean value) {
+        this._settingsHasImage = value;
+    }
 }

@@ -5,12 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_RewardModels_MCustomerRewardRealmProxyInterface;
 
 import java.text.NumberFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class MCustomerReward extends RealmObject
+public class MCustomerReward extends RealmObject implements com_telvenix_loyalty_models_RewardModels_MCustomerRewardRealmProxyInterface
 {
     @PrimaryKey
     @SerializedName("id")
@@ -216,5 +217,159 @@ public class MCustomerReward extends RealmObject
     {
         _images = new RealmList<>();
         _properties = new RealmList<>();
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_description() {
+        return _description;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public String realmGet$_logoUrl() {
+        return _logoUrl;
+    }
+
+    @Override
+    public String realmGet$_logoUrlSmall() {
+        return _logoUrlSmall;
+    }
+
+    @Override
+    public String realmGet$_merchantId() {
+        return _merchantId;
+    }
+
+    @Override
+    public String realmGet$_merchantLogoUrl() {
+        return _merchantLogoUrl;
+    }
+
+    @Override
+    public String realmGet$_title() {
+        return _title;
+    }
+
+    @Override
+    public java.util.Date realmGet$_expirationDate() {
+        return _expirationDate;
+    }
+
+    @Override
+    public java.util.Date realmGet$_expirationDateToUse() {
+        return _expirationDateToUse;
+    }
+
+    @Override
+    public int realmGet$_expiredDynamic() {
+        return _expiredDynamic;
+    }
+
+    @Override
+    public int realmGet$_order() {
+        return _order;
+    }
+
+    @Override
+    public int realmGet$_state() {
+        return _state;
+    }
+
+    @Override
+    public double realmGet$_points() {
+        return _points;
+    }
+
+    @Override
+    public void realmSet$_description(String value) {
+        this._description = value;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public void realmSet$_logoUrl(String value) {
+        this._logoUrl = value;
+    }
+
+    @Override
+    public void realmSet$_logoUrlSmall(String value) {
+        this._logoUrlSmall = value;
+    }
+
+    @Override
+    public void realmSet$_merchantId(String value) {
+        this._merchantId = value;
+    }
+
+    @Override
+    public void realmSet$_merchantLogoUrl(String value) {
+        this._merchantLogoUrl = value;
+    }
+
+    @Override
+    public void realmSet$_title(String value) {
+        this._title = value;
+    }
+
+    @Override
+    public void realmSet$_expirationDate(java.util.Date value) {
+        this._expirationDate = value;
+    }
+
+    @Override
+    public void realmSet$_expirationDateToUse(java.util.Date value) {
+        this._expirationDateToUse = value;
+    }
+
+    @Override
+    public void realmSet$_expiredDynamic(int value) {
+        this._expiredDynamic = value;
+    }
+
+    @Override
+    public void realmSet$_order(int value) {
+        this._order = value;
+    }
+
+    @Override
+    public void realmSet$_state(int value) {
+        this._state = value;
+    }
+
+    @Override
+    public void realmSet$_points(double value) {
+        this._points = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$_images() {
+        return _images;
+    }
+
+    @Override
+    public void realmSet$_images(RealmList<String> value) {
+        this._images = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$_properties() {
+        return _properties;
+    }
+
+    @Override
+    public void realmSet$_properties(RealmList<String> value) {
+        this._properties = value;
     }
 }

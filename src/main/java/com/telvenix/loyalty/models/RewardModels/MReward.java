@@ -6,12 +6,13 @@ import com.telvenix.loyalty.models.MMerchant;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_RewardModels_MRewardRealmProxyInterface;
 
 import java.text.NumberFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class MReward extends RealmObject
+public class MReward extends RealmObject implements com_telvenix_loyalty_models_RewardModels_MRewardRealmProxyInterface
 {
     @PrimaryKey
     @SerializedName("id")
@@ -404,5 +405,319 @@ public class MReward extends RealmObject
         _contractOnly = false;
         _images = new RealmList<>();
         _properties = new RealmList<>();
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_currencyCode() {
+        return _currencyCode;
+    }
+
+    @Override
+    public String realmGet$_currencyName() {
+        return _currencyName;
+    }
+
+    @Override
+    public String realmGet$_currencySymbol() {
+        return _currencySymbol;
+    }
+
+    @Override
+    public String realmGet$_description() {
+        return _description;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public String realmGet$_logoUrl() {
+        return _logoUrl;
+    }
+
+    @Override
+    public String realmGet$_logoUrlSmall() {
+        return _logoUrlSmall;
+    }
+
+    @Override
+    public String realmGet$_title() {
+        return _title;
+    }
+
+    @Override
+    public String realmGet$_whatBringToEvent() {
+        return _whatBringToEvent;
+    }
+
+    @Override
+    public java.util.Date realmGet$_expirationDate() {
+        return _expirationDate;
+    }
+
+    @Override
+    public java.util.Date realmGet$_expirationDateToUse() {
+        return _expirationDateToUse;
+    }
+
+    @Override
+    public int realmGet$_expiredDynamic() {
+        return _expiredDynamic;
+    }
+
+    @Override
+    public int realmGet$_order() {
+        return _order;
+    }
+
+    @Override
+    public int realmGet$_paymentType() {
+        return _paymentType;
+    }
+
+    @Override
+    public int realmGet$_state() {
+        return _state;
+    }
+
+    @Override
+    public double realmGet$_points() {
+        return _points;
+    }
+
+    @Override
+    public boolean realmGet$_isBuyable() {
+        return _isBuyable;
+    }
+
+    @Override
+    public MMerchant realmGet$_merchant() {
+        return _merchant;
+    }
+
+    @Override
+    public int realmGet$_quantityInventory() {
+        return _quantityInventory;
+    }
+
+    @Override
+    public int realmGet$_customerPurchasedCount() {
+        return _customerPurchasedCount;
+    }
+
+    @Override
+    public int realmGet$_maxForCustomer() {
+        return _maxForCustomer;
+    }
+
+    @Override
+    public int realmGet$_remainingInventory() {
+        return _remainingInventory;
+    }
+
+    @Override
+    public boolean realmGet$_showInventory() {
+        return _showInventory;
+    }
+
+    @Override
+    public boolean realmGet$_showPrice() {
+        return _showPrice;
+    }
+
+    @Override
+    public java.util.Date realmGet$_starDate() {
+        return _starDate;
+    }
+
+    @Override
+    public void realmSet$_currencyCode(String value) {
+        this._currencyCode = value;
+    }
+
+    @Override
+    public void realmSet$_currencyName(String value) {
+        this._currencyName = value;
+    }
+
+    @Override
+    public void realmSet$_currencySymbol(String value) {
+        this._currencySymbol = value;
+    }
+
+    @Override
+    public void realmSet$_description(String value) {
+        this._description = value;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public void realmSet$_logoUrl(String value) {
+        this._logoUrl = value;
+    }
+
+    @Override
+    public void realmSet$_logoUrlSmall(String value) {
+        this._logoUrlSmall = value;
+    }
+
+    @Override
+    public void realmSet$_title(String value) {
+        this._title = value;
+    }
+
+    @Override
+    public void realmSet$_whatBringToEvent(String value) {
+        this._whatBringToEvent = value;
+    }
+
+    @Override
+    public void realmSet$_expirationDate(java.util.Date value) {
+        this._expirationDate = value;
+    }
+
+    @Override
+    public void realmSet$_expirationDateToUse(java.util.Date value) {
+        this._expirationDateToUse = value;
+    }
+
+    @Override
+    public void realmSet$_expiredDynamic(int value) {
+        this._expiredDynamic = value;
+    }
+
+    @Override
+    public void realmSet$_order(int value) {
+        this._order = value;
+    }
+
+    @Override
+    public void realmSet$_paymentType(int value) {
+        this._paymentType = value;
+    }
+
+    @Override
+    public void realmSet$_state(int value) {
+        this._state = value;
+    }
+
+    @Override
+    public void realmSet$_points(double value) {
+        this._points = value;
+    }
+
+    @Override
+    public void realmSet$_isBuyable(boolean value) {
+        this._isBuyable = value;
+    }
+
+    @Override
+    public void realmSet$_merchant(MMerchant value) {
+        this._merchant = value;
+    }
+
+    @Override
+    public void realmSet$_quantityInventory(int value) {
+        this._quantityInventory = value;
+    }
+
+    @Override
+    public void realmSet$_customerPurchasedCount(int value) {
+        this._customerPurchasedCount = value;
+    }
+
+    @Override
+    public void realmSet$_maxForCustomer(int value) {
+        this._maxForCustomer = value;
+    }
+
+    @Override
+    public void realmSet$_remainingInventory(int value) {
+        this._remainingInventory = value;
+    }
+
+    @Override
+    public void realmSet$_showInventory(boolean value) {
+        this._showInventory = value;
+    }
+
+    @Override
+    public void realmSet$_showPrice(boolean value) {
+        this._showPrice = value;
+    }
+
+    @Override
+    public void realmSet$_starDate(java.util.Date value) {
+        this._starDate = value;
+    }
+
+    @Override
+    public Boolean realmGet$_contractOnly() {
+        return _contractOnly;
+    }
+
+    @Override
+    public void realmSet$_contractOnly(Boolean value) {
+        this._contractOnly = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$_images() {
+        return _images;
+    }
+
+    @Override
+    public void realmSet$_images(RealmList<String> value) {
+        this._images = value;
+    }
+
+    @Override
+    public RealmList<String> realmGet$_properties() {
+        return _properties;
+    }
+
+    @Override
+    public void realmSet$_properties(RealmList<String> value) {
+        this._properties = value;
+    }
+
+    @Override
+    public float realmGet$_rate() {
+        return _rate;
+    }
+
+    @Override
+    public void realmSet$_rate(float value) {
+        this._rate = value;
+    }
+
+    @Override
+    public String realmGet$_eventInstructor() {
+        return _eventInstructor;
+    }
+
+    @Override
+    public void realmSet$_eventInstructor(String value) {
+        this._eventInstructor = value;
+    }
+
+    @Override
+    public String realmGet$_eventStore() {
+        return _eventStore;
+    }
+
+    @Override
+    public void realmSet$_eventStore(String value) {
+        this._eventStore = value;
     }
 }

@@ -4,13 +4,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_Stories_MStoryRealmProxyInterface;
 
 import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class MStory extends RealmObject implements Serializable {
+public class MStory extends RealmObject implements Serializable, com_telvenix_loyalty_models_Stories_MStoryRealmProxyInterface {
     @PrimaryKey
     @SerializedName("id")
     private String _id;
@@ -387,4 +388,297 @@ public class MStory extends RealmObject implements Serializable {
         _isFacebookCampaign = false;
     }
 
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_countryId() {
+        return _countryId;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public String realmGet$_image() {
+        return _image;
+    }
+
+    @Override
+    public String realmGet$_rewardCurrencyName() {
+        return _rewardCurrencyName;
+    }
+
+    @Override
+    public String realmGet$_rewardCurrencySymbol() {
+        return _rewardCurrencySymbol;
+    }
+
+    @Override
+    public String realmGet$_rewardId() {
+        return _rewardId;
+    }
+
+    @Override
+    public String realmGet$_rewardMerchantId() {
+        return _rewardMerchantId;
+    }
+
+    @Override
+    public String realmGet$_rewardTitle() {
+        return _rewardTitle;
+    }
+
+    @Override
+    public String realmGet$_thumbnail() {
+        return _thumbnail;
+    }
+
+    @Override
+    public String realmGet$_title() {
+        return _title;
+    }
+
+    @Override
+    public String realmGet$_txtBtnActionAfter() {
+        return _txtBtnActionAfter;
+    }
+
+    @Override
+    public String realmGet$_txtBtnActionBefore() {
+        return _txtBtnActionBefore;
+    }
+
+    @Override
+    public String realmGet$_video() {
+        return _video;
+    }
+
+    @Override
+    public java.util.Date realmGet$_createdAt() {
+        return _createdAt;
+    }
+
+    @Override
+    public java.util.Date realmGet$_readedAt() {
+        return _readedAt;
+    }
+
+    @Override
+    public int realmGet$_customerPurchasedCount() {
+        return _customerPurchasedCount;
+    }
+
+    @Override
+    public int realmGet$_maxForCustomer() {
+        return _maxForCustomer;
+    }
+
+    @Override
+    public int realmGet$_order() {
+        return _order;
+    }
+
+    @Override
+    public int realmGet$_paymentType() {
+        return _paymentType;
+    }
+
+    @Override
+    public int realmGet$_quantityInventory() {
+        return _quantityInventory;
+    }
+
+    @Override
+    public int realmGet$_remainingInventory() {
+        return _remainingInventory;
+    }
+
+    @Override
+    public int realmGet$_type() {
+        return _type;
+    }
+
+    @Override
+    public double realmGet$_rewardPoints() {
+        return _rewardPoints;
+    }
+
+    @Override
+    public boolean realmGet$_isFacebookCampaign() {
+        return _isFacebookCampaign;
+    }
+
+    @Override
+    public boolean realmGet$_isRead() {
+        return _isRead;
+    }
+
+    @Override
+    public boolean realmGet$_rewardIsBuyable() {
+        return _rewardIsBuyable;
+    }
+
+    @Override
+    public boolean realmGet$_showInventory() {
+        return _showInventory;
+    }
+
+    @Override
+    public MStoryClassification realmGet$_storyClassification() {
+        return _storyClassification;
+    }
+
+    @Override
+    public MStoryConfiguration realmGet$_storyConfiguration() {
+        return _storyConfiguration;
+    }
+
+    @Override
+    public void realmSet$_countryId(String value) {
+        this._countryId = value;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public void realmSet$_image(String value) {
+        this._image = value;
+    }
+
+    @Override
+    public void realmSet$_rewardCurrencyName(String value) {
+        this._rewardCurrencyName = value;
+    }
+
+    @Override
+    public void realmSet$_rewardCurrencySymbol(String value) {
+        this._rewardCurrencySymbol = value;
+    }
+
+    @Override
+    public void realmSet$_rewardId(String value) {
+        this._rewardId = value;
+    }
+
+    @Override
+    public void realmSet$_rewardMerchantId(String value) {
+        this._rewardMerchantId = value;
+    }
+
+    @Override
+    public void realmSet$_rewardTitle(String value) {
+        this._rewardTitle = value;
+    }
+
+    @Override
+    public void realmSet$_thumbnail(String value) {
+        this._thumbnail = value;
+    }
+
+    @Override
+    public void realmSet$_title(String value) {
+        this._title = value;
+    }
+
+    @Override
+    public void realmSet$_txtBtnActionAfter(String value) {
+        this._txtBtnActionAfter = value;
+    }
+
+    @Override
+    public void realmSet$_txtBtnActionBefore(String value) {
+        this._txtBtnActionBefore = value;
+    }
+
+    @Override
+    public void realmSet$_video(String value) {
+        this._video = value;
+    }
+
+    @Override
+    public void realmSet$_createdAt(java.util.Date value) {
+        this._createdAt = value;
+    }
+
+    @Override
+    public void realmSet$_readedAt(java.util.Date value) {
+        this._readedAt = value;
+    }
+
+    @Override
+    public void realmSet$_customerPurchasedCount(int value) {
+        this._customerPurchasedCount = value;
+    }
+
+    @Override
+    public void realmSet$_maxForCustomer(int value) {
+        this._maxForCustomer = value;
+    }
+
+    @Override
+    public void realmSet$_order(int value) {
+        this._order = value;
+    }
+
+    @Override
+    public void realmSet$_paymentType(int value) {
+        this._paymentType = value;
+    }
+
+    @Override
+    public void realmSet$_quantityInventory(int value) {
+        this._quantityInventory = value;
+    }
+
+    @Override
+    public void realmSet$_remainingInventory(int value) {
+        this._remainingInventory = value;
+    }
+
+    @Override
+    public void realmSet$_type(int value) {
+        this._type = value;
+    }
+
+    @Override
+    public void realmSet$_rewardPoints(double value) {
+        this._rewardPoints = value;
+    }
+
+    @Override
+    public void realmSet$_isFacebookCampaign(boolean value) {
+        this._isFacebookCampaign = value;
+    }
+
+    @Override
+    public void realmSet$_isRead(boolean value) {
+        this._isRead = value;
+    }
+
+    @Override
+    public void realmSet$_rewardIsBuyable(boolean value) {
+        this._rewardIsBuyable = value;
+    }
+
+    @Override
+    public void realmSet$_showInventory(boolean value) {
+        this._showInventory = value;
+    }
+
+    @Override
+    public void realmSet$_storyClassification(MStoryClassification value) {
+        this._storyClassification = value;
+    }
+
+    @Override
+    public void realmSet$_storyConfiguration(MStoryConfiguration value) {
+        this._storyConfiguration = value;
+    }
 }

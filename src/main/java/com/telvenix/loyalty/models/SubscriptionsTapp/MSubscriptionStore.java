@@ -6,13 +6,14 @@ import com.telvenix.loyalty.models.MContactInformation;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_SubscriptionsTapp_MSubscriptionStoreRealmProxyInterface;
 
 /**
  * Realm-persisted store that Gson also fills from JSON, with each field bound to the key in its
  * SerializedName. Any JSON key that is missing leaves the field at its Java default: null for
  * objects, 0 or 0.0 for numbers, false for booleans.
  */
-public class MSubscriptionStore extends RealmObject{
+public class MSubscriptionStore extends RealmObject implements com_telvenix_loyalty_models_SubscriptionsTapp_MSubscriptionStoreRealmProxyInterface{
     /**
      * Realm primary key. Saving a second object with the same id either updates the stored row or
      * fails, depending on whether an update-style insert is used.
@@ -332,5 +333,229 @@ public class MSubscriptionStore extends RealmObject{
 
     public void setContactInformation(MContactInformation _contactInformation) {
         this._contactInformation = _contactInformation;
+    }
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public String realmGet$_code() {
+        return _code;
+    }
+
+    @Override
+    public String realmGet$_commercialName() {
+        return _commercialName;
+    }
+
+    @Override
+    public String realmGet$_contactInfo() {
+        return _contactInfo;
+    }
+
+    @Override
+    public String realmGet$_description() {
+        return _description;
+    }
+
+    @Override
+    public String realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public String realmGet$_logoUrl() {
+        return _logoUrl;
+    }
+
+    @Override
+    public String realmGet$_managerName() {
+        return _managerName;
+    }
+
+    @Override
+    public String realmGet$_managerTelephone() {
+        return _managerTelephone;
+    }
+
+    @Override
+    public String realmGet$_merchant() {
+        return _merchant;
+    }
+
+    @Override
+    public String realmGet$_nameMerchant() {
+        return _nameMerchant;
+    }
+
+    @Override
+    public String realmGet$_publicName() {
+        return _publicName;
+    }
+
+    @Override
+    public String realmGet$_urlImage() {
+        return _urlImage;
+    }
+
+    @Override
+    public String realmGet$_urlWeb() {
+        return _urlWeb;
+    }
+
+    @Override
+    public int realmGet$_exchangeRate() {
+        return _exchangeRate;
+    }
+
+    @Override
+    public int realmGet$_maxRewardMonth() {
+        return _maxRewardMonth;
+    }
+
+    @Override
+    public int realmGet$_order() {
+        return _order;
+    }
+
+    @Override
+    public boolean realmGet$_state() {
+        return _state;
+    }
+
+    @Override
+    public boolean realmGet$_isGeneric() {
+        return _isGeneric;
+    }
+
+    @Override
+    public double realmGet$_latitude() {
+        return _latitude;
+    }
+
+    @Override
+    public double realmGet$_longitude() {
+        return _longitude;
+    }
+
+    @Override
+    public void realmSet$_code(String value) {
+        this._code = value;
+    }
+
+    @Override
+    public void realmSet$_commercialName(String value) {
+        this._commercialName = value;
+    }
+
+    @Override
+    public void realmSet$_contactInfo(String value) {
+        this._contactInfo = value;
+    }
+
+    @Override
+    public void realmSet$_description(String value) {
+        this._description = value;
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        this._id = value;
+    }
+
+    @Override
+    public void realmSet$_logoUrl(String value) {
+        this._logoUrl = value;
+    }
+
+    @Override
+    public void realmSet$_managerName(String value) {
+        this._managerName = value;
+    }
+
+    @Override
+    public void realmSet$_managerTelephone(String value) {
+        this._managerTelephone = value;
+    }
+
+    @Override
+    public void realmSet$_merchant(String value) {
+        this._merchant = value;
+    }
+
+    @Override
+    public void realmSet$_nameMerchant(String value) {
+        this._nameMerchant = value;
+    }
+
+    @Override
+    public void realmSet$_publicName(String value) {
+        this._publicName = value;
+    }
+
+    @Override
+    public void realmSet$_urlImage(String value) {
+        this._urlImage = value;
+    }
+
+    @Override
+    public void realmSet$_urlWeb(String value) {
+        this._urlWeb = value;
+    }
+
+    @Override
+    public void realmSet$_exchangeRate(int value) {
+        this._exchangeRate = value;
+    }
+
+    @Override
+    public void realmSet$_maxRewardMonth(int value) {
+        this._maxRewardMonth = value;
+    }
+
+    @Override
+    public void realmSet$_order(int value) {
+        this._order = value;
+    }
+
+    @Override
+    public void realmSet$_state(boolean value) {
+        this._state = value;
+    }
+
+    @Override
+    public void realmSet$_isGeneric(boolean value) {
+        this._isGeneric = value;
+    }
+
+    @Override
+    public void realmSet$_latitude(double value) {
+        this._latitude = value;
+    }
+
+    @Override
+    public void realmSet$_longitude(double value) {
+        this._longitude = value;
+    }
+
+    @Override
+    public RealmList<MSubscriptionStoreSubCategory> realmGet$_subscriptionStoreCategories() {
+        return _subscriptionStoreCategories;
+    }
+
+    @Override
+    public void realmSet$_subscriptionStoreCategories(RealmList<MSubscriptionStoreSubCategory> value) {
+        this._subscriptionStoreCategories = value;
+    }
+
+    @Override
+    public MContactInformation realmGet$_contactInformation() {
+        return _contactInformation;
+    }
+
+    @Override
+    public void realmSet$_contactInformation(MContactInformation value) {
+        this._contactInformation = value;
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_telvenix_loyalty_models_tapp_pay_MCatalogueRealmProxyInterface;
 
 import java.io.Serializable;
 
@@ -14,7 +15,7 @@ import java.io.Serializable;
  * Catalogue entry stored in Realm with id as the primary key; also Parcelable so it can be passed
  * between Android components.
  */
-public class MCatalogue extends RealmObject implements Serializable, Parcelable {
+public class MCatalogue extends RealmObject implements Serializable, Parcelable, com_telvenix_loyalty_models_tapp_pay_MCatalogueRealmProxyInterface {
 
     @SerializedName("id")
     @PrimaryKey
@@ -171,4 +172,78 @@ public class MCatalogue extends RealmObject implements Serializable, Parcelable 
             return new MCatalogue[size];
         }
     };
+
+    /**
+     * Realm proxy accessors on the plain fields. A managed proxy subclass overrides them to read
+     * and write its row instead.
+     */
+    @Override
+    public int realmGet$_id() {
+        return _id;
+    }
+
+    @Override
+    public void realmSet$_id(int value) {
+        this._id = value;
+    }
+
+    @Override
+    public String realmGet$_code() {
+        return _code;
+    }
+
+    @Override
+    public void realmSet$_code(String value) {
+        this._code = value;
+    }
+
+    @Override
+    public String realmGet$_name() {
+        return _name;
+    }
+
+    @Override
+    public void realmSet$_name(String value) {
+        this._name = value;
+    }
+
+    @Override
+    public int realmGet$_status() {
+        return _status;
+    }
+
+    @Override
+    public void realmSet$_status(int value) {
+        this._status = value;
+    }
+
+    @Override
+    public int realmGet$_order() {
+        return _order;
+    }
+
+    @Override
+    public void realmSet$_order(int value) {
+        this._order = value;
+    }
+
+    @Override
+    public String realmGet$_registerBy() {
+        return _registerBy;
+    }
+
+    @Override
+    public void realmSet$_registerBy(String value) {
+        this._registerBy = value;
+    }
+
+    @Override
+    public String realmGet$_nationality() {
+        return _nationality;
+    }
+
+    @Override
+    public void realmSet$_nationality(String value) {
+        this._nationality = value;
+    }
 }

@@ -15,10 +15,7 @@ public class MDordeLinResponse<T>  {
     @SerializedName("data")
     T _data ;
 
-    /**
-     * Returns Object rather than T, so callers must cast the payload to the type they asked for.
-     */
-    public Object getData() {
+    public T getData() {
         return _data;
     }
 

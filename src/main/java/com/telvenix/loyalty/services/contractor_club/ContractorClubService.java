@@ -1,6 +1,6 @@
 package com.telvenix.loyalty.services.contractor_club;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.telvenix.loyalty.models.MResponse;
 import com.telvenix.loyalty.models.contractor_club.MReferral;
 import com.telvenix.loyalty.models.contractor_club.MReferredUser;
@@ -34,7 +34,7 @@ public interface ContractorClubService {
     @POST("/Contracts/newContractor")
     void validateAffiliation(@Query("merchant") int merchantId,
                                      @Query("barcode") String id,
-                                     @Body i_2 body,
+                                     @Body JsonElement body,
                                      ResponseCallback2<MResponse> data);
 
     @POST("/Contracts/newReferal")

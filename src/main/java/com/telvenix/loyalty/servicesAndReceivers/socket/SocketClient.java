@@ -1,6 +1,7 @@
 package com.telvenix.loyalty.servicesAndReceivers.socket;
 
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
+import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -31,7 +32,7 @@ public class SocketClient {
 
     private void subscribe() {
         instance.socket.emit("subscribe", "tapp pay");
-        instance.socket.e("update", args -> onUpdate(args));
+        instance.socket.on("update", args -> onUpdate(args));
     }
 
     public boolean isConnected() {
@@ -43,8 +44,8 @@ public class SocketClient {
 
         try {
             if (instance.socket == null && MDordeLinUser.getInstance().isSession()) {
-                instance.socket = IO.socket("http://192.168.0.8:3030");
-                instance.socket.v();
+                instance.socket = IO.socket(EnvironmentConfig.socketUrl());
+                instance.socket.connect();
                 subscribe();
             }
         } catch (Exception e) {

@@ -51,7 +51,7 @@ import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.RetryListener;
 import app.ui.view.ProductListView;
 import app.ui.view.StoreView;
-import lib.eventbus.annotations.EventHandler;
+import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -531,7 +531,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
     // EVENT BUS
     //region Event Bus
 
-    @EventHandler
+    @Subscribe
     public void onLocationEvent(LocationEvent event) {
         // Update main location
         event.getLocation();
@@ -548,7 +548,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onPageChange(CountEvent event) {
         // A count of 1 means this page was reached; it then asks for a pickup store or warns that
         // GPS is off for delivery.

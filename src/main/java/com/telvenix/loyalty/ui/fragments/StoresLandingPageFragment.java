@@ -39,11 +39,11 @@ import com.telvenix.loyalty.utils.LogUtils;
 import app.events.CountEvent;
 import app.events.EventBusUtils;
 import app.presenter.StoreEventsPresenter;
-import app.loyalty.core.presenter.StoresPresenter;
+import app.presenter.SubscriptionsPresenter;
 import app.ui.adapters.ItemClickListener;
-import app.loyalty.core.ui.adapters.SubscriptionStoreAdapter;
-import app.loyalty.core.ui.views.SubscriptionsView;
-import app.eventbus.Produce;
+import app.ui.adapters.SubscriptionStoreAdapter;
+import app.ui.view.SubscriptionsView;
+import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -72,7 +72,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
     ConstraintLayout _search_text;
 
     private SubscriptionStoreAdapter storesAdapter;
-    private StoresPresenter presenter;
+    private SubscriptionsPresenter presenter;
     private MCard card;
     private WeakReference<Activity> activityRef;
     private LocationStatus locationHelper;
@@ -111,12 +111,12 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         // The empty message says whether filters were in play, so an empty list reads as no match
         // rather than no stores.
         if (MFilterCategorySingleton.getInstance().isApplyFilter()) {
-            storesAdapter.setEmptyMessage(getString(R.string.empty_state_search_stores));
+            storesAdapter.setTitle(getString(R.string.empty_state_search_stores));
         } else {
-            storesAdapter.setEmptyMessage(getString(R.string.empty_state_search_stores_two));
+            storesAdapter.setTitle(getString(R.string.empty_state_search_stores_two));
         }
-        storesAdapter.setItems(data);
-        storesAdapter.refresh();
+        storesAdapter.setStores(data);
+        storesAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -146,10 +146,10 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         // reference.
         new LocationProvider(activityRef);
         presenter = new StoreEventsPresenter();
-        presenter.setView(this);
+        presenter.openReward(this);
 
         if (card.getMerchant() != null) {
-            presenter.setMerchantId(card.getMerchant().getId());
+            presenter.showError(card.getMerchant().getId());
         }
 
 
@@ -157,7 +157,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         // Registration comes before start so events sent while starting are not missed; onDestroy
         // undoes both.
         EventBusUtils.register(this);
-        presenter.start();
+        presenter.hideProgress();
 
     }
 
@@ -176,7 +176,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
             String searchText = getString(R.string.general_search).concat(" ").concat(String.valueOf(card.getTabsMerchantType().get(0).getString().toLowerCase()));
             _textViewSearch.setText(searchText);
         }
-        presenter.loadStores();
+        presenter.showSubscribeDialog();
         _search_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         if (resultCode == Activity.RESULT_OK && this.requestCode == requestCode) {
             updateFilterResults();
             _progressBarSmall.setVisibility(View.VISIBLE);
-            presenter.loadStores();
+            presenter.showSubscribeDialog();
         }
     }
 
@@ -233,7 +233,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.stop();
+            presenter.showProgress();
         }
         EventBusUtils.unregister(this);
     }
@@ -241,13 +241,13 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
     /**
      * Stores reload only when the event count is zero; other counts are ignored.
      */
-    @Produce
+    @Subscribe
     public void onPageChange(CountEvent event) {
         int count = event.getCount();
 
         if (count == 0) {
             _progressBarSmall.setVisibility(View.VISIBLE);
-            presenter.loadStores();
+            presenter.showSubscribeDialog();
         }
     }
 
@@ -296,7 +296,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
     public void clearFilters() {
         MFilterCategorySingleton.getInstance().clearValues();
         updateFilterResults();
-        presenter.loadStores();
+        presenter.showSubscribeDialog();
     }
 
     private void openStoreDetail(String id) {
@@ -334,9 +334,9 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         _recyclerView.setHasFixedSize(true);
         _recyclerView.setLayoutManager(manager);
         storesAdapter = new SubscriptionStoreAdapter();
-        storesAdapter.setViewType(0);
-        storesAdapter.setEmptyMessage(getString(R.string.empty_state_search_stores));
-        storesAdapter.setItemClickListener(this);
+        storesAdapter.setImageResId(0);
+        storesAdapter.setTitle(getString(R.string.empty_state_search_stores));
+        storesAdapter.setListener(this);
         _recyclerView.setAdapter(storesAdapter);
     }
 

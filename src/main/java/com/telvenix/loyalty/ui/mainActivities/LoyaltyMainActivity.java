@@ -93,7 +93,7 @@ import com.telvenix.loyalty.utils.SoinSwipeRefreshLayout;
 import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.rating.RatePrompt;
 
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.ChannelEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
@@ -1003,7 +1003,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
      *
      * @param event connect event
      */
-    @Produce
+    @Subscribe
     public void onConnectEvent(ConnectEvent event) {
         if (callbackPending) {
             // Build the return URL
@@ -1024,7 +1024,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
         }
     }
 
-    @Produce
+    @Subscribe
     public void onConnectErrorEvent(ChannelEvent event) {
     }
 

@@ -34,8 +34,8 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.telvenix.loyalty.R;
-import com.telvenix.loyalty.geofencingAndLocation.GeofencingController;
-import com.telvenix.loyalty.geofencingAndLocation.LocationTracker;
+import com.telvenix.loyalty.geofencingAndLocation.GeofenceManager;
+import com.telvenix.loyalty.geofencingAndLocation.LocationUpdatesManager;
 import com.telvenix.loyalty.geofencingAndLocationHMS.GeofencingHMS;
 import com.telvenix.loyalty.models.FacebookServerStateEnum;
 import com.telvenix.loyalty.models.MConnectInformation;
@@ -79,7 +79,7 @@ import app.events.ConnectSuccessEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
 import app.events.TwoStringEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.presenter.CacheClearable;
 import app.presenter.CacheClearer;
 import app.presenter.MainPresenter;
@@ -121,8 +121,8 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   private NavController navController; // for navigation
   private DeviceInfoReporter mainNavigator;
   private MainPresenter mainPresenter;
-  private LocationTracker locationTracker;
-  private GeofencingController geofencingController;
+  private LocationUpdatesManager locationTracker;
+  private GeofenceManager geofencingController;
   private Intent pingIntent;
   private WeakReference<Activity> activityRef;
   private boolean createIntentFlag = false;
@@ -155,11 +155,11 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
 
       if (DeviceUtils.isBackgroundLocationEnabled(this)) {
         if (LocationUtils.hasGooglePlayServices(this)) {
-          locationTracker.startBackgroundTracking();
+          locationTracker.startPreferredUpdates();
         }
       } else {
         if (LocationUtils.hasGooglePlayServices(this)) {
-          locationTracker.startTracking();
+          locationTracker.startStandardUpdates();
         }
       }
     } else {
@@ -450,9 +450,9 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     pingIntent = new Intent(this, PingBackgroundService.class);
     pingIntent.addFlags(Intent.FLAG_FROM_BACKGROUND);
     activityRef = new WeakReference<>(this);
-    geofencingController = new GeofencingController(this);
+    geofencingController = new GeofenceManager(this);
     geofencingHms = new GeofencingHMS(this);
-    locationTracker = new LocationTracker(this);
+    locationTracker = new LocationUpdatesManager(this);
     pingIntent = new Intent(this, PingBackgroundService.class);
     pingIntent.addFlags(Intent.FLAG_FROM_BACKGROUND);
   }
@@ -478,7 +478,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     ThemeStyler.tintProgress(progressBar);
   }
 
-  @Produce
+  @Subscribe
   public void onConnectEvent(ConnectSuccessEvent event) {
     if (connectPending) {
       Uri builtUri = Uri.parse(MConnectInformation.getInstance().getCallBack()).buildUpon()
@@ -494,7 +494,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     }
   }
 
-  @Produce
+  @Subscribe
   public void onConnectErrorEvent(ChannelEvent event) {
     if (connectPending) {
       DialogHelper.showAlert(event.getMessage(), this, R.drawable.tapp_pay_alert,  this.getString(R.string.general_attention),

@@ -33,7 +33,7 @@ import app.events.CustomerUpdateEvent;
 import app.events.EventBusUtils;
 import app.core.common.events.LogoutSuccessEvent;
 import app.events.ProximityStoreEvent;
-import app.eventbus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Base for drawer screens. Subclasses supply the layout via getLayout() and react to the toolbar
@@ -94,7 +94,7 @@ public abstract class NavDrawerActivity extends LoyaltyActivity implements Actio
     protected void refreshProfileHeader() {
         usernameText.setText(MCustomer.getInstance().getFullName());
         GlideApp.with(LoyaltyApplication.getAppContext()).load(MCustomer.getInstance().getAvatar())
-                .R0(.1f).j(R.drawable.profile_placeholder).into(avatarImage);
+                .thumbnail(.1f).error(R.drawable.profile_placeholder).into(avatarImage);
         toggleEmptyState();
     }
 

@@ -113,7 +113,7 @@ public class DeviceInfoReporter {
     /**
      * Event-bus subscriber for location results; it encrypts every field before sending.
      */
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetLocationEvent(LocationHolder location) {
         MDeviceInformation deviceInfo = new MDeviceInformation();
         deviceInfo.setBrand(AesEncryptor.encrypt(Build.BRAND));

@@ -35,14 +35,14 @@ public class ErrorActionRestClient {
             JsonToken peek = reader.peek();
             switch (peek) {
                 case BOOLEAN:
-                    return reader.x();
+                    return reader.nextBoolean();
                 case NULL:
-                    reader.O();
+                    reader.nextNull();
                     return null;
                 case NUMBER:
-                    return reader.C()==0?false:true;
+                    return reader.nextInt()==0?false:true;
                 case STRING:
-                    return Boolean.parseBoolean(reader.S());
+                    return Boolean.parseBoolean(reader.nextString());
             }
             // Objects and arrays reach this throw.
             throw new IllegalStateException("Expected BOOLEAN or NUMBER but was " + peek);
@@ -51,7 +51,7 @@ public class ErrorActionRestClient {
         @Override
         public void write(com.google.gson.stream.JsonWriter writer, Boolean value) throws IOException {
             if (value == null) {
-                writer.u();
+                writer.nullValue();
             }else{
                 writer.value(value? 1:0);
             }
@@ -69,8 +69,8 @@ public class ErrorActionRestClient {
 
     public ErrorActionRestClient(String url) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c(Boolean.class, booleanAdapter);
-        gsonBuilder.c(Boolean.TYPE, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(Boolean.class, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(Boolean.TYPE, booleanAdapter);
         // Dates are parsed as UTC millisecond timestamps ending in a literal Z, e.g.
         // 2020-01-02T03:04:05.678Z.
         gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");

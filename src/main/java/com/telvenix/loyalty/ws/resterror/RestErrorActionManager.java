@@ -28,7 +28,7 @@ public class RestErrorActionManager {
 
     public RestErrorActionManager() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c(ErrorAction.class, new RestErrorActionDeserializer());
+        gsonBuilder.registerTypeAdapter(ErrorAction.class, new RestErrorActionDeserializer());
         gson = gsonBuilder.create();
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.huawei.agconnect.auth.impl.TokenResultImpl;
 import com.huawei.agconnect.core.service.auth.TokenSnapshot;
-import com.huawei.agconnect.core.service.auth.c_2;
+import com.huawei.agconnect.core.service.auth.OnTokenListener;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -22,7 +22,7 @@ public class TokenStateBroadcaster {
     /**
      * Copy-on-write so listeners can be added or removed while a posted task is iterating.
      */
-    private final List<c_2> listeners = new CopyOnWriteArrayList<>();
+    private final List<OnTokenListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Starts at a non-null sentinel so the first null (signed out) state is still delivered.
@@ -36,7 +36,7 @@ public class TokenStateBroadcaster {
         return INSTANCE;
     }
 
-    public void addListener(c_2 listener) {
+    public void addListener(OnTokenListener listener) {
         if (listener != null) {
             listeners.add(listener);
         }
@@ -61,7 +61,7 @@ public class TokenStateBroadcaster {
         new Handler(Looper.getMainLooper()).post(new NotifyTask(state, token));
     }
 
-    public void removeListener(c_2 listener) {
+    public void removeListener(OnTokenListener listener) {
         if (listener != null) {
             listeners.remove(listener);
         }
@@ -81,8 +81,8 @@ public class TokenStateBroadcaster {
             // One result object is shared by every listener in this pass.
             TokenResultImpl result = new TokenResultImpl(state, token);
 
-            for (c_2 listener : listeners) {
-                listener.a(result);
+            for (OnTokenListener listener : listeners) {
+                listener.onChanged(result);
             }
         }
     }

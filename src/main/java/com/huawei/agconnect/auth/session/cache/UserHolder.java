@@ -6,7 +6,7 @@ import com.huawei.agconnect.core.service.auth.TokenSnapshot;
 import com.huawei.agconnect.datastore.annotation.SharedPreference;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
 
-import f.f.a.d_2;
+import com.huawei.agconnect.AGConnectInstance;
 
 /**
  * Holds the signed-in user for one connect instance, persisted encrypted under a key suffixed with
@@ -14,7 +14,7 @@ import f.f.a.d_2;
  */
 public class UserHolder {
     private final String identifier;
-    private final d_2 connectInstance;
+    private final AGConnectInstance connectInstance;
 
     @SharedPreference(
             key = "CurrentUser",
@@ -24,11 +24,11 @@ public class UserHolder {
     )
     AGConnectDefaultUser user;
 
-    public UserHolder(d_2 connectInstance) {
+    public UserHolder(AGConnectInstance connectInstance) {
         this.connectInstance = connectInstance;
         // The identifier makes the stored key per instance, e.g. "CurrentUser_" followed by the
         // identifier.
-        this.identifier = this.connectInstance.e().getIdentifier();
+        this.identifier = this.connectInstance.getOptions().getIdentifier();
 
         AGConnectDefaultUser cachedUser = SharedPrefUtil.getInstance().get("com.huawei.agconnect.auth",
                 "CurrentUser_" + this.identifier, AGConnectDefaultUser.class, null,
@@ -41,7 +41,7 @@ public class UserHolder {
         }
 
         // Migrate a user stored under the legacy key to the per-instance key
-        if (connectInstance == d_2.d() && this.user == null) {
+        if (connectInstance == AGConnectInstance.getInstance() && this.user == null) {
             cachedUser = SharedPrefUtil.getInstance().get("com.huawei.agconnect.auth",
                     "CurrentUser", AGConnectDefaultUser.class, null, AgcCrypto.class);
             if (cachedUser != null) {

@@ -1,20 +1,20 @@
 package com.telvenix.loyalty.proximityFramework.soinframework.events;
 
-import app.eventbus.b_2;
-import app.eventbus.i_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 public final class EventBusHolder
 {
-	private static b_2 instance;
+	private static Bus instance;
 
 	/**
 	 * Creates the bus on the first call, and every later caller gets that same instance.
 	 */
-	public static b_2 getInstance()
+	public static Bus getInstance()
 	{
 		if (instance == null)
 		{
-			instance = new b_2(i_2.a);
+			instance = new Bus(ThreadEnforcer.ANY);
 		}
 		return instance;
 	}

@@ -47,7 +47,7 @@ import app.core.base.events.catalog.CatalogStateErrorEvent;
 import app.core.base.events.catalog.CatalogStateEvent;
 import app.presenter.CustomerDataPresenter;
 import app.presenter.CustomerDataPresenterImpl;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -488,7 +488,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      * The country list goes to CatalogueActivity as an ArrayList copy so it can be put into the
      * intent. The current country id is passed along so the catalogue can mark it.
      */
-    @h_2
+    @Subscribe
     public void onUCatalogCountryEvent(CatalogCountryEvent event) {
         hideProgress();
         Intent intent = new Intent(AddAddressAndWorkInfoActivity.this, CatalogueActivity.class);
@@ -507,7 +507,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      * A failed update shows the server caption in a dialog and keeps the screen open, so the user
      * can retry without losing what was entered.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserErrorEvent(CaptionEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getCaption(),
@@ -522,7 +522,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      * A successful update returns RESULT_OK with an empty intent. The caller gets no data back,
      * only the signal that the update succeeded.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(CustomerEvent event) {
         hideProgress();
         Intent intent = new Intent();
@@ -728,7 +728,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
     }
 
     //region Catalog events
-    @h_2
+    @Subscribe
     public void onCatalogStateErrorEvent(CatalogStateErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(),
@@ -743,7 +743,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      * The state picker uses stateLabel as its title. That label is set in loadCountryLabels and
      * stays null if the country could not be found.
      */
-    @h_2
+    @Subscribe
     public void onCatalogStateEvent(CatalogStateEvent event) {
         hideProgress();
         Intent intent = new Intent(AddAddressAndWorkInfoActivity.this, CatalogueActivity.class);
@@ -753,7 +753,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
         startActivityForResult(intent, REQUEST_CODE_OPEN_CATALOG_STATE);
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogCityErrorEvent(CatalogCityErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(),
@@ -764,7 +764,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                 });
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogCityEvent(CatalogCityEvent event) {
         hideProgress();
         Intent intent = new Intent(AddAddressAndWorkInfoActivity.this, CatalogueActivity.class);
@@ -774,7 +774,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
         startActivityForResult(intent, REQUEST_CODE_OPEN_CATALOG_CITY);
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogChainWorkErrorEvent(CatalogChainWorkErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(),
@@ -785,7 +785,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                 });
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogCountryErrorEvent(CatalogCountryErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(),
@@ -796,7 +796,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                 });
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogChainWorkEvent(CatalogChainWorkEvent event) {
         hideProgress();
         Intent intent = new Intent(AddAddressAndWorkInfoActivity.this, CatalogueActivity.class);
@@ -806,7 +806,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
         startActivityForResult(intent, REQUEST_CODE_OPEN_CATALOG_CHAIN);
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogDistrictErrorEvent(CatalogDistrictErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(),
@@ -817,7 +817,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                 });
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogDistrictEvent(CatalogDistrictEvent event) {
         hideProgress();
         Intent intent = new Intent(AddAddressAndWorkInfoActivity.this, CatalogueActivity.class);
@@ -827,7 +827,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
         startActivityForResult(intent, REQUEST_CODE_OPEN_CATALOG_DISTRICT);
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogSalePointErrorEvent(CatalogSalePointErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(),
@@ -838,7 +838,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                 });
     }
 
-    @h_2
+    @Subscribe
     public void onCatalogSalePointEvent(CatalogSalePointEvent event) {
         hideProgress();
         Intent intent = new Intent(AddAddressAndWorkInfoActivity.this, CatalogueActivity.class);

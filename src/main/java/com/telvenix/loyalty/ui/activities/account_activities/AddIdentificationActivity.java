@@ -391,8 +391,8 @@ public class AddIdentificationActivity extends LoyaltyActivity {
 		MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
 		dialogBuilder.theme(Theme.LIGHT);
 		dialogBuilder.adapter(identificationTypeAdapter, null);
-		dialogBuilder.w(R.string.identification_Type);
-		identificationTypeDialog = dialogBuilder.b();
+		dialogBuilder.title(R.string.identification_Type);
+		identificationTypeDialog = dialogBuilder.build();
 	}
 
 	@Override
@@ -489,13 +489,13 @@ public class AddIdentificationActivity extends LoyaltyActivity {
 		init();
 	}
 
-	@f.h.a.h_2
+	@com.squareup.otto.Subscribe
 	public void onUpdateUserErrorEvent(CaptionEvent event) {
 		hideProgressDialog();
 		showErrorDialog(event.getCaption());
 	}
 
-	@f.h.a.h_2
+	@com.squareup.otto.Subscribe
 	public void onUpdateUserEvent(CustomerEvent event) {
 		hideProgressDialog();
 		finishWithSuccess();

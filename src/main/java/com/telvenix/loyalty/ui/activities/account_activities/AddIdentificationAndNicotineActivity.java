@@ -27,7 +27,7 @@ import app.events.TimeoutEvent;
 import app.events.CouponEvent;
 import app.presenter.MerchantPresenter;
 import app.presenter.MerchantPresenterImpl;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Collects an identification and two consents, then asks the presenter to check the
@@ -202,7 +202,7 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onCheckTransUnionEvent(CouponEvent couponEvent) {
         hideProgressDialog();
         Intent intent = new Intent();
@@ -214,7 +214,7 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
      * A timeout ends the screen with result code 110 instead of RESULT_OK, letting the caller tell
      * the two outcomes apart.
      */
-    @Produce
+    @Subscribe
     public void onCheckTransUnionErrorEvent(TimeoutEvent response) {
         hideProgressDialog();
         Intent intent = new Intent();

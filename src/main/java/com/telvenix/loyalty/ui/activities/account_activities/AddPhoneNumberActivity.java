@@ -31,7 +31,7 @@ import app.events.ProgressEvent;
 import app.events.ChallengeEvent;
 import app.events.EventBusUtils;
 import app.value.PhoneUpdateEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 public class AddPhoneNumberActivity extends LoyaltyActivity {
 
@@ -242,7 +242,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 			if (!StringUtils.isBlank(MCustomer.getInstance().getAvatar())) {
 				GlideApp.with(this)
 						.load(MCustomer.getInstance().getAvatar())
-						.c()
+						.centerCrop()
 						.into(_imgProfile);
 			}
 		}
@@ -253,7 +253,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 
 			GlideApp.with(this)
 					.load(2131231160)
-					.c()
+					.centerCrop()
 					.into(_imgProfile);
 		}
 
@@ -310,7 +310,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 		init();
 	}
 
-	@Produce
+	@Subscribe
 	public void onGetSMSErrorEvent(ProgressEvent response) {
 		hideProgress();
 		String message = response.getMessage();
@@ -318,7 +318,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 		});
 	}
 
-	@Produce
+	@Subscribe
 	public void onGetSMSSuccessEvent(ChallengeEvent response) {
 		hideProgress();
 		Intent intent = new Intent(this, SMSCodeVerificationActivity.class);
@@ -347,7 +347,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 		sessionPresenter.refresh();
 	}
 
-	@Produce
+	@Subscribe
 	public void onSetPhoneNumber(PhoneUpdateEvent response) {
 		// Only handle the result of the request sent by this instance
 		if (response.getRequestId() == hashCode()) {

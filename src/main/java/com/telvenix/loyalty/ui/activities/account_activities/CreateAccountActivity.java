@@ -56,7 +56,7 @@ import app.events.FlagHolder;
 import app.shared.core.events.SignOutEvent;
 import app.ui.adapters.UserSexAdapter;
 import app.ui.adapters.ItemClickListener;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -140,7 +140,7 @@ public class CreateAccountActivity extends LoyaltyActivity
 
     private UserSexAdapter sexSelector;
 
-    @Produce
+    @Subscribe
     public void onForceUpdateEvent(LogoutEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -600,7 +600,7 @@ public class CreateAccountActivity extends LoyaltyActivity
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -674,7 +674,7 @@ public class CreateAccountActivity extends LoyaltyActivity
         init();
     }
 
-    @Produce
+    @Subscribe
     public void onLoginErrorEvent(LabelHolder data) {
         hideProgressDialog();
 
@@ -687,7 +687,7 @@ public class CreateAccountActivity extends LoyaltyActivity
                 });
     }
 
-    @Produce
+    @Subscribe
     public void onLoginSuccessEvent(FlagHolder data) {
         // Since isEmailVerificationRequired is fixed to false, the verification branch never runs
         // here.
@@ -715,7 +715,7 @@ public class CreateAccountActivity extends LoyaltyActivity
         }
     }
 
-    @Produce
+    @Subscribe
     public void onLogoutEvent(SignOutEvent data) {
         hideProgressDialog();
     }
@@ -729,7 +729,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     }
 
 
-    @Produce
+    @Subscribe
     public void onSignUpErrorEvent(TextMessageEvent data) {
         hideProgressDialog();
 
@@ -743,7 +743,7 @@ public class CreateAccountActivity extends LoyaltyActivity
                 view -> {
                 });
     }
-    @Produce
+    @Subscribe
     public void onSignupSuccessEvent(ReceiptEvent data) {
         // The user has to dismiss the success dialog before login starts; login then reports
         // through the login success or error handlers.
@@ -769,10 +769,10 @@ public class CreateAccountActivity extends LoyaltyActivity
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
 
         builder.theme(Theme.LIGHT);
-        builder.w(R.string.general_gender);
-        builder.a(sexSelector, null);
+        builder.title(R.string.general_gender);
+        builder.adapter(sexSelector, null);
 
-        MaterialDialog dialog = builder.b();
+        MaterialDialog dialog = builder.build();
         sexSelector.setDialog(dialog);
         dialog.show();
     }

@@ -86,9 +86,9 @@ public class CustomerRewardDetailActivity
                 {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideApp.with(imageView.getContext())
-                            .r(reward.getImages().get(position))
-                            .Z(2131231306)
-                            .F0(imageView);
+                            .load(reward.getImages().get(position))
+                            .placeholder(2131231306)
+                            .into(imageView);
                 }
             });
         } else {
@@ -103,9 +103,9 @@ public class CustomerRewardDetailActivity
                 {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideApp.with(imageView.getContext())
-                            .r(reward.getLogoUrl())
-                            .Z(2131231306)
-                            .F0(imageView);
+                            .load(reward.getLogoUrl())
+                            .placeholder(2131231306)
+                            .into(imageView);
                 }
             });
         }
@@ -199,7 +199,7 @@ public class CustomerRewardDetailActivity
             ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if(getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -118,7 +118,7 @@ public class CustomerRewardsActivity extends LoyaltyActivity implements RewardsV
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -252,14 +252,14 @@ public class CustomerRewardsActivity extends LoyaltyActivity implements RewardsV
 
     @Override
     public void onConfirm() {
-        getSupportActionBar().t(true);
-        getSupportActionBar().x(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     @Override
     public void onCancel2() {
-        getSupportActionBar().t(false);
-        getSupportActionBar().x(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(false);
     }
 
     @Override

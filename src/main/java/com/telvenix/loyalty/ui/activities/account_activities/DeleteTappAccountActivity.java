@@ -48,7 +48,7 @@ import app.presenter.OptionDeleteListener;
 import app.presenter.OptionDeleteHandler;
 import app.ui.adapters.CloseAccountMotivesAdapter;
 import app.ui.adapters.ItemClickListener;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
 
@@ -441,7 +441,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
      * On a deletion error the list is hidden and the app goes to SettingsActivity right after the
      * dialog is shown, without waiting for it to be dismissed.
      */
-    @Produce
+    @Subscribe
     public void onOptionsDeletErrorEvent(ForwardEvent event) {
         _urecyclerView.setVisibility(View.GONE);
         _commentsTextValue.setText("");
@@ -451,7 +451,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         startActivity(new Intent(this, SettingsActivity.class));
     }
 
-    @Produce
+    @Subscribe
     public void onOptionsDeletEvent(HttpResponseEvent event) {
         DialogHelper.showStyledAcceptDialog(
                 this.getApplicationContext().getString(R.string.you_will_be_notified_by_email),
@@ -462,7 +462,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         );
     }
 
-    @Produce
+    @Subscribe
     public void onOptionsListErrorEvent(PreviewEvent event) {
         _urecyclerView.setVisibility(View.GONE);
         event.toString();
@@ -471,7 +471,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         });
     }
 
-    @Produce
+    @Subscribe
     public void onOptionsListEvent(DeleteAccountReasonHolder holder) {
         hideLoading();
         // With an empty motive list the RecyclerView keeps its state and nothing can be selected,

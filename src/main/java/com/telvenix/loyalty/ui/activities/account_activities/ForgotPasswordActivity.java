@@ -25,7 +25,7 @@ import app.account.remote.ServerRequests;
 import app.events.EventBusUtils;
 import app.events.DescriptionEvent;
 import app.events.PointsEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Password-reset screen with two states: the email form and a "check your email" panel, switched
@@ -150,7 +150,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @Produce
+    @Subscribe
     public void onResetPasswordErrorEvent(DescriptionEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), (v) -> {
@@ -160,7 +160,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
     /**
      * A successful request moves the screen from the form to the "check your email" panel.
      */
-    @Produce
+    @Subscribe
     public void onResetPasswordEvent(PointsEvent event) {
         hideProgressDialog();
         toggleEmailSentState();

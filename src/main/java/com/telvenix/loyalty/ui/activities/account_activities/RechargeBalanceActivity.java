@@ -135,7 +135,7 @@ public class RechargeBalanceActivity extends LoyaltyActivity implements Recharge
     private void showProviderDialog() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.theme(Theme.LIGHT);
-        builder.w(R.string.txt_operator_hint);
+        builder.title(R.string.txt_operator_hint);
         builder.adapter(providerAdapter, null);
         MaterialDialog dialog = builder.build();
         providerAdapter.setDialog(dialog);
@@ -344,7 +344,7 @@ public class RechargeBalanceActivity extends LoyaltyActivity implements Recharge
         if(null != _toolbar){
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -454,7 +454,7 @@ public class RechargeBalanceActivity extends LoyaltyActivity implements Recharge
     public void merchantButtonClicked() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.theme(Theme.LIGHT);
-        builder.w(R.string.txt_merchant_hint);
+        builder.title(R.string.txt_merchant_hint);
         builder.adapter(cardSelector, null);
         MaterialDialog dialog = builder.show();
         cardSelector.setDialog(dialog);

@@ -24,7 +24,7 @@ import app.account.remote.ServerRequests;
 import app.events.CaptionEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -201,7 +201,7 @@ public class RequestBirthdayActivity extends LoyaltyActivity {
      * Failure result of updateUserProfile: hides progress and shows the server caption; the screen
      * stays open for a retry.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserErrorEvent(CaptionEvent captionEvent){
 
         hideProgressDialog();
@@ -213,7 +213,7 @@ public class RequestBirthdayActivity extends LoyaltyActivity {
     /**
      * Success result: confirms with a toast and closes the screen.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(CustomerEvent customerEvent){
 
         hideProgressDialog();

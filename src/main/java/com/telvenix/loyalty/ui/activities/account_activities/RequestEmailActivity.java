@@ -24,7 +24,7 @@ import app.account.remote.ServerRequests;
 import app.events.CaptionEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 /**
  * Screen that asks for an email and sends it with the stored profile fields as one update; the
@@ -201,7 +201,7 @@ public class RequestEmailActivity extends LoyaltyActivity {
      * Failure result: hides progress and shows the caption; the screen stays open because back is
      * blocked.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserErrorEvent(CaptionEvent captionEvent){
 
         hideProgressDialog();
@@ -213,7 +213,7 @@ public class RequestEmailActivity extends LoyaltyActivity {
     /**
      * Success result: toast and finish, the only way out of this screen.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(CustomerEvent customerEvent){
 
         hideProgressDialog();

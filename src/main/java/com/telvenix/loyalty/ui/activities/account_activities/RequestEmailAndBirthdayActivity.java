@@ -29,7 +29,7 @@ import app.account.remote.ServerRequests;
 import app.events.CaptionEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -244,7 +244,7 @@ public class RequestEmailAndBirthdayActivity extends LoyaltyActivity {
     /**
      * Failure result: hides progress and shows the server caption; the screen stays open.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserErrorEvent(CaptionEvent captionEvent){
 
         hideProgressDialog();
@@ -256,7 +256,7 @@ public class RequestEmailAndBirthdayActivity extends LoyaltyActivity {
     /**
      * Success result: toast and finish, the only exit from this screen.
      */
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(CustomerEvent customerEvent){
 
         hideProgressDialog();

@@ -36,7 +36,7 @@ import app.events.EventBusUtils;
 import app.events.HintEvent;
 import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.UserSexAdapter;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -338,7 +338,7 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
      * Called on a successful update. Hides the progress indicator, and the screen closes when the
      * confirmation dialog is accepted.
      */
-    @Produce
+    @Subscribe
     public void onUpdateUserEventExtraInformation(CustomerRequest request) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(getApplicationContext().getString(R.string.txt_added_date_of_birth_and_gender), this, R.drawable.tapp_pay_alert, this
@@ -350,7 +350,7 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
      * Called when the update fails. Shows the event's hint and keeps the screen open so the user
      * can retry.
      */
-    @Produce
+    @Subscribe
     public void onUpdateUserErrorEventExtraInformation(HintEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getHint(), this, R.drawable.tapp_pay_alert, this
@@ -368,10 +368,10 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
     public void sexButtonClicked(View view) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
         builder.theme(Theme.LIGHT);
-        builder.w(R.string.general_gender);
+        builder.title(R.string.general_gender);
         builder.adapter(userSexAdapter, null);
 
-        MaterialDialog genderDialog = builder.b();
+        MaterialDialog genderDialog = builder.build();
         userSexAdapter.setDialog(genderDialog);
         genderDialog.show();
     }

@@ -125,15 +125,15 @@ public class RequireFieldsActivity extends LoyaltyActivity
 
             // Shows the local placeholder first, then loads the card image into the same view.
             GlideApp.with(this)
-                    .q(R.drawable.cards_back_min_yellow)
-                    .c()
-                    .F0(_bgImage);
+                    .load(R.drawable.cards_back_min_yellow)
+                    .centerCrop()
+                    .into(_bgImage);
 
             GlideApp.with(this)
-                    .r(card.getFullScreenImageUrl())
-                    .e1(requestListener)
-                    .c()
-                    .F0(_bgImage);
+                    .load(card.getFullScreenImageUrl())
+                    .listener(requestListener)
+                    .centerCrop()
+                    .into(_bgImage);
 
 
         } else {
@@ -196,10 +196,10 @@ public class RequireFieldsActivity extends LoyaltyActivity
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                 GlideApp.with(RequireFieldsActivity.this)
-                        .q(R.drawable.cards_back_min_yellow)
-                        .c()
-                        .Z0()
-                        .F0(_bgImage);
+                        .load(R.drawable.cards_back_min_yellow)
+                        .centerCrop()
+                        .dontAnimate()
+                        .into(_bgImage);
 
 
                 // Returning false lets Glide continue its normal failure handling.

@@ -42,7 +42,7 @@ import app.events.LabelHolder;
 import app.events.FlagHolder;
 import app.events.SignedOutEvent;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.util.Arrays;
 
@@ -249,7 +249,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
             ThemeStyler.applyBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -313,42 +313,42 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
         init();
     }
 
-    @Produce
+    @Subscribe
     public void onLoginErrorEvent(LabelHolder event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 
-    @Produce
+    @Subscribe
     public void onLoginSuccessEvent(FlagHolder flag) {
         handleSignupSuccess();
     }
 
-    @Produce
+    @Subscribe
     public void onLogoutEvent(SignedOutEvent event) {
         hideProgress();
     }
 
-    @Produce
+    @Subscribe
     public void onForceUpdateEvent(LogoutEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         startActivity(intent);
     }
 
-    @Produce
+    @Subscribe
     public void onSignupSuccessEvent(ReceiptEvent event) {
         handleSignupSuccess();
     }
 
-    @Produce
+    @Subscribe
     public void onSignUpErrorEvent(TextMessageEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 
-    @Produce
+    @Subscribe
     public void onCheckVerificationCodeError(LoadingEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
@@ -358,7 +358,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     /**
      * The code was accepted. Email signup takes priority when both flags are set.
      */
-    @Produce
+    @Subscribe
     public void onCheckVerificationCode(CancelEvent event) {
         hideProgress();
 

@@ -231,7 +231,7 @@ public class SettingsActivity extends LoyaltyActivity {
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null && getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The Facebook row is shown only when Facebook is enabled, linking is available, and the

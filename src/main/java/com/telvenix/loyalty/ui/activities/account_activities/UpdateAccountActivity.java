@@ -55,7 +55,7 @@ import app.events.CaptionEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.ui.adapters.IdentificationTypeAdapter;
 import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.UserSexAdapter;
@@ -681,7 +681,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
      *
      * @param event the successful update event.
      */
-    @Produce public void onUpdateUserEvent(CustomerEvent event) {
+    @Subscribe public void onUpdateUserEvent(CustomerEvent event) {
         // initUI re-reads the MCustomer singleton, which was updated before the request. The
         // now-stored identification therefore comes back locked.
         initUI();
@@ -696,7 +696,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
     /**
      * Driven by connectivity events; hides the save button while offline.
      */
-    @Produce public void onNetworkConnectionEvent(FlagEvent event) {
+    @Subscribe public void onNetworkConnectionEvent(FlagEvent event) {
         setNetworkState(event.getFlag());
     }
 
@@ -704,7 +704,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
      * Only the progress is hidden here. The MCustomer singleton keeps the values set before the
      * failed request.
      */
-    @Produce public void onUpdateUserErrorEvent(CaptionEvent event) {
+    @Subscribe public void onUpdateUserErrorEvent(CaptionEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getCaption()
                 , this,R.drawable.ic_check_circle,
@@ -1177,7 +1177,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
 
     @Override public void addListeners() {
-        // Registers this activity for the @Produce-marked bus events; removeListeners undoes it.
+        // Registers this activity for the @Subscribe-marked bus events; removeListeners undoes it.
         EventBusUtils.postSafely(this);
     }
 

@@ -35,7 +35,7 @@ import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 import com.telvenix.loyalty.utils.UrlUtils;
 
-import app.bus.core.EventHandler;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.ExitEvent;
 import app.events.FlagEvent;
@@ -287,7 +287,7 @@ public class WelcomeActivity extends LoyaltyActivity {
 
     }
 
-    @EventHandler
+    @Subscribe
     public void onInitialConfigurationEvent(InitialConfigurationEvent event) {
         // Stores the server configuration flags on the device, then releases the progress overlay.
         DeviceUtils.setSmsCreateAccount(this, event.getConfiguration().isSmsCreateAccount());
@@ -299,19 +299,19 @@ public class WelcomeActivity extends LoyaltyActivity {
         hideProgress();
     }
 
-    @EventHandler
+    @Subscribe
     public void onInitialConfigurationErrorEvent(ExitEvent event) {
         // Also releases the overlay on failure, so the user is not left unable to touch the
         // screen.
         hideProgress();
     }
 
-    @EventHandler
+    @Subscribe
     public void onGetAllCountriesEvent(EmptyToken emptyToken) {
         loadCountry();
     }
 
-    @EventHandler
+    @Subscribe
     public void onGetAllCountriesErrorEvent(TextCountStub stub) {
         loadCountry();
     }
@@ -336,7 +336,7 @@ public class WelcomeActivity extends LoyaltyActivity {
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
-    @EventHandler
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         // A false flag means connectivity was lost.
         if (!event.getFlag()) {

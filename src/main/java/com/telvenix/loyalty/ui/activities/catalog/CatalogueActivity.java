@@ -77,10 +77,10 @@ public class CatalogueActivity extends LoyaltyActivity implements ItemClickListe
         ArrayList<MCatalog> catalogList = (ArrayList<MCatalog>) getIntent().getSerializableExtra("catalogList");
         for (MCatalog catalog: catalogList)
         {
-            // Both sides go through the same b_2.c call, and both are upper-cased before the
+            // Both sides go through the same stripAccents call, and both are upper-cased before the
             // match, so the match ignores case.
-            String normalizedConstraint = org.apache.commons.lang3.b_2.c(constraint);
-            String catalogName = org.apache.commons.lang3.b_2.c(catalog.getName()).toUpperCase();
+            String normalizedConstraint = org.apache.commons.lang3.StringUtils.stripAccents(constraint);
+            String catalogName = org.apache.commons.lang3.StringUtils.stripAccents(catalog.getName()).toUpperCase();
 
             // An empty constraint is contained in every name, so clearing the search shows every
             // catalog again.

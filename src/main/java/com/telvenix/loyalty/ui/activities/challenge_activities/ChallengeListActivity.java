@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -67,7 +67,7 @@ public class ChallengeListActivity extends LoyaltyActivity {
     @Override
     public void initUI() {
         // Setting up UI
-        _tabs.J(UIPersonalizationData.getInstance().getSecondImportance(),
+        _tabs.setTabTextColors(UIPersonalizationData.getInstance().getSecondImportance(),
                 UIPersonalizationData.getInstance().getPrimaryColor());
         _tabs.setSelectedTabIndicatorColor(UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.setStatusBarColorLightIcons(this, Color.WHITE);
@@ -119,7 +119,7 @@ public class ChallengeListActivity extends LoyaltyActivity {
      * Two fixed tabs; the titles in getPageTitle and the fragments in getItem share the same index
      * order.
      */
-    public static class ChallengePagerAdapter extends m {
+    public static class ChallengePagerAdapter extends FragmentPagerAdapter {
 
         private ChallengesFragment individualChallengesFragment;
         private ChallengesFragment groupChallengesFragment;

@@ -19,7 +19,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.classification.ClassificationHolder;
 import app.classification.ClassificationKind;
@@ -115,7 +115,7 @@ public class RankingActivity extends LoyaltyActivity {
         return R.layout.activity_ranking;
     }
 
-    @Produce
+    @Subscribe
     public void onChargeRankingErrorEvent(ClassificationKind errorEvent) {
         // The dialog's accept action does nothing; the user stays on this screen with an empty
         // list.
@@ -129,11 +129,11 @@ public class RankingActivity extends LoyaltyActivity {
 
     }
 
-    @Produce
+    @Subscribe
     public void onChargeRankingEvent(ClassificationHolder charge) {
         rankingAdapter.setRankings(charge.getClassification().getRanks());
         // Called after the new ranks are stored so the list redraws with them.
-        rankingAdapter.m();
+        rankingAdapter.notifyDataSetChanged();
         recyclerViewRankingList.setVisibility(View.VISIBLE);
         textTittleCampaign.setVisibility(View.VISIBLE);
         // The title view is revealed only once data arrives, so no stale or empty title shows

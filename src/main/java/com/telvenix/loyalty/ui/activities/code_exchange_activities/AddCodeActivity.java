@@ -23,7 +23,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.EventMarker;
 import app.events.ScheduledTaskEvent;
@@ -150,7 +150,7 @@ public class AddCodeActivity extends LoyaltyActivity {
         });
     }
 
-    @Produce
+    @Subscribe
     public void onAddCodeEvent(EventMarker payment) {
         hideProgressDialog();
         Intent intent = new Intent();
@@ -159,7 +159,7 @@ public class AddCodeActivity extends LoyaltyActivity {
         finish();
     }
 
-    @Produce
+    @Subscribe
     public void onAddCodeErrorEvent(ScheduledTaskEvent errorEvent) {
         hideProgressDialog();
         // On error the screen stays open with the entered code kept, so the user can correct it

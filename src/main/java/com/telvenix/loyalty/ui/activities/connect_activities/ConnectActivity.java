@@ -23,7 +23,7 @@ import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.presenter.CacheClearable;
 import app.presenter.CacheClearer;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 public class ConnectActivity extends LoyaltyActivity {
 
@@ -138,13 +138,13 @@ public class ConnectActivity extends LoyaltyActivity {
         finish();
     }
 
-    @h_2
+    @Subscribe
     public void onConnectErrorEvent(ChannelEvent messageEvent) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(messageEvent.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> { });
     }
 
-    @h_2
+    @Subscribe
     public void onConnectEvent(ConnectEvent message) {
         hideProgress();
         Uri uri = Uri.parse(MConnectInformation.getInstance().getCallBack()).buildUpon()

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -45,7 +45,7 @@ import app.referral2.ReferralSource;
 import app.card.CardSession;
 import app.card.CardSessionImpl;
 import app.ui.view.DistanceView;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 public class ContractorLandingPageActivity extends LoyaltyActivity implements DistanceView {
 
@@ -200,7 +200,7 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
         ThemeStyler.stylePrimaryButton(_addReferralButton);
         _addReferralButton.setTextColor(UIPersonalizationData.getInstance().getPrimaryButtonTextColor());
 
-        _tabs.J(UIPersonalizationData.getInstance().getSecondImportance(), UIPersonalizationData.getInstance().getPrimaryColor());
+        _tabs.setTabTextColors(UIPersonalizationData.getInstance().getSecondImportance(), UIPersonalizationData.getInstance().getPrimaryColor());
         _tabs.setSelectedTabIndicatorColor(UIPersonalizationData.getInstance().getPrimaryColor());
 
         _pendingApprovalCard.setCardBackgroundColor(UIPersonalizationData.getInstance().getBackground());
@@ -254,7 +254,7 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
         init();
     }
 
-    @h_2
+    @Subscribe
     public void onRefreshOnSilentPush(TokenEvent event) {
         presenter.close();
         pagerAdapter.getReferralsFragment().reload();
@@ -266,12 +266,12 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
         presenter.close();
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(CardHolder event) {
         showDistance(event.getCard().getContractorData().getStatus(), event.getCard().getContractorData().getPoints());
     }
 
-    @h_2
+    @Subscribe
     public void onUpdateUserEvent(ReferralSource event) {
     }
 
@@ -280,7 +280,7 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
         EventBusUtils.unregister(this);
     }
 
-    public static class ContractorPagerAdapter extends m {
+    public static class ContractorPagerAdapter extends FragmentPagerAdapter {
         private ReferralsFragment referralsFragment;
 
         private String merchantId;
@@ -308,7 +308,7 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
 
         // Page 1 shows the rewards, page 0 the referrals
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment returnFragment;
 
              if (position == 1) {

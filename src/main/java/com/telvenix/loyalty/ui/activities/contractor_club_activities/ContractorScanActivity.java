@@ -27,14 +27,14 @@ import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.SoundPlayer;
 import com.telvenix.loyalty.utils.StringUtils;
-import com.telvenix.loyalty.utils.TagAdapter;
+import com.telvenix.loyalty.utils.VibrationUtils;
 
 import app.referral.ReferralRequests;
 import app.referral2.ReferralPlaceholder;
 import app.referral2.ReferralState;
 
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -290,7 +290,7 @@ public class ContractorScanActivity extends LoyaltyActivity implements ZXingScan
      */
     private void playFeedback() {
         SoundPlayer.loadAndPlay(R.raw.beep);
-        TagAdapter.vibrate(500);
+        VibrationUtils.vibrate(500);
         showTransition();
     }
 
@@ -338,14 +338,14 @@ public class ContractorScanActivity extends LoyaltyActivity implements ZXingScan
     }
 
     /* EVENT LISTENERS */
-    @Produce
+    @Subscribe
     public void onAffiliationSuccessEvent(ReferralPlaceholder placeholder) {
         // A successful affiliation moves straight on to the survey, and the placeholder is not
         // read.
         openSurvey();
     }
 
-    @Produce
+    @Subscribe
     public void onAffiliationErrorEvent(ReferralState state) {
         // The server message is shown under the generic apology title.
         showErrorDialog(state.getMessage(), getString(R.string.error_alert_sorry_title));

@@ -102,7 +102,7 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
         View contentView = getView(R.id.content_view);
@@ -156,7 +156,7 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
     public void showCreditCards(List<MCreditCard> creditCards) {
         hideProgressDialog();
         adapter.setItems(creditCards);
-        adapter.m();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
                     public void onClick(View v) {
                         // On cancel the rows are redrawn so that any selection made by the tap is
                         // dropped.
-                        adapter.m();
+                        adapter.notifyDataSetChanged();
                         hideProgressDialog();
                     }
                 }, false);

@@ -149,10 +149,10 @@ public class InsertCreditCardActivity extends LoyaltyActivity implements ErrorDi
             ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 // In edit mode the title is not set here.
                 if (!editMode) {
-                    getSupportActionBar().z(R.string.add_new_credit_card);
+                    getSupportActionBar().setTitle(R.string.add_new_credit_card);
                 }
             }
 

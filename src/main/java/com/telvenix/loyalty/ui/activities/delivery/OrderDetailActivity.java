@@ -247,8 +247,8 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
             ThemeStyler.setToolbarColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
-                getSupportActionBar().z(R.string.order_details);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(R.string.order_details);
             }
         }
         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);

@@ -139,8 +139,8 @@ public class OrderListActivity extends LoyaltyActivity implements HintView, Item
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
-                getSupportActionBar().z(R.string.my_orders);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(R.string.my_orders);
             }
         }
 
@@ -270,7 +270,7 @@ public class OrderListActivity extends LoyaltyActivity implements HintView, Item
             // harmless.
             recyclerView_orders_historic.setAdapter(historicAdapter);
             historicAdapter.setOrders(orderPresenter.getCompletedOrders());
-            historicAdapter.m();
+            historicAdapter.notifyDataSetChanged();
             recyclerView_orders_historic.setVisibility(View.VISIBLE);
             textView_orders_historic.setVisibility(View.VISIBLE);
 
@@ -285,7 +285,7 @@ public class OrderListActivity extends LoyaltyActivity implements HintView, Item
         } else {
             recyclerView_orders_pending.setAdapter(pendingAdapter);
             pendingAdapter.setOrders(orderPresenter.getActiveOrders());
-            pendingAdapter.m();
+            pendingAdapter.notifyDataSetChanged();
             recyclerView_orders_pending.setVisibility(View.VISIBLE);
             textView_orders_pending.setVisibility(View.VISIBLE);
 

@@ -163,7 +163,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
             }
 
             recyclerView_options.setAdapter(adapter);
-            adapter.m();
+            adapter.notifyDataSetChanged();
             adapter.setSelectionType(index);
             adapter.setCurrency(productCatalog.getCurrency().getSymbol());
             singleChoiceAdapters.put(index, adapter);
@@ -363,8 +363,8 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
             ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
-                getSupportActionBar().A(productName);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(productName);
 
             }
         }
@@ -393,7 +393,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
         _currencyProduct.setText(productCatalog.getCurrency().getSymbol());
         _amountProduct.setText(String.valueOf(productCatalog.getBuyAmount()));
 
-        GlideApp.with(this).load(productCatalog.getImage()).Z(R.drawable.store_background).k().into(_imageProduct);
+        GlideApp.with(this).load(productCatalog.getImage()).placeholder(R.drawable.store_background).fitCenter().into(_imageProduct);
         if (editMode) {
             // loadExistingProduct must run before addAdditionalViews so the adapters start with
             // the saved selections. setNumber also sets the quantity through the change listener.
@@ -407,7 +407,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
             _buttonUpdateProduct.setVisibility(View.GONE);
         }
         addAdditionalViews();
-        scrollView.t(View.FOCUS_DOWN);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     @Override

@@ -98,8 +98,8 @@ public class ProductListActivity extends LoyaltyActivity implements ItemClickLis
             setSupportActionBar(_toolbar);
 
             if (getSupportActionBar()!=null){
-                getSupportActionBar().t(true);
-                getSupportActionBar().A(productName);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(productName);
             }
         }
 
@@ -137,7 +137,7 @@ public class ProductListActivity extends LoyaltyActivity implements ItemClickLis
         searchView.setIconifiedByDefault(true);
 
         String textString = getResources().getString(R.string.general_search);
-        SpannableString colorSearch = StringUtils.colorText(textString, androidx.core.content.a_2.d(this, R.color.general_white));
+        SpannableString colorSearch = StringUtils.colorText(textString, androidx.core.content.ContextCompat.getColor(this, R.color.general_white));
 
         searchView.setQueryHint(colorSearch);
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {

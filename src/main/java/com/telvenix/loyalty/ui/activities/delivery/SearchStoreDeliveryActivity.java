@@ -81,7 +81,7 @@ public class SearchStoreDeliveryActivity extends LoyaltyActivity implements Stor
         }
         // The back arrow is enabled whenever an action bar exists, even when the layout has no
         // toolbar.
-        if (getSupportActionBar()!=null) getSupportActionBar().t(true);
+        if (getSupportActionBar()!=null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentAndProgressViews(_recyclerView, getView(R.id.progress), false);
         // The button starts disabled in style only; setEnabled is not called here, so it can still
@@ -117,7 +117,7 @@ public class SearchStoreDeliveryActivity extends LoyaltyActivity implements Stor
 
         String textString = getResources().getString(R.string.general_search);
         SpannableString colorSearch = StringUtils.colorText(textString,
-                androidx.core.content.a_2.d(this,R.color.general_white));
+                androidx.core.content.ContextCompat.getColor(this,R.color.general_white));
 
         searchView.setQueryHint(colorSearch);
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {

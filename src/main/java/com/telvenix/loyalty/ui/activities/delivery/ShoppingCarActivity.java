@@ -626,10 +626,10 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         });
 
         tpd.show(getFragmentManager(), "Timepickerdialog");
-        tpd.L(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
-        tpd.H(getResources().getColor(R.color.colorPrimaryPersonalized));
-        tpd.I(R.string.general_cancel);
-        tpd.O(R.string.general_accept);
+        tpd.setMinTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
+        tpd.setAccentColor(getResources().getColor(R.color.colorPrimaryPersonalized));
+        tpd.setCancelText(R.string.general_cancel);
+        tpd.setOkText(R.string.general_accept);
     }
 
     @Override

@@ -96,8 +96,8 @@ public class SubCategoryProductListActivity extends LoyaltyActivity implements I
             ThemeStyler.styleBackToolbar(this, _toolbar);
             this.setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
-                getSupportActionBar().A(subCategoryName);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(subCategoryName);
             }
         }
 
@@ -158,7 +158,7 @@ public class SubCategoryProductListActivity extends LoyaltyActivity implements I
                     // replaced. After a search, onItemClick positions refer to the unfiltered
                     // list.
                     productAdapter.setProducts(productRepository.getSubCategories(categoryId, orderBuilder.getMerchant(), keyword));
-                    productAdapter.m();
+                    productAdapter.notifyDataSetChanged();
                 }
                 return true;
             }
@@ -170,7 +170,7 @@ public class SubCategoryProductListActivity extends LoyaltyActivity implements I
                 // triggers a fresh repository query.
                 if (productAdapter != null) {
                     productAdapter.setProducts(productRepository.getSubCategories(categoryId, orderBuilder.getMerchant(), keyword));
-                    productAdapter.m();
+                    productAdapter.notifyDataSetChanged();
                 }
                 return true;
             }

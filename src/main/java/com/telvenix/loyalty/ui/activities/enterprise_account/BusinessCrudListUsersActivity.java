@@ -35,9 +35,8 @@ import app.enterprise.EnterpriseStub;
 import app.ui.adapters.ItemClickListener;
 import app.business.users.BusinessUsersAdapter;
 
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
-import org.apache.commons.lang3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +110,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
     @Override
     public void addListeners() {
 
-        // Registration with the event bus happens here and is undone in removeListeners; the @h_2
+        // Registration with the event bus happens here and is undone in removeListeners; the @Subscribe
         // handlers below only fire while registered.
         EventBusUtils.postSafely(this);
 
@@ -271,7 +270,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
             setSupportActionBar(_toolbar);
 
             if (getSupportActionBar() != null){
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 
@@ -336,20 +335,20 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
     /**
      * A failed delete ends the spinner and shows the server message.
      */
-    @h_2
+    @Subscribe
     public void onBusinessUserDeleteErrorEvent(EnterpriseSource enterpriseSource){
         hideProgress();
         showErrorDialog(enterpriseSource.getCode(),enterpriseSource.getMessage());
     }
 
-    @h_2
+    @Subscribe
     public void onBusinessUserDeleteEvent(EnterpriseStub enterpriseStub){
 
         session.flush();
 
     }
 
-    @h_2
+    @Subscribe
     public void onBusinessUserListErrorEvent(EnterpriseRole enterpriseRole){
 
         hideProgress();
@@ -357,7 +356,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
 
     }
 
-    @h_2
+    @Subscribe
     public void onBusinessUserListEvent(EnterpriseAccountList enterpriseAccountList){
 
         hideProgress();
@@ -443,12 +442,12 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
         for (MEnterpriseAccount user : users) {
 
             // Computed inside the loop, so the same value is recomputed for each user.
-            String query=b_2.c(text);
+            String query=org.apache.commons.lang3.StringUtils.stripAccents(text);
 
             // the short company name is preferred when it is set
             String param=user.getCompanyShortName() != null && !user.getCompanyShortName().isEmpty()?
-                    b_2.c(user.getCompanyShortName()):
-                    b_2.c(user.getCompanyName());
+                    org.apache.commons.lang3.StringUtils.stripAccents(user.getCompanyShortName()):
+                    org.apache.commons.lang3.StringUtils.stripAccents(user.getCompanyName());
 
             if (param
                     .toUpperCase()

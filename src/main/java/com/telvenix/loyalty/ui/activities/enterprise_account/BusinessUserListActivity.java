@@ -33,7 +33,7 @@ import app.account.AccountSession;
 import app.account.AccountSessionImpl;
 import app.business.users.BusinessUsersAdapter;
 import app.ui.adapters.ItemClickListener;
-import app.bus.annotations.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
     @Subscribe
     public void onBusinessAddCardErrorEvent(EnterpriseKind event) {
         hideProgress();
-        showErrorDialog(event.getTitle(), event.getMessage());
+        showErrorDialog(event.getCode(), event.getMessage());
     }
 
     /**
@@ -194,7 +194,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
     @Subscribe
     public void onBusinessUserErrorEvent(EnterpriseRole event) {
         hideProgress();
-        showErrorDialog(event.getTitle(), event.getMessage());
+        showErrorDialog(event.getCode(), event.getMessage());
     }
 
     @Subscribe

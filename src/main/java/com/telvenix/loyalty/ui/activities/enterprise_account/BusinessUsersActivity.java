@@ -32,7 +32,7 @@ import app.enterprise.EnterpriseLevel;
 import app.enterprise.EnterpriseMarker;
 import app.account.AccountSession;
 import app.account.AccountSessionImpl;
-import app.bus.annotations.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Form to create a business user, or to edit one passed as the "businnes_user_extra" serializable
@@ -167,7 +167,7 @@ public class BusinessUsersActivity extends BusinessBaseActivity {
     @Subscribe
     public void onBusinessUserAddErrorEvent(EnterpriseLevel event) {
         hideProgress();
-        showErrorDialog(event.getTitle(), event.getMessage());
+        showErrorDialog(event.getCode(), event.getMessage());
     }
 
     @Subscribe

@@ -25,7 +25,7 @@ import com.telvenix.loyalty.ws.resterror.api.ErrorActionApi;
 import app.events.ErrorResponseEvent;
 import app.events.EventBusUtils;
 import app.events.RestartEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.io.UnsupportedEncodingException;
 
@@ -154,7 +154,7 @@ public class InputActionActivity extends AppCompatActivity {
         init();
     }
 
-    @Produce
+    @Subscribe
     public void onErrorEvent(ErrorResponseEvent event) {
         hideProgress();
 
@@ -167,7 +167,7 @@ public class InputActionActivity extends AppCompatActivity {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onInputActionSuccessEvent(RestartEvent event) {
         hideProgress();
         Intent intent = new Intent();

@@ -26,7 +26,7 @@ import app.events.ActionCallback;
 import app.events.ConnectivityEvent;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Blocking screen shown without connectivity; it closes itself once the network returns unless
@@ -161,7 +161,7 @@ public class NetworkErrorActivity extends LoyaltyActivity implements ActionCallb
     public void onMenuClicked(int menuID) {
     }
 
-    @Produce
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event) {
         if (event.getFlag()) {
             finish();

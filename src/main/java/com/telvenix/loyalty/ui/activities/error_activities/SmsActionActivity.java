@@ -22,7 +22,7 @@ import com.telvenix.loyalty.ws.resterror.api.ErrorActionApi;
 import app.events.ErrorResponseEvent;
 import app.events.EventBusUtils;
 import app.events.ShowDialogEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.io.UnsupportedEncodingException;
 
@@ -119,7 +119,7 @@ public class SmsActionActivity extends AppCompatActivity {
         init();
     }
 
-    @Produce
+    @Subscribe
     public void onErrorEvent(ErrorResponseEvent event) {
 
         if (event.getErrorResponse().getAction() == null) {
@@ -144,7 +144,7 @@ public class SmsActionActivity extends AppCompatActivity {
         EventBusUtils.register(this);
     }
 
-    @Produce
+    @Subscribe
     public void onSmsActionSuccessEvent(ShowDialogEvent event) {
         hideProgress();
         Intent intent = new Intent();

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.h.i_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.exoplayer2.e0;
 import com.google.android.exoplayer2.f0;
 import com.google.android.exoplayer2.j_2;
@@ -47,7 +47,7 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
     @BindView(R.id.image_view)
     ImageView _imageView;
 
-    private d_2<Drawable> imageListener;
+    private RequestListener<Drawable> imageListener;
 
     private m bandwidthMeter;
 
@@ -87,9 +87,9 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
     }
 
     private void initImageListener() {
-        imageListener = new d_2<Drawable>() {
+        imageListener = new RequestListener<Drawable>() {
             @Override
-            public boolean a(p e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // This listener only runs for images, so isVideo is false here and the "can't
                 // show" path is taken.
                 showError(isVideo);
@@ -97,7 +97,7 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
             }
 
             @Override
-            public boolean b(Drawable resource, Object model, i_2<Drawable> target,
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                             DataSource dataSource, boolean isFirstResource) {
                 hideProgressDialog();
                 return false;
@@ -111,10 +111,10 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         _playerView.setVisibility(View.GONE);
 
         GlideApp.with(this)
-                .r(mediaUrl)
-                .e1(imageListener)
-                .c()
-                .F0(_imageView);
+                .load(mediaUrl)
+                .listener(imageListener)
+                .centerCrop()
+                .into(_imageView);
     }
 
     private void playVideo() {

@@ -31,7 +31,7 @@ import app.email.EmailDispatcher;
 import app.events.EventBusUtils;
 import app.events.EmailErrorEvent;
 import app.events.EmailSentEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -275,7 +275,7 @@ public class NoPointsContactFormActivity extends LoyaltyActivity {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onEmailSendEvent(EmailSentEvent event) {
         // Hides progress and clears the form on success before showing the confirmation dialog.
         hideProgressDialog();
@@ -283,7 +283,7 @@ public class NoPointsContactFormActivity extends LoyaltyActivity {
         DialogHelper.showRequestError(R.string.email_support_sent_alert, this);
     }
 
-    @Produce
+    @Subscribe
     public void onEmailErrorEvent(EmailErrorEvent event) {
         hideProgressDialog();
         clearForm();

@@ -21,9 +21,9 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 
 import app.email.EmailDispatcher;
 import app.events.EventBusUtils;
-import app.client.core.events.EmailErrorEvent;
-import app.client.core.events.EmailSentEvent;
-import app.eventbus.h_2;
+import app.events.EmailErrorEvent;
+import app.events.EmailSentEvent;
+import com.squareup.otto.Subscribe;
 
 /**
  * Activity for send direct mail to support account.
@@ -117,7 +117,7 @@ public class ProblemContactFormActivity extends LoyaltyActivity {
         return valid;
     }
 
-    @h_2
+    @Subscribe
     public void onEmailSendEvent(EmailSentEvent event){
         // The field is cleared on both success and error, so a failed message must be typed again.
         hideProgressDialog();
@@ -125,7 +125,7 @@ public class ProblemContactFormActivity extends LoyaltyActivity {
         DialogHelper.showToastFromResource(R.string.email_support_sent_alert,this);
     }
 
-    @h_2
+    @Subscribe
     public void onEmailErrorEvent(EmailErrorEvent event){
         hideProgressDialog();
         _txtMessage.setText("");

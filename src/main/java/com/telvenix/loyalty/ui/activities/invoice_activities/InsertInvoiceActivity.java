@@ -26,7 +26,6 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.client.core.presenter.InvoicePresenter;
 import app.presenter.InvoiceScanPresenter;
 import app.ui.view.ToggleView;
 
@@ -55,7 +54,7 @@ public class InsertInvoiceActivity extends LoyaltyActivity implements ToggleView
     @BindView(R.id.containerInput)
     RelativeLayout _containerInput;
 
-    private InvoicePresenter presenter;
+    private InvoiceScanPresenter presenter;
 
     /**
      * Layout the activity shouls use
@@ -96,7 +95,7 @@ public class InsertInvoiceActivity extends LoyaltyActivity implements ToggleView
             setSupportActionBar(_toolbar);// Setting toolbar as the ActionBar with setSupportActionBar() call
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -22,7 +22,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
 import app.events.SessionRequest;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Screen that asks for an email address and sends a confirmation email that links the external app
@@ -178,7 +178,7 @@ public class AddExternalAppCardEmailConfirmationActivity  extends LoyaltyActivit
     /**
      * EVENT BUS
      */
-    @Produce
+    @Subscribe
     public void onLinkWithExternalAppEvent(SessionRequest e) {
         openEmailConfirmationSent();
     }

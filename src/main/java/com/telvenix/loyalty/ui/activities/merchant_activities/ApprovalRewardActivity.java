@@ -26,7 +26,7 @@ import app.events.ReadyEvent;
 import app.events.RefreshEvent;
 import app.presenter.SelectionListener;
 import app.presenter.TogglePresenter;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows a reward sent in the "reward" extra and lets the user approve or reject it; the outcome
@@ -171,13 +171,13 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
      * EVENTS section
      */
 
-    @Produce
+    @Subscribe
     public void onApprovalRewardEvent(ReadyEvent e) {
         _progress.setVisibility(View.GONE);
         DialogHelper.showStyledAcceptDialog(getString(R.string.alert_approval_reward_sub_title), this, R.drawable.ic_check_circle, getString(R.string.alert_approval_reward_title), v -> dismiss(v));
     }
 
-    @Produce
+    @Subscribe
     public void onApprovalRewardErrorEvent(RefreshEvent e) {
         _progress.setVisibility(View.GONE);
         DialogHelper.showStyledAcceptDialog(e.getMessage(),
@@ -186,7 +186,7 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
                 });
     }
 
-    @Produce
+    @Subscribe
     public void onRejectApprovalRewardErrorEvent(DelayedEvent e) {
         _progress.setVisibility(View.GONE);
         DialogHelper.showStyledAcceptDialog(e.getMessage(),
@@ -195,7 +195,7 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
                 });
     }
 
-    @Produce
+    @Subscribe
     public void onRejectApprovalRewardEvent(NetworkErrorEvent e) {
         _progress.setVisibility(View.GONE);
         finish();

@@ -23,7 +23,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import app.events.EventBusUtils;
 import app.events.ResumeEvent;
 import app.events.RewardHistoryEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.presenter.RewardSelector;
 import app.presenter.RewardSelectorImpl;
 import app.ui.adapters.RewardHistoricAdapter;
@@ -166,13 +166,13 @@ public class ElectronicRewardDetailActivity extends LoyaltyActivity {
     /**
      * Reports the load failure and drops the progress dialog; the history list stays unchanged.
      */
-    @Produce
+    @Subscribe
     public void onGetCustomerRewardErrorEvent(ResumeEvent event) {
         hideProgressDialog();
-        showErrorMessage(event.getErrorMessage());
+        showErrorMessage(event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onGetCustomerRewardHistoricEvent(RewardHistoryEvent event) {
         hideProgressDialog();
         // The whole list is swapped in and redrawn in one go, with no per-item change

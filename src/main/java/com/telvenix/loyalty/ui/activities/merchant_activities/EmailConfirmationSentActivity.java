@@ -13,7 +13,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Confirmation screen shown after an email is sent, with no logic beyond closing itself.
@@ -69,7 +69,7 @@ public class EmailConfirmationSentActivity extends LoyaltyActivity {
      * A profile-update event closes the screen, ending the confirmation once the update comes
      * through.
      */
-    @Produce
+    @Subscribe
     public void onRefreshEvent(ProfileUpdatedEvent event) {
         finish();
     }

@@ -33,7 +33,7 @@ import app.account.remote.CardLinkPresenter;
 import app.loyalty.core.events.CardLinkErrorEvent;
 import app.loyalty.core.events.CardLinkSuccessEvent;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
@@ -216,7 +216,7 @@ public class LinkCardActivity extends LoyaltyActivity {
         return false;
     }
 
-    @Produce
+    @Subscribe
     public void onLinkPhysicalCardEvent(CardLinkSuccessEvent event) {
         hideProgressDialog();
         DialogHelper.showToast(getApplicationContext().getString(R.string.txt_link_physical_card_success), this);
@@ -225,12 +225,12 @@ public class LinkCardActivity extends LoyaltyActivity {
         finish();
     }
 
-    @Produce
+    @Subscribe
     public void onLinkPhysicalCardErrorEvent(CardLinkErrorEvent event) {
         hideProgressDialog();
         // Only HTTP 412 gets a dialog whose button acts further; other status codes just show a
         // toast of the message.
-        if (event.getStatusCode() == HttpURLConnection.HTTP_PRECON_FAILED) {
+        if (event.getCode() == HttpURLConnection.HTTP_PRECON_FAILED) {
             DialogHelper.showStyledAcceptDialog(event.getMessage(),
                     this,
                     R.drawable.tapp_pay_alert,

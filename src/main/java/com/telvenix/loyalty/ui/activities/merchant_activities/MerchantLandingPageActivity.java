@@ -28,8 +28,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -93,7 +93,7 @@ import app.presenter.OrderPresenter;
 import app.ui.adapters.LandingMenuAdapter;
 import app.ui.view.ProductView;
 
-import d.h.i.b_2;
+import androidx.core.text.HtmlCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -1269,12 +1269,12 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
      * (rewards, then store). The card must be set before the pager asks for a count or a page,
      * because both read it without a null check.
      */
-    public static class MerchantLandingPagerAdapter extends m {
+    public static class MerchantLandingPagerAdapter extends FragmentPagerAdapter {
         private MCard card;
         private boolean showOrderTab = false;
         private int selectedStoreId = 0;
 
-        public MerchantLandingPagerAdapter(j_2 fm) {
+        public MerchantLandingPagerAdapter(FragmentManager fm) {
             super(fm);
 
         }
@@ -1285,7 +1285,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
 
         // Returns the fragment for the given page position.
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
 
                 // Each call builds a new fragment that holds the card reference given to the
@@ -1399,14 +1399,14 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
             // The isEmpty and equals("") tests are the same check. Empty or null values hide their
             // label.
             if (enterprise != null && !enterprise.isEmpty() && !enterprise.equals("")) {
-                textViewEnterprise.setText(b_2.a(enterprise, 63));
+                textViewEnterprise.setText(HtmlCompat.fromHtml(enterprise, 63));
                 textViewEnterprise.setVisibility(View.VISIBLE);
             } else {
                 textViewEnterprise.setVisibility(View.GONE);
             }
 
             if (segment != null && !segment.isEmpty() && !segment.equals("")) {
-                textViewSegment.setText(b_2.a(segment, 63));
+                textViewSegment.setText(HtmlCompat.fromHtml(segment, 63));
                 textViewSegment.setVisibility(View.VISIBLE);
             } else {
                 textViewSegment.setVisibility(View.GONE);

@@ -59,14 +59,14 @@ import app.account.remote.CreditCardStore;
 import app.account.remote.RewardManager;
 import app.account.remote.StoryRewardRequests;
 import app.events.ActionCallback;
-import app.data.core.events.BuyRewardErrorEvent;
+import app.events.BuyRewardErrorEvent;
 import app.events.EmptyEvent;
 import app.events.EventBusUtils;
 import app.events.IntValueEvent;
 import app.events.MerchantInfo;
 import app.data.core.events.SetCardStatusErrorEvent;
 import app.value.FlagTextConfig;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideApp.with(imageView.getContext())
                             .load(reward.getImages().get(position))
-                            .Z(R.drawable.loading_gray)
+                            .placeholder(R.drawable.loading_gray)
                             .into(imageView);
                 }
             });
@@ -207,7 +207,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideApp.with(imageView.getContext())
                             .load(reward.getLogoUrl())
-                            .Z(R.drawable.loading_gray)
+                            .placeholder(R.drawable.loading_gray)
                             .into(imageView);
                 }
             });
@@ -964,7 +964,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         }
     }
 
-    @h_2
+    @Subscribe
     public void onBuyRewardErrorEvent(BuyRewardErrorEvent messageEvent) {
         // Progress 0 plus revertAnimation returns the button from its loading state before the
         // error dialog appears.
@@ -996,7 +996,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         _btnBuyReward.o();
     }
 
-    @h_2
+    @Subscribe
     public void onBuyRewardEvent(EmptyEvent event) {
         // Card payments need an explicit acknowledgement before the screen completes. The other
         // types complete right away.
@@ -1055,12 +1055,12 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
 
-    @h_2
+    @Subscribe
     public void onGetCreditCardsEvent(FlagTextConfig messageEvent) {
         selectDefaultCard();
     }
 
-    @h_2
+    @Subscribe
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent messageEvent) {
         // Card-status events are broadcast on the bus. Only those tagged with this instance's
         // hashCode, the value passed to activityLauncher.start, belong to this screen.
@@ -1069,7 +1069,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         }
     }
 
-    @h_2
+    @Subscribe
     public void onSetCardStatusEvent(MerchantInfo messageEvent) {
         if (messageEvent.isEnabled()) {
             // getRank carries the caller hashCode given to activityLauncher.start. Other screens'
@@ -1091,7 +1091,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         }
     }
 
-    @h_2
+    @Subscribe
     public void onTermOfServicesWasCanceledEvent(IntValueEvent messageEvent) {
         // The same hashCode match limits the reset to a terms dialog opened from this screen.
         if (messageEvent.getValue() == hashCode()) {

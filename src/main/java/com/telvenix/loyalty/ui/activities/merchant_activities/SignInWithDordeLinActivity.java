@@ -32,11 +32,11 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 import com.telvenix.loyalty.utils.forms.DordeLinSessionDialogs;
 
 import app.events.EventBusUtils;
-import app.core.common.events.rest.LoginEvent;
-import app.core.common.events.rest.LoginErrorEvent;
+import app.events.rest.LoginEvent;
+import app.events.rest.LoginErrorEvent;
 import app.core.common.events.rest.device.DeviceInformationEvent;
 import app.crypto.AesEncryptor;
-import app.bus.annotations.EventHandler;
+import com.squareup.otto.Subscribe;
 import app.tapp.bridge.LoginApi;
 import app.tapp.bridge.LoginApiImpl;
 import app.tapp.bridge.PasswordResetApiImpl;
@@ -268,7 +268,7 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
         progress.setVisibility(View.VISIBLE);
     }
 
-    @EventHandler
+    @Subscribe
     public void loginErrorEvent(LoginErrorEvent errorEvent)
     {
         hideProgress();
@@ -310,7 +310,7 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void loginEvent(LoginEvent response)
     {
         hideProgress();
@@ -323,14 +323,14 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
         finish();
     }
 
-    @EventHandler
+    @Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent deviceRecord)
     {
         // The customer id is encrypted here. Email and password are added in login().
         login(new MLogin(deviceRecord.getDeviceInformation(), AesEncryptor.encrypt(MCustomer.getInstance().getId())));
     }
 
-    @EventHandler
+    @Subscribe
     public void login(MLogin login)
     {
         // Credentials are read when the request is sent, not when save was clicked, so edits made

@@ -210,7 +210,7 @@ public class NotificationActivity extends LoyaltyActivity
             setSupportActionBar(_toolbar);
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

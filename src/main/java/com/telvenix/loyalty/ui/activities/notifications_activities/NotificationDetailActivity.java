@@ -79,9 +79,9 @@ public class NotificationDetailActivity extends LoyaltyActivity implements Notif
             if (_imgNotificationDetail != null && mNotification.getDetailImage() != null) {
                 GlideApp.with(this)
                         .load(mNotification.getDetailImage())
-                        .R0(0.1f)
-                        .Z0()
-                        .Z(R.drawable.large_notification_placeholder)
+                        .thumbnail(0.1f)
+                        .dontAnimate()
+                        .placeholder(R.drawable.large_notification_placeholder)
                         .into(_imgNotificationDetail);
             }
 
@@ -132,7 +132,7 @@ public class NotificationDetailActivity extends LoyaltyActivity implements Notif
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setContentAndProgressViews(getView(R.id.list), getView(R.id.progress), true);

@@ -107,7 +107,7 @@ public class NotificationVideoDetailActivity extends LoyaltyActivity implements 
         showProgress();
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setContentAndProgressViews(getView(R.id.list), getView(R.id.progress), true);

@@ -112,9 +112,9 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Glide.
             if (!StringUtils.isEmpty(data.getIconImage())) {
                 GlideApp.with(context).load(data.getIconImage())
-                        .R0(0.1f)
-                        .Z(R.drawable.small_notification_placeholder)
-                        .k()
+                        .thumbnail(0.1f)
+                        .placeholder(R.drawable.small_notification_placeholder)
+                        .fitCenter()
                         .into((notificationViewHolder.iconView));
             } else
                 notificationViewHolder.iconView.setBackgroundResource(R.drawable.small_notification_placeholder);
@@ -201,7 +201,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View view) {
             // The callback may be null, in which case taps on a cell do nothing.
             if(callback != null)
-                callback.onItemClick(view, m(), false, 0);
+                callback.onItemClick(view, getLayoutPosition(), false, 0);
         }
     }
 

@@ -121,7 +121,7 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
 
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.EventBusUtils;
 import app.events.TwoStringEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows a plain accept dialog for an alert push while this handler's activity is listening on the
@@ -47,7 +47,7 @@ public class AlertPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onAlertPushEvent(TwoStringEvent twoStringEvent) {
         // A blank title falls back to the app name, so the dialog always has a heading.
         if (StringUtils.isBlank(twoStringEvent.getFirst())) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telvenix.loyalty.R;
@@ -82,7 +82,7 @@ public class BirthdayPushActivity extends LoyaltyActivity {
     public void onMenuClicked(int menuId) {
     }
 
-    public class BirthdayPushPagerAdapter extends m {
+    public class BirthdayPushPagerAdapter extends FragmentPagerAdapter {
 
         public BirthdayPushPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -8,7 +8,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.BirthdayPushEvent;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Opens the birthday push screen whenever a birthday event reaches this activity.
@@ -30,7 +30,7 @@ public class BirthdayPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onBirthdayPushEvent(BirthdayPushEvent event) {
         Intent intent = new Intent(activity, BirthdayPushActivity.class);
         // The payload goes under "birthdaypush", the key BirthdayPushActivity is expected to read.

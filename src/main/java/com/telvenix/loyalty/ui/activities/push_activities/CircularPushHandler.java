@@ -24,7 +24,7 @@ import app.events.CircularPushEvent;
 import app.events.CircularPushHandledEvent;
 import app.events.Dismissible;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows a flipping circular push card in a dialog over the current activity and can dismiss it
@@ -134,7 +134,7 @@ public class CircularPushHandler implements Dismissible, ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onCircularPushEvent(CircularPushEvent circularPushEvent) {
         showDialog(circularPushEvent.getCircularPush());
         // The handled event is posted even when the dialog was skipped because the window was

@@ -108,7 +108,7 @@ public class InformationPushActivity extends LoyaltyActivity {
                     .load(informationImage)
                     .thumbnail(0.1f)
                     .override(android.R.attr.width, android.R.attr.height)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .listener(imageListener)
                     .into(informationImageView);
         }

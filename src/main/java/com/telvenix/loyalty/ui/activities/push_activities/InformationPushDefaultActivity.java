@@ -72,7 +72,7 @@ public class InformationPushDefaultActivity extends LoyaltyActivity {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         SoundPlayer.loadAndPlay(R.raw.beep);
         TextView informationTitle = (TextView) getView(R.id.txtTitle);

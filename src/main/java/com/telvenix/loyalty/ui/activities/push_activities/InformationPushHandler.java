@@ -11,7 +11,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.EventBusUtils;
 import app.events.InformationPushEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Routes an information push to one of two screens, depending on whether it carries an image.
@@ -53,7 +53,7 @@ public class InformationPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onInformationPushEvent(InformationPushEvent informationPushEvent) {
         updateFields(informationPushEvent.getInformationPush());
         Intent mIntent;

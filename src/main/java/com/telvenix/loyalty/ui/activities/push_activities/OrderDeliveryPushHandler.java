@@ -9,7 +9,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.AmountHolder;
 import app.events.EventBusUtils;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Opens the order detail screen for a delivery push.
@@ -31,7 +31,7 @@ public class OrderDeliveryPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onOrderDeliveryPushEvent(AmountHolder holder) {
         Intent mIntent = new Intent(activity, OrderDetailActivity.class);
         // The order id arrives in the holder's amount field.

@@ -79,8 +79,8 @@ public class PointsPushActivity extends AppCompatActivity {
             _animationView.setAnimation("animations/exchange_points/exchange_points.json");
         }
 
-        _animationView.t();
-        _animationView.g(new Animator.AnimatorListener() {
+        _animationView.playAnimation();
+        _animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // Points appear 2100 ms after the animation starts, partway through it.

@@ -8,7 +8,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
 import app.events.PointsPushHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Opens the points push screen with the payload under "pointspush".
@@ -30,7 +30,7 @@ public class PointsPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onPointsPushEvent(PointsPushHolder holder) {
         Intent mIntent = new Intent(activity, PointsPushActivity.class);
         mIntent.putExtra("pointspush", holder.getPointsPush());

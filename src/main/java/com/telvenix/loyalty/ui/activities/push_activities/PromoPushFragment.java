@@ -78,12 +78,12 @@ public class PromoPushFragment extends Fragment {
         String url = getArguments().getString("urllogo");
         // Without a logo URL the logo area shows a plain red fill instead of an image.
         if (!StringUtils.isBlank(url)) {
-            Glide.t(LoyaltyApplication.getAppContext())
-                    .r(url)
-                    .R0(0.1f)
-                    .F0(logoView);
+            Glide.with(LoyaltyApplication.getAppContext())
+                    .load(url)
+                    .thumbnail(0.1f)
+                    .into(logoView);
         } else {
-            logoView.setBackgroundColor(ContextCompat.d(getContext(), R.color.red));
+            logoView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.red));
         }
 
         String container = getArguments().getString("bgcontainer");

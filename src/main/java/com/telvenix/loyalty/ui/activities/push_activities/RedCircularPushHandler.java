@@ -20,7 +20,7 @@ import app.animation.CircularPushCard;
 import app.events.Dismissible;
 import app.events.EventBusUtils;
 import app.events.RedCircularPushHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Red variant of the circular push dialog; unlike CircularPushHandler it shows without checking
@@ -101,7 +101,7 @@ public class RedCircularPushHandler implements Dismissible, ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onRedCircularPushEvent(RedCircularPushHolder holder) {
         showDialog(holder.getRedCircularPush());
     }

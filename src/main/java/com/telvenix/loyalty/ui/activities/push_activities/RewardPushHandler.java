@@ -8,7 +8,7 @@ import com.telvenix.loyalty.utils.ActivityUtils;
 
 import app.events.EventBusUtils;
 import app.events.RewardPushEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Opens the reward push screen with the image, button text, reward and merchant ids taken from the
@@ -27,7 +27,7 @@ public class RewardPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onRewardPushEvent(RewardPushEvent event) {
         Intent intent = new Intent(activity, RewardPushActivity.class);
         intent.putExtra("imageURL",event.getRewardPush().getImageURL());

@@ -9,7 +9,7 @@ import com.telvenix.loyalty.utils.DialogHelper;
 
 import app.events.EventBusUtils;
 import app.events.RewardedPushEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows a rewarded dialog and closes a reward detail screen that is open.
@@ -27,7 +27,7 @@ public class RewardedPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onRewardedPushEvent(RewardedPushEvent event) {
         DialogHelper.showStyledAcceptDialog(event.getRewardedPush().getReward_title(),
                 activity,

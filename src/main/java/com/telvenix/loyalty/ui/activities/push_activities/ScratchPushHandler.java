@@ -9,7 +9,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
 import app.events.ScratchPushHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Starts the scratch screen for a result so the caller can react to the outcome.
@@ -31,7 +31,7 @@ public class ScratchPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onScratchPushEvent(ScratchPushHolder holder) {
         Intent mIntent = new Intent(activity, ScratchActivity.class);
         mIntent.putExtra("promotionImage", holder.getScratchPush().getPromotionImage());

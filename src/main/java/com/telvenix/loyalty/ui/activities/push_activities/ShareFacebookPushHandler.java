@@ -8,7 +8,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
 import app.events.ShareFacebookPushHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Opens the share push screen with the payload under "sharefacebookpush".
@@ -30,7 +30,7 @@ public class ShareFacebookPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onShareFacebookPushEvent(ShareFacebookPushHolder holder) {
         Intent mIntent = new Intent(activity, ShareFacebookPushActivity.class);
         mIntent.putExtra("sharefacebookpush", holder.getShareFacebookPush());

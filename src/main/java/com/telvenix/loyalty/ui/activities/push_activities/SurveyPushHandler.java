@@ -9,7 +9,7 @@ import com.telvenix.loyalty.utils.ActivityUtils;
 
 import app.events.EventBusUtils;
 import app.events.SurveyPushHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Starts the survey flow for a survey push, passing the fid, push and campaign ids.
@@ -27,7 +27,7 @@ public class SurveyPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Produce
+    @Subscribe
     public void onScratchPushEvent(SurveyPushHolder holder) {
         Intent mIntent = new Intent(activity, DataVariableSurveyBeginActivity.class);
         mIntent.putExtra("fid", holder.getFid());

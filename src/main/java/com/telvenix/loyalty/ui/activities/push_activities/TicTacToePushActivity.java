@@ -33,7 +33,7 @@ import app.events.FlagEvent;
 import app.events.ProfileUpdatedEvent;
 import app.events.ReconnectEvent;
 import app.presenter.TicTacToeGame;
-import app.ui.adapters.TicTacToeGridAdapter;
+import app.ui.adapters.ImageGridAdapter;
 
 /**
  * Game screen for a tic-tac-toe push: builds the board from the parcel passed as "tictactoepush"
@@ -62,7 +62,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
     private Activity hostActivity;
     private TicTacToeGame gameState;
 
-    private TicTacToeGridAdapter gridAdapter;
+    private ImageGridAdapter gridAdapter;
 
 
     @Override
@@ -154,7 +154,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
                     // pass would create a new adapter and reset the grid.
                     _mainContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
-                    gridAdapter = new TicTacToeGridAdapter(getApplicationContext(), gameState, _mainContainer.getMeasuredWidth());
+                    gridAdapter = new ImageGridAdapter(getApplicationContext(), gameState, _mainContainer.getMeasuredWidth());
                     _table.setAdapter(gridAdapter);
 
                     gridAdapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
 
     @Override
     public void addListeners() {
-        // Registers this activity on the event bus so the @f.h.a.h_2 handlers below receive
+        // Registers this activity on the event bus so the @Subscribe handlers below receive
         // events; removeListeners() must unregister it to match.
         EventBusUtils.postSafely(this);
     }
@@ -206,7 +206,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onNetworkConnectionEvent(FlagEvent npe) {
         // Only a false flag, meaning connectivity was lost, opens the error screen; it is
         // non-dismissible so the game cannot go on offline.
@@ -217,7 +217,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         }
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onConfirmLottoErrorEvent(ReconnectEvent confirmLottoError) {
         hideProgressDialog();
 
@@ -229,7 +229,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         finish();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onConfirmLottoEvent(ConfirmLottoEvent confirmLottoEvent) {
         hideProgressDialog();
         gameState.playResultSound();
@@ -250,7 +250,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
                 // views through Glide would fail.
                 if (!isFinishing()) {
                     GlideApp.with(TicTacToePushActivity.this)
-                            .j()
+                            .asBitmap()
                             .load(gameState.getResultImageUrl())
                             .into(_foregroundImg);
 

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.utils.NetworkUtils;
 
 import app.events.EventBusUtils;
 import app.events.TicTacToeInfoEvent;
-import app.eventbus.annotation.Subscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Turns a tic-tac-toe push event into a launch of the welcome screen for that campaign, while the
@@ -40,7 +40,7 @@ public class TicTacToePushHandler implements ListenerLifecycle {
      * Opens the screen only when a network connection is present; otherwise it shows a short toast
      * and the event is dropped.
      */
-    @Subscriber
+    @Subscribe
     public void onTicTacToePushEvent(TicTacToeInfoEvent event) {
         if (NetworkUtils.isNetworkConnected(activity)) {
             Intent intent = new Intent(activity, TicTacToePushWelcomeActivity.class);

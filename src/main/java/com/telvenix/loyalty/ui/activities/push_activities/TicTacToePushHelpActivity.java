@@ -62,14 +62,14 @@ public class TicTacToePushHelpActivity extends LoyaltyActivity {
         // default background drawable, replaced by the help image when one is given
         GlideApp.with(this)
                 .load(2131231395)
-                .k()
+                .fitCenter()
                 .into(_backgroundImage);
 
         // A blank URL leaves the default image in place instead of loading nothing over it.
         if (!StringUtils.isBlank(helpImageUrl)) {
             GlideApp.with(this)
                     .load(helpImageUrl)
-                    .c()
+                    .centerCrop()
                     .into(_backgroundImage);
         }
     }

@@ -194,7 +194,7 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetMatrizLottoSuccessEvent(TicTacToePushEvent d){
         // Must precede initUI(), which reads the push through gameState.
         gameState.setPush(d.getPush());
@@ -204,7 +204,7 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
 
 
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetMatrizLottoErrorEvent(TitledEvent c){
         hideProgressDialog();
 

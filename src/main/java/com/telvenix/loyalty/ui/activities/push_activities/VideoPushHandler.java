@@ -9,7 +9,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.EventBusUtils;
 import app.events.VideoPushEvent;
-import app.eventbus.annotation.Subscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Turns a video push event into a launch of the video screen.
@@ -33,7 +33,7 @@ public class VideoPushHandler implements ListenerLifecycle {
         EventBusUtils.postSafely(this);
     }
 
-    @Subscriber
+    @Subscribe
     public void onVideoPushEvent(VideoPushEvent event) {
         // The last URL received is kept in a field, so it is overwritten by each new event.
         videoUrl = event.getVideoPush().getVideoURL();

@@ -8,7 +8,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 
 import app.events.EventBusUtils;
 import app.events.WebPushEvent;
-import app.eventbus.annotation.Subscriber;
+import com.squareup.otto.Subscribe;
 
 /**
  * Opens the web URL carried by a push; the activity passed in is not kept.
@@ -30,7 +30,7 @@ public class WebPushHandler implements ListenerLifecycle {
     /**
      * The two flags are passed through to UrlUtils.openUrl unchanged.
      */
-    @Subscriber
+    @Subscribe
     public void onWebPushEvent(WebPushEvent event) {
         UrlUtils.openUrl(event.getWebPush().getWebUrl(), true, true);
     }

@@ -37,7 +37,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 import app.account.remote.ProductScanManager;
 import app.events.EventBusUtils;
 import app.events.ShareProductEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.util.HashMap;
 
@@ -163,7 +163,7 @@ public class ShareFacebookActivity extends LoyaltyActivity {
         }
 
         if (!StringUtils.isBlank(scanProduct.getBackgroundLogoUrl())) {
-            Glide.with(LoyaltyApplication.getAppContext()).load(scanProduct.getBackgroundLogoUrl()).R0(0.1f).into(_backgroundActivity);
+            Glide.with(LoyaltyApplication.getAppContext()).load(scanProduct.getBackgroundLogoUrl()).thumbnail(0.1f).into(_backgroundActivity);
         }
 
         _shareFacebookTitle.setTypeface(TypefaceUtils.getMaxxxTypeface());
@@ -259,7 +259,7 @@ public class ShareFacebookActivity extends LoyaltyActivity {
         super.onResume();
     }
 
-    @Produce
+    @Subscribe
     public void onShareProductFacebookSuccessEvent(ShareProductEvent shareProductEvent) {
         // Several activities can receive the same event. Only the one whose hash matches the share
         // request reacts to it.

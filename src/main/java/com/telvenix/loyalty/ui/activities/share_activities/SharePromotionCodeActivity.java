@@ -231,7 +231,7 @@ public class SharePromotionCodeActivity extends LoyaltyActivity implements Share
             setSupportActionBar(_toolbar);
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -736,7 +736,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         if (storyManager.getCurrentStory().getType() == 0) {
             _playerView.setVisibility(View.INVISIBLE);
             _imageViewOffer.setVisibility(View.VISIBLE);
-            GlideApp.with(this).load(storyManager.getCurrentStory().getImage()).e1(imageLoadListener).into(_imageViewOffer);
+            GlideApp.with(this).load(storyManager.getCurrentStory().getImage()).listener(imageLoadListener).into(_imageViewOffer);
         } else
             playVideo(storyManager.getCurrentStory().getVideo());
     }

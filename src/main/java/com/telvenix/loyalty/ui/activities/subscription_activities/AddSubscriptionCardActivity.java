@@ -33,7 +33,7 @@ import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.bus.annotations.OnEvent;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.value.FlagTextConfig;
 import app.loyalty.core.events.subscription.SubscribeErrorEvent;
@@ -41,7 +41,7 @@ import app.loyalty.core.events.subscription.SubscribeEvent;
 import app.presenter.subscription.SubscriptionContract;
 import app.presenter.subscription.SubscriptionPresenter;
 import app.ui.view.PinView;
-import support.core.text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Screen for subscribing to a merchant. The user picks a card (shown as a PIN string in the answer
@@ -190,7 +190,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
 
     // EVENT BUS START ---------
 
-    @OnEvent
+    @Subscribe
     public void onSubscribeEvent(SubscribeEvent event) {
         hideLoading3();
 
@@ -202,7 +202,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
                 getResources().getString(R.string.agree));
     }
 
-    @OnEvent
+    @Subscribe
     public void onSubscribeErrorEvent(SubscribeErrorEvent event) {
         hideLoading3();
 
@@ -215,7 +215,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onGetCreditCardsEvent(FlagTextConfig response) {
         hideLoading3();
         presenter.loadDefaultCard();
@@ -285,7 +285,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
         // No separator is inserted: currency "$" and a formatted price of "9.99" give "$9.99".
         _priceTextView.setText(String.format("%s%s", currency, StringUtils.formatAmount(price)));
 
-        _termsLabelTextView.setText(HtmlText.fromHtml(getString(R.string.subscription_terms_and_conditions, termsUrl), 0));
+        _termsLabelTextView.setText(HtmlCompat.fromHtml(getString(R.string.subscription_terms_and_conditions, termsUrl), 0));
 
         ThemeStyler.styleDisabledButton(_makePaymentButton);
 
@@ -340,7 +340,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
 
     @Override
     public void addListeners() {
-        // Registers this activity on the bus so the @OnEvent handlers receive events;
+        // Registers this activity on the bus so the @Subscribe handlers receive events;
         // removeListeners undoes it.
         EventBusUtils.postSafely(this);
     }

@@ -19,7 +19,7 @@ import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.bus.annotations.OnEvent;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.loyalty.core.events.subscription.ReceiptRequestErrorEvent;
 import app.loyalty.core.events.subscription.ReceiptSentEvent;
@@ -209,7 +209,7 @@ public class ReceiptRequestActivity extends SubscriptionBaseActivity {
 
     // EVENTBUS - START ------------------
 
-    @OnEvent
+    @Subscribe
     public void onReceiptSentEvent(ReceiptSentEvent event) {
         hideLoading3();
 
@@ -222,7 +222,7 @@ public class ReceiptRequestActivity extends SubscriptionBaseActivity {
                 }));
     }
 
-    @OnEvent
+    @Subscribe
     public void onReceiptRequestErrorEvent(ReceiptRequestErrorEvent event) {
         hideLoading3();
         showErrorMessage(event.getMessage());
@@ -270,7 +270,7 @@ public class ReceiptRequestActivity extends SubscriptionBaseActivity {
 
     @Override
     public void addListeners() {
-        // Registers this activity so the @OnEvent receipt handlers are delivered; removeListeners
+        // Registers this activity so the @Subscribe receipt handlers are delivered; removeListeners
         // undoes it.
         EventBusUtils.postSafely(this);
     }

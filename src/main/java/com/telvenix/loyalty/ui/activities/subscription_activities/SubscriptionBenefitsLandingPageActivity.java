@@ -41,7 +41,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.telvenix.loyalty.utils.UrlUtils;
 import com.telvenix.loyalty.utils.WhatsAppUtils;
 
-import app.eventbus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
 import app.loyalty.core.events.subscription.CancelSubscriptionErrorEvent;

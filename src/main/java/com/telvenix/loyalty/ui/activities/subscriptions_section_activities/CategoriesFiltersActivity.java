@@ -41,13 +41,13 @@ import com.xw.repo.BubbleConfigBuilder;
 import com.xw.repo.BubbleSeekBar;
 
 import app.events.EventBusUtils;
-import app.bus.annotations.EventHandler;
+import com.squareup.otto.Subscribe;
 import app.presenter.DistanceFilterState;
 import app.presenter.StoreEventsPresenter;
-import app.loyalty.core.presenter.SubscriptionsPresenter;
+import app.presenter.SubscriptionsPresenter;
 import app.ui.adapters.CategoryFilterAdapter;
 import app.ui.adapters.ItemClickListener;
-import app.loyalty.core.ui.view.SubscriptionsView;
+import app.ui.view.SubscriptionsView;
 import app.value.LocationEvent;
 
 import java.lang.ref.WeakReference;
@@ -295,7 +295,7 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
     @Override
     public void showFilters(List<MFilterCategory> categories) {
         categoriesAdapter.setCategories(categories);
-        categoriesAdapter.m();
+        categoriesAdapter.notifyDataSetChanged();
         // Ends the progress view started in initUI().
         hideProgressDialog();
     }
@@ -397,7 +397,7 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The progress view stays up until showFilters() delivers the categories.
@@ -454,16 +454,16 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
     @Override
     protected void onDestroy() {
         if(presenter != null){
-            presenter.detach();
+            presenter.showProgress();
         }
         EventBusUtils.unregister(this);
         super.onDestroy();
     }
 
-    @EventHandler
+    @Subscribe
     public void onGetEventsEvent(LocationEvent event) {
         // Only handle location results requested by this activity
-        if (event.getSenderHash() == hashCode()) {
+        if (event.getRequesterHash() == hashCode()) {
             // A failed lookup shows the empty-search dialog and leaves the filter screen open.
             if (event.isSuccess()) {
                 onLocationReceived(event.getLocation());

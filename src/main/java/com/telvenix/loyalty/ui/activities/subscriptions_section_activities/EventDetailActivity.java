@@ -33,12 +33,12 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 import com.synnapps.carouselview.CarouselView;
 import com.synnapps.carouselview.ImageListener;
 
-import app.loyalty.core.presenter.EventsPresenter;
+import app.presenter.SubscriptionsPresenter;
 import app.presenter.RewardDetailPresenter;
 import app.presenter.RewardDetailPresenterImpl;
 import app.presenter.StoreEventsPresenter;
 import app.ui.view.SplashView;
-import app.loyalty.core.ui.view.SubscriptionsView;
+import app.ui.view.SubscriptionsView;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
 
     private String eventClassName = "";
     private RewardDetailPresenter eventDetailViewModel;
-    private EventsPresenter eventDataManager;
+    private SubscriptionsPresenter eventDataManager;
 
     /**
      * Request code used for the rating screen; onActivityResult only accepts a rating when the
@@ -168,7 +168,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
         eventDetailViewModel = new RewardDetailPresenterImpl();
         eventDetailViewModel.setView(this);
         eventDataManager = new StoreEventsPresenter();
-        eventDataManager.attachView(this);
+        eventDataManager.openReward(this);
         // The presenter's hideProgress is called as soon as it is attached, and onDestroy calls
         // showProgress on the same presenter to pair with it.
         eventDataManager.hideProgress();
@@ -186,7 +186,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
             setSupportActionBar(_toolbar);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // 3: reserved event
@@ -366,7 +366,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
             _customCarouselView.setImageListener(new ImageListener() {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
-                    GlideApp.with(imageView.getContext()).r(eventDetailViewModel.getReward().getLogoUrl()).c().Z(2131231306).F0(imageView);
+                    GlideApp.with(imageView.getContext()).load(eventDetailViewModel.getReward().getLogoUrl()).centerCrop().placeholder(2131231306).into(imageView);
                 }
             });
         } else {
@@ -375,8 +375,8 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
             _customCarouselView.setImageListener(new ImageListener() {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
-                    GlideApp.with(imageView.getContext()).r(
-                            eventDetailViewModel.getReward().getImages().get(position)).c().Z(2131231306).F0(imageView);
+                    GlideApp.with(imageView.getContext()).load(
+                            eventDetailViewModel.getReward().getImages().get(position)).centerCrop().placeholder(2131231306).into(imageView);
                 }
             });
         }
@@ -406,7 +406,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
     }
 
     private void bindEventData() {
-        GlideApp.with(this).q(R.drawable.circle_points).F0(_imgBackgroundPoints);
+        GlideApp.with(this).load(R.drawable.circle_points).into(_imgBackgroundPoints);
 
         // The point label stays empty when the reward has no merchant.
         String pointText = "";

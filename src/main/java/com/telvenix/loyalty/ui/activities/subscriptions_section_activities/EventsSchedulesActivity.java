@@ -27,10 +27,10 @@ import devs.mulham.horizontalcalendar.HorizontalCalendar;
 import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
 import app.presenter.StoreEventsPresenter;
-import app.base.core.presenter.SubscriptionsPresenter;
+import app.presenter.SubscriptionsPresenter;
 import app.ui.adapters.EventScheduleAdapter;
 import app.ui.adapters.ItemActionListener;
-import app.base.core.ui.view.SubscriptionsView;
+import app.ui.view.SubscriptionsView;
 
 import java.util.Calendar;
 import java.util.List;
@@ -208,7 +208,7 @@ public class EventsSchedulesActivity extends LoyaltyActivity implements ItemActi
             setSupportActionBar(_toolbar);
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -36,8 +36,8 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.UrlUtils;
 
 import app.presenter.StoreEventsPresenter;
-import app.base.core.presenter.SubscriptionsPresenter;
-import app.base.core.ui.view.SubscriptionsView;
+import app.presenter.SubscriptionsPresenter;
+import app.ui.view.SubscriptionsView;
 
 import java.util.List;
 
@@ -81,15 +81,15 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
 
     MarkerOptions options = new MarkerOptions();
     options.position(latLng);
-    options.J1(store.getPublicName());
+    options.title(store.getPublicName());
     options.icon(BitmapDescriptorFactory.defaultMarker(30.0F));
 
     marker = map.addMarker(options);
-    marker.c(store.getId());
+    marker.setTag(store.getId());
 
     // The camera jumps to zoom 15 on the store, then animates over 2000 ms to zoom 10.
-    map.d(CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.latitude, latLng.longitude), 15.0F));
-    map.animateCamera(CameraUpdateFactory.b(10.0F), 2000, null);
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.latitude, latLng.longitude), 15.0F));
+    map.animateCamera(CameraUpdateFactory.zoomTo(10.0F), 2000, null);
   }
 
   /**
@@ -104,7 +104,7 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
 
     MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
     dialogBuilder.theme(Theme.LIGHT);
-    dialogBuilder.x(getString(R.string.select_app));
+    dialogBuilder.title(getString(R.string.select_app));
     dialogBuilder.items(values);
     dialogBuilder.itemsCallback(new MaterialDialog.ListCallback() {
       @Override
@@ -121,7 +121,7 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
       }
     });
 
-    dialogBuilder.b().show();
+    dialogBuilder.build().show();
   }
 
   private void openInGoogleMaps() {
@@ -180,8 +180,8 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
   public void onMapReady(GoogleMap map) {
     UiSettings settings = map.getUiSettings();
 
-    settings.a(true);
-    settings.c(true);
+    settings.setCompassEnabled(true);
+    settings.setZoomControlsEnabled(true);
 
     initPresenter();
 
@@ -193,10 +193,10 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
     // The own-location layer is turned on only when both fine and coarse location are granted;
     // otherwise the map shows just the store.
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-      map.e(true);
+      map.setMyLocationEnabled(true);
 
-      map.getUiSettings().b(true);
-      map.getUiSettings().a(true);
+      map.getUiSettings().setMyLocationButtonEnabled(true);
+      map.getUiSettings().setCompassEnabled(true);
     }
   }
 
@@ -255,7 +255,7 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
       setSupportActionBar(_toolbar);
 
       if (getSupportActionBar() != null) {
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       }
     }
 

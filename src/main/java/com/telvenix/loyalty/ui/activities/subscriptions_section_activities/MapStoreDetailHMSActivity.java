@@ -34,8 +34,8 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.UrlUtils;
 
 import app.presenter.StoreEventsPresenter;
-import app.loyalty.core.presenters.SubscriptionsPresenter;
-import app.loyalty.core.ui.views.SubscriptionsView;
+import app.presenter.SubscriptionsPresenter;
+import app.ui.view.SubscriptionsView;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class MapStoreDetailHMSActivity extends LoyaltyActivity implements Subscr
 
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
         dialog.theme(Theme.LIGHT);
-        dialog.x(this.getString(R.string.select_app));
+        dialog.title(this.getString(R.string.select_app));
         dialog.items(options);
         dialog.itemsCallback(new MaterialDialog.ListCallback() {
             @Override
@@ -121,7 +121,7 @@ public class MapStoreDetailHMSActivity extends LoyaltyActivity implements Subscr
             }
         });
 
-        MaterialDialog materialDialog = dialog.b();
+        MaterialDialog materialDialog = dialog.build();
         materialDialog.show();
     }
 
@@ -277,7 +277,7 @@ public class MapStoreDetailHMSActivity extends LoyaltyActivity implements Subscr
             _toolbar.setTitle(storeName);
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // _floatingActionButton is bound as required, so it is not null-checked as _toolbar is.
         _floatingActionButton.setVisibility(View.VISIBLE);

@@ -38,13 +38,13 @@ import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.DialogHelper;
 
-import app.eventbus.core.Subscriber;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.value.LocationEvent;
-import app.ui.adapters.StoreCategoriesAdapter;
-import app.loyalty.core.ui.views.SubscriptionsView;
+import app.ui.adapters.TagAdapter;
+import app.ui.view.SubscriptionsView;
 import app.presenter.StoreEventsPresenter;
-import app.loyalty.core.presenters.SubscriptionsPresenter;
+import app.presenter.SubscriptionsPresenter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -64,7 +64,7 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
 
   private GoogleMap googleMap;
 
-  private StoreCategoriesAdapter categoriesAdapter;
+  private TagAdapter categoriesAdapter;
 
   /**
    * Marks the result coming back from StoreDetailActivity so onActivityResult can recognise it.
@@ -86,9 +86,9 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
         && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
         == PackageManager.PERMISSION_GRANTED) {
 
-      googleMap.e(true);
-      googleMap.c().b(true);
-      googleMap.c().a(true);
+      googleMap.setMyLocationEnabled(true);
+      googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+      googleMap.getUiSettings().setCompassEnabled(true);
 
     }
 
@@ -120,17 +120,17 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
    */
   @Override
   public void onMapReady(GoogleMap googleMap) {
-    googleMap.c().c(true);
+    googleMap.getUiSettings().setZoomControlsEnabled(true);
     googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
 
       @Override
       public boolean onMarkerClick(Marker marker) {
         // Returning true after handling a tagged marker tells the map the click was consumed;
         // markers without a tag fall through to the default behaviour.
-        if (marker.b() != null) {
+        if (marker.getTag() != null) {
           // The store id kept in the tag is passed to the presenter before the popup reads the
           // selected subscription.
-          presenter.showMessage(marker.b().toString());
+          presenter.showMessage(marker.getTag().toString());
           showStorePopup();
           return true;
         }
@@ -142,12 +142,12 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
     startGeofencing();
   }
 
-  @Subscriber
+  @Subscribe
   public void onGetEventsEvent(LocationEvent event) {
     // Only events this instance asked for are handled, matched by hashCode, since other requesters
     // receive the same event type.
-    if (event.getRequesterId() == hashCode()) {
-      if (event.isSuccessful()) {
+    if (event.getRequesterHash() == hashCode()) {
+      if (event.isSuccess()) {
         showStoresOnMap(event.getLocation());
       } else {
         showMapError();
@@ -166,15 +166,15 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
           this.googleMap.addMarker(
                   new MarkerOptions()
                       .position(eventPoint)
-                      .J1(point.getPublicName())
+                      .title(point.getPublicName())
                       .icon(BitmapDescriptorFactory.defaultMarker(30))
           );
       eventmarker.setTag(point.getId());
     }
     // Jumps to zoom 15 on the user, then animates out to zoom 10 over 2000 ms.
-    this.googleMap.d(CameraUpdateFactory.newLatLngZoom(
+    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
         new LatLng(location.getLat(), location.getLon()), 15));
-    this.googleMap.animateCamera(CameraUpdateFactory.b(10f), 2000, null);
+    this.googleMap.animateCamera(CameraUpdateFactory.zoomTo(10f), 2000, null);
   }
 
   /**
@@ -213,7 +213,7 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
         @Override
         public void onClick(View v) {
           Intent i = new Intent(MapStoresActivity.this, StoreDetailActivity.class);
-          i.putExtra("merchantId", presenter.getMerchantId());
+          i.putExtra("merchantId", presenter.getCurrentMerchantId());
           i.putExtra("storeId", store.getId());
           // Started for a result, so a RESULT_OK from the store detail can close this screen too.
           startActivityForResult(i, requestCode);
@@ -230,11 +230,11 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
       tagsList.setHasFixedSize(true);
       tagsList.setLayoutManager(llm);
 
-      categoriesAdapter = new StoreCategoriesAdapter();
-      categoriesAdapter.setCategories(store.getSubscriptionStoreCategories());
+      categoriesAdapter = new TagAdapter();
+      categoriesAdapter.setTags(store.getSubscriptionStoreCategories());
 
       tagsList.setAdapter(categoriesAdapter);
-      categoriesAdapter.m();
+      categoriesAdapter.notifyDataSetChanged();
 
       title_store.setText(store.getPublicName());
       description_store.setText(store.getDescription());
@@ -332,7 +332,7 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
       _toolbar.setTitle(title);
       setSupportActionBar(_toolbar);
       if (getSupportActionBar() != null) {
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       }
     }
 

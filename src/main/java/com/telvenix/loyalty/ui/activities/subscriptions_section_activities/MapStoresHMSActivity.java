@@ -43,13 +43,13 @@ import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.DialogHelper;
 
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.value.LocationEvent;
 import app.presenter.StoreEventsPresenter;
-import app.loyalty.core.presenter.SubscriptionsPresenter;
-import app.ui.adapters.StoreCategoriesAdapter;
-import app.loyalty.core.ui.view.SubscriptionsView;
+import app.presenter.SubscriptionsPresenter;
+import app.ui.adapters.TagAdapter;
+import app.ui.view.SubscriptionsView;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -67,7 +67,7 @@ public class MapStoresHMSActivity extends LoyaltyActivity implements Subscriptio
     @BindView(R.id.mapView)
     MapView mMapView;
 
-    private StoreCategoriesAdapter categoriesAdapter;
+    private TagAdapter categoriesAdapter;
 
     /**
      * Kept from onCreate so initObs can hand the map view its saved bundle; must be assigned
@@ -205,10 +205,10 @@ public class MapStoresHMSActivity extends LoyaltyActivity implements Subscriptio
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
             tagsList.setHasFixedSize(true);
             tagsList.setLayoutManager(gridLayoutManager);
-            categoriesAdapter = new StoreCategoriesAdapter();
-            categoriesAdapter.setCategories(store.getSubscriptionStoreCategories());
+            categoriesAdapter = new TagAdapter();
+            categoriesAdapter.setTags(store.getSubscriptionStoreCategories());
             tagsList.setAdapter(categoriesAdapter);
-            categoriesAdapter.m();
+            categoriesAdapter.notifyDataSetChanged();
             btnCancel.setText(store.getPublicName());
             btnOk.setText(store.getDescription());
             dialogBuilder.setView(dialogView);
@@ -259,7 +259,7 @@ public class MapStoresHMSActivity extends LoyaltyActivity implements Subscriptio
             _toolbar.setTitle(getString(R.string.search_store_with_parameter, storeName));
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -372,7 +372,7 @@ public class MapStoresHMSActivity extends LoyaltyActivity implements Subscriptio
      * The event is shared through the bus, so only responses tagged with this instance's hashCode
      * are handled.
      */
-    @Produce
+    @Subscribe
     public void onGetEventsEvent(LocationEvent value) {
         if (value.getRequesterHash() == hashCode()) {
             if (value.isSuccess()) {

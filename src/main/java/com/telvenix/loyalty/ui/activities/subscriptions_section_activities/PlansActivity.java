@@ -184,7 +184,7 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
     @Override
     public void showRewards(List<MReward> rewards) {
         rewardsAdapter.setRewards(rewards);
-        rewardsAdapter.m();
+        rewardsAdapter.notifyDataSetChanged();
         hideProgressDialog();
     }
 
@@ -232,7 +232,7 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The progress view is shown before loadRewards, and showRewards hides it again.
         setContentAndProgressViews(_recyclerView, getView(R.id.progress), false);

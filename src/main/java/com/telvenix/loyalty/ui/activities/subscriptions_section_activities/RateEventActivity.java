@@ -25,8 +25,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.TypefaceUtils;
 
 import app.presenter.StoreEventsPresenter;
-import app.loyalty.core.presenter.SubscriptionsPresenter;
-import app.loyalty.core.ui.view.SubscriptionsView;
+import app.presenter.SubscriptionsPresenter;
+import app.ui.view.SubscriptionsView;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class RateEventActivity extends LoyaltyActivity implements SubscriptionsV
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null)
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setContentAndProgressViews(getView(R.id.main_container), _process, false);
         setupTitleFont();

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -648,7 +648,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
      * Two-page adapter: page 0 shows the store landing, page 1 shows the user's events for the
      * merchant. Any other index falls back to the store page.
      */
-    public static class SubscriptionsPagerAdapter extends m {
+    public static class SubscriptionsPagerAdapter extends FragmentPagerAdapter {
         private MCard card;
 
         public SubscriptionsPagerAdapter(FragmentManager fm) {
@@ -656,7 +656,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             switch (i) {
                 case 0:
                     StoresLandingPageFragment tab1 = new StoresLandingPageFragment();

@@ -21,7 +21,7 @@ import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
 import app.value.EmptyMarker;
 import app.value.LabelHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Offers a retry for loading the card of one merchant; once the card carries barcode data, it
@@ -78,7 +78,7 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
             }
         }
         // card must be non-null here: initUI dereferences it right away.
-        card = cardManager.n(merchant);
+        card = cardManager.findCardByMerchantId(merchant);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
 
     }
 
-    @Produce
+    @Subscribe
     public void onGetAllCardsErrorEvent(LabelHolder labelHolder) {
         // The dialog listener is empty, so accepting only dismisses it and the user stays on this
         // screen to retry.
@@ -109,11 +109,11 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
 
     }
 
-    @Produce
+    @Subscribe
     public void onGetAllCardsEvent(EmptyMarker eventTag) {
         // Re-reads the card after the reload, since the instance loaded in initObs may be out of
         // date.
-        card = cardManager.n(merchant);
+        card = cardManager.findCardByMerchantId(merchant);
         // No card and no barcode data means the customer must add a card first, so a warning is
         // shown.
         if (!card.getCustomerHasCard() && StringUtils.isBlank(card.getExtraData())) {
@@ -156,6 +156,6 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
      */
     public void retryBtnClicked(View view) {
         showProgressDialog();
-        cardManager.k(MCustomer.getInstance());
+        cardManager.fetchCustomerCards(MCustomer.getInstance());
     }
 }

@@ -87,7 +87,7 @@ public class ShowBarCodeActivity extends LoyaltyActivity {
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
         _txtCodeNumber.setText(barcodeData);

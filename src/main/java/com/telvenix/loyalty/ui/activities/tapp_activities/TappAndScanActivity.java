@@ -72,25 +72,25 @@ import com.telvenix.loyalty.utils.VibrationUtils;
 
 import org.parceler.Parcels;
 
-import shared.bus.core.Subscribe;
-import shared.loyalty.core.controllers.CardController;
-import shared.loyalty.core.controllers.ScanController;
-import shared.loyalty.core.controllers.tapppay.TappPayController;
-import shared.loyalty.core.events.BusProvider;
-import shared.loyalty.core.events.ScanProductErrorEvent;
+import com.squareup.otto.Subscribe;
+import app.account.remote.CardLinkPresenter;
+import app.account.remote.ProductScanManager;
+import app.dordelin.DordeLinRepository2;
+import app.events.EventBusUtils;
+import app.events.ScanProductErrorEvent;
 import shared.loyalty.core.events.ScanProductSuccessEvent;
 import shared.loyalty.core.events.SetCardStatusErrorEvent;
 import shared.loyalty.core.events.SetCardStatusEvent;
 import shared.loyalty.core.events.TermOfServicesWasCanceledEvent;
 import shared.loyalty.core.events.cards.GetCardEvent;
-import shared.loyalty.core.events.tapppay.VerifyTokenErrorEvent;
+import app.events.rest.VerifyTokenErrorEvent;
 import shared.loyalty.core.events.tapppay.VerifyTokenEvent;
-import shared.loyalty.core.proximity.tap.config.ProximityConfig;
+import app.proximity.config.ProximityJsonHolder;
 import app.proximity.error.ProximityException;
 import shared.loyalty.core.proximity.tap.manager.ProximityListener;
 import shared.loyalty.core.proximity.tap.manager.ProximityReceiver;
 import app.proximity.beacon.TapListener;
-import shared.loyalty.core.proximity.tap.manager.TapManager;
+import app.proximity.beacon.TapService;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -121,11 +121,11 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     @BindView(R.id.barcode_container)
     RelativeLayout _barcodeContainer;
     private ZXingScannerView scannerView;
-    private ScanController scanController;
-    private TappPayController dordeLinController;
-    private TapManager tapManager;
+    private ProductScanManager scanController;
+    private DordeLinRepository2 dordeLinController;
+    private TapService tapManager;
     private ProximityReceiver proximityReceiver;
-    private CardController cardController;
+    private CardLinkPresenter cardController;
     private MCountry country;
     private LocationProvider locationProvider;
     private HmsLocationProvider hmsLocationProvider;
@@ -178,11 +178,11 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         activityReference = new WeakReference<>(this);
 
         cardEnrollmentFlow = new CardEnrollmentFlow();
-        new ProximityConfig();
-        scanController = new ScanController();
-        dordeLinController = new TappPayController();
+        new ProximityJsonHolder();
+        scanController = new ProductScanManager();
+        dordeLinController = new DordeLinRepository2();
         proximityReceiver = new ProximityReceiver(this);
-        cardController = new CardController();
+        cardController = new CardLinkPresenter();
         country = CountryUtils.getCurrentCountry(true);
 
         // Huawei devices also report a "tapp" location right away. The other provider only reports
@@ -200,8 +200,8 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         try {
             // If construction throws, the error is only logged and tapManager stays null. Every
             // later call on it assumes it exists.
-            tapManager = new TapManager(this, LoyaltyApplication.getInstance(), 0.07, EnvironmentConfig.getProximityAppId(), EnvironmentConfig.getProximityApiKey(), EnvironmentConfig.getProximityEndpoint());
-            tapManager.setUser(new StringHolder(MCustomer.getInstance().getId()));
+            tapManager = new TapService(this, LoyaltyApplication.getInstance(), 0.07, EnvironmentConfig.getProximityAppId(), EnvironmentConfig.getProximityApiKey(), EnvironmentConfig.getProximityEndpoint());
+            tapManager.setStore(new StringHolder(MCustomer.getInstance().getId()));
         } catch (ProximityException e) {
             LogUtils.error(TAG, e.getMessage());
         }
@@ -302,7 +302,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                 // the info screen, which finishes this activity. Users without an account get only
                 // the info screen, and no scan is sent.
                 if (MCustomer.getInstance().getHasDordeLinAccount()) {
-                    scanController.scanProduct(MCustomer.getInstance().getId(), model.getQr(), MCustomer.getInstance().getToken());
+                    scanController.scanProduct2(MCustomer.getInstance().getId(), model.getQr(), MCustomer.getInstance().getToken());
 
                     if (!NotificationManagerCompat.from(this).areNotificationsEnabled())
                         showScanInfo(model.getNonNotificationType().equals(ScanMediaTypeEnum.VIDEO), model.getNonNotificationSource(), true);
@@ -310,9 +310,9 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                 } else
                     showScanInfo(model.getNonDordeLinType().equals(ScanMediaTypeEnum.VIDEO), model.getNonDordeLinSource(), false);
             } else
-                scanController.scanProduct(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
+                scanController.scanProduct2(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
         } else
-            scanController.scanProduct(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
+            scanController.scanProduct2(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
     }
 
     private void generateBarcode() {
@@ -402,7 +402,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     private void startCamera() {
         if (scannerView != null) {
             if (cameraEnabled)
-                scannerView.e();
+                scannerView.startCamera();
         }
     }
 
@@ -558,24 +558,24 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         unregisterListeners();
 
         // Stop camera
-        scannerView.g();
+        scannerView.stopCamera();
     }
 
     public void unregisterListeners() {
         tapManager.stopScanning();
-        tapManager.disconnect();
+        tapManager.unregister();
         proximityReceiver.unregister();
-        BusProvider.unregister(this);
-        BusProvider.unregisterProximity(this);
+        EventBusUtils.unregister(this);
+        EventBusUtils.unregisterProximity(this);
     }
 
     public void registerListeners() {
-        BusProvider.register(this);
+        EventBusUtils.postSafely(this);
 
-        tapManager.connect();
+        tapManager.register();
         proximityReceiver.register();
 
-        BusProvider.registerProximity(this);
+        EventBusUtils.postProximity(this);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         super.onPause();
 
         // Stop camera on pause
-        scannerView.g();
+        scannerView.stopCamera();
     }
 
     @Override
@@ -641,7 +641,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                     break;
             }
         } else {
-            cardController.discardCard(cardId);
+            cardController.clearCard(cardId);
 
             finish();
         }
@@ -676,7 +676,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                 intent.putExtra("scanproduct", Parcels.wrap(mScanProduct));
                 startActivity(intent);
             }
-            cardController.discardCard(cardId);
+            cardController.clearCard(cardId);
             finish();
         }
 
@@ -703,12 +703,12 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         // camera are paused, and cameraEnabled is cleared, before the card is fetched.
         if (event.getCode() == 412) {
             try {
-                tapManager.pauseScanning();
+                tapManager.reset();
             } catch (ProximityException e) {
                 LogUtils.error(TAG,e.getMessage());
             }
 
-            scannerView.g();
+            scannerView.stopCamera();
 
             cameraEnabled = false;
 
@@ -767,7 +767,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     public void onTermOfServicesWasCanceledEvent(TermOfServicesWasCanceledEvent event) {
         // Terms cancelled from another screen are ignored.
         if (event.getCallerId() == this.hashCode()) {
-            cardController.discardCard(cardId);
+            cardController.clearCard(cardId);
             finish();
         }
     }
@@ -795,7 +795,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     @Subscribe
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent event) {
         if (event.getCallerId() == this.hashCode()) {
-            cardController.discardCard(cardId);
+            cardController.clearCard(cardId);
 
             showErrorDialog(event.getMessage(), getString(R.string.error_alert_sorry_title));
         }

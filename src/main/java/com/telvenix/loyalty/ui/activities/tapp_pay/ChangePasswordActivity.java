@@ -29,14 +29,14 @@ import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
 import app.tapp.core.events.rest.ChangePasswordEvent;
 import app.tapp.core.events.rest.ChangePasswordExpiredEvent;
-import app.tapp.core.events.rest.ChangePasswordErrorEvent;
+import app.events.rest.ChangePasswordErrorEvent;
 import app.tapp.core.events.rest.ChangePasswordExpiredErrorEvent;
 import app.tapp.core.events.rest.DeleteAccountErrorEvent;
 import app.tapp.core.events.rest.device.ChangePasswordDeviceInfoEvent;
 import app.tapp.core.events.rest.device.ExpiredPasswordDeviceInfoEvent;
 import app.tapp.bridge.ChangePasswordApi;
 import app.tapp.bridge.ChangePasswordApiImpl;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 public class ChangePasswordActivity extends DordeLinBaseActivity {
 
@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends DordeLinBaseActivity {
     @BindView(R.id.titleHeaderTextView)
     TextView _titleHeaderTextView;
 
-    @h_2
+    @Subscribe
     public void GetDeviceInformationEvent(ChangePasswordDeviceInfoEvent e) {
         changePasswordRequest.setDeviceInformation(e.getDeviceInformation());
 
@@ -275,13 +275,13 @@ public class ChangePasswordActivity extends DordeLinBaseActivity {
         _titleHeaderTextView.setVisibility(View.INVISIBLE);
     }
 
-    @h_2
+    @Subscribe
     public void onChangePasswordErrorEvent(ChangePasswordErrorEvent errorEvent) {
         hideProgressBar();
-        showErrorDialog(errorEvent.getTitle(), errorEvent.getMessage());
+        showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
     }
 
-    @h_2
+    @Subscribe
     public void onChangePasswordEvent(ChangePasswordEvent event) {
         hideProgressBar();
 
@@ -303,13 +303,13 @@ public class ChangePasswordActivity extends DordeLinBaseActivity {
         finish();
     }
 
-    @h_2
+    @Subscribe
     public void onChangePasswordExpiredErrorEvent(ChangePasswordExpiredErrorEvent errorEvent) {
         hideProgressBar();
-        showErrorDialog(errorEvent.getTitle(), errorEvent.getMessage());
+        showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
     }
 
-    @h_2
+    @Subscribe
     public void onChangePasswordExpiredEvent(ChangePasswordExpiredEvent event) {
         hideProgressBar();
 
@@ -343,7 +343,7 @@ public class ChangePasswordActivity extends DordeLinBaseActivity {
         init();
     }
 
-    @h_2
+    @Subscribe
     public void onDeviceInfoChangePasswordExpired(ExpiredPasswordDeviceInfoEvent event) {
         changePasswordRequest.setDeviceInformation(event.getDeviceInformation());
 
@@ -357,10 +357,10 @@ public class ChangePasswordActivity extends DordeLinBaseActivity {
         changePasswordService.confirmChange(changePasswordRequest);
     }
 
-    @h_2
+    @Subscribe
     public void onErrorDeleteAccountEvent(DeleteAccountErrorEvent errorEvent) {
         hideProgressBar();
-        showErrorDialog(errorEvent.getTitle(), errorEvent.getMessage());
+        showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 import app.events.EventBusUtils;
 import app.core.shared.events.rest.ChargeMoneyEvent;
 import app.core.shared.events.rest.ChargeMoneyErrorEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.tapp.bridge.ConfirmFundsApi;
 import app.tapp.bridge.ConfirmFundsApiImpl;
 
@@ -468,7 +468,7 @@ public class ChargeMoneyActivity extends DordeLinBaseActivity {
     /**
      * Called on success; the dialog's accept action closes the screen.
      */
-    @Produce
+    @Subscribe
     public void onChargeMoneyEvent(ChargeMoneyEvent chargeMoneyEvent) {
         hideLoading();
 
@@ -484,10 +484,10 @@ public class ChargeMoneyActivity extends DordeLinBaseActivity {
     /**
      * Called when the request fails; the form stays filled so the user can retry.
      */
-    @Produce
+    @Subscribe
     public void onChargeMoneyErrorEvent(ChargeMoneyErrorEvent chargeMoneyEventError) {
         hideLoading();
-        showErrorDialog(chargeMoneyEventError.getTitle(), chargeMoneyEventError.getMessage());
+        showErrorDialog(chargeMoneyEventError.getCode(), chargeMoneyEventError.getMessage());
     }
 
 }

@@ -27,12 +27,12 @@ import app.events.EventBusUtils;
 import app.events.rest.PinValidationHolder;
 import app.loyalty.core.events.rest.CheckPinErrorEvent;
 import app.loyalty.core.events.rest.TransferEvent;
-import app.loyalty.core.events.rest.TransferErrorEvent;
+import app.events.rest.TransferErrorEvent;
 import app.crypto.AesEncryptor;
 import app.loyalty.core.events.rest.device.DeviceInformationEvent;
 import app.tapp.bridge.TransferVerifyApi;
 import app.tapp.bridge.TransferVerifyApiImpl;
-import app.eventbus.annotation.EventHandler;
+import com.squareup.otto.Subscribe;
 
 import java.util.Arrays;
 import java.util.List;
@@ -232,7 +232,7 @@ public class CheckPinTransferActivity extends DordeLinBaseActivity {
         finish();
     }
 
-    @EventHandler
+    @Subscribe
     public void onTransferEvent(TransferEvent event) {
         this.hideLoading();
         DialogHelper.showNewAcceptDialogAlt(getResources().getString(R.string.dialog_finish_success_transaction_text), this,
@@ -241,13 +241,13 @@ public class CheckPinTransferActivity extends DordeLinBaseActivity {
 
     }
 
-    @EventHandler
+    @Subscribe
     public void onTransferErrorEvent(TransferErrorEvent event) {
         this.hideLoading();
-        this.showErrorDialog(event.getTitle(), event.getMessage());
+        this.showErrorDialog(event.getCode(), event.getMessage());
     }
 
-    @EventHandler
+    @Subscribe
     public void onCheckPinEvent(PinValidationHolder event) {
         this.hideProgressBar();
 
@@ -271,10 +271,10 @@ public class CheckPinTransferActivity extends DordeLinBaseActivity {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onCheckPinErrorEvent(CheckPinErrorEvent event) {
         this.hideProgressBar();
-        this.showErrorDialog(event.getTitle(), event.getMessage());
+        this.showErrorDialog(event.getCode(), event.getMessage());
 
         _messageInformationLayout.setVisibility(View.GONE);
         _pin1EditText.setText("");
@@ -288,10 +288,10 @@ public class CheckPinTransferActivity extends DordeLinBaseActivity {
      * Reached only after updatePinState asks for device info. The PIN is read again here, so edits
      * made while the request was in flight are included.
      */
-    @EventHandler
+    @Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent event) {
 
-        transferPresenter.verifyPin(new MVerifyPin(event.getDeviceInfo(), AesEncryptor.encrypt(MCustomer.getInstance().getId()),
+        transferPresenter.verifyPin(new MVerifyPin(event.getDeviceInformation(), AesEncryptor.encrypt(MCustomer.getInstance().getId()),
                 AesEncryptor.encrypt(getPin()), transferData.getPinEvent()));
     }
 }

@@ -28,20 +28,20 @@ import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
-import app.eventbus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
-import app.loyalty.core.events.rest.CompleteAccountErrorEvent;
-import app.loyalty.core.events.rest.CompleteAccountEvent;
-import app.loyalty.core.events.rest.CreatePinErrorEvent;
+import app.events.rest.CompleteAccountErrorEvent;
+import app.events.rest.CompleteAccountEvent;
+import app.events.rest.CreatePinErrorEvent;
 import app.loyalty.core.events.rest.CreatePinEvent;
-import app.loyalty.core.events.rest.ResetPinErrorEvent;
+import app.events.rest.ResetPinErrorEvent;
 import app.loyalty.core.events.rest.ResetPinEvent;
-import app.loyalty.core.events.rest.TransferErrorEvent;
+import app.events.rest.TransferErrorEvent;
 import app.loyalty.core.events.rest.TransferEvent;
-import app.loyalty.core.events.rest.VerifyDeepLinkTokenErrorEvent;
+import app.events.rest.VerifyDeepLinkTokenErrorEvent;
 import app.loyalty.core.events.rest.VerifyDeepLinkTokenHolder;
-import app.loyalty.core.events.rest.VerifyTokenErrorEvent;
+import app.events.rest.VerifyTokenErrorEvent;
 import app.events.rest.VerifyTokenHolder;
 import app.loyalty.core.events.rest.device.DeviceInformationRecord;
 import app.loyalty.core.events.rest.device.ResetPinDeviceRecord;
@@ -483,7 +483,7 @@ public class CreatePinActivity extends DordeLinBaseActivity {
         presenter.resetPin(
                 AesEncryptor.encrypt(getPin()),
                 AesEncryptor.encrypt(getConfirmPin()),
-                event.getDeviceInfo(),
+                event.getDeviceInformation(),
                 AesEncryptor.encrypt(MCustomer.getInstance().getId()),
                 token
         );
@@ -497,7 +497,7 @@ public class CreatePinActivity extends DordeLinBaseActivity {
             presenter.setPin(new MSetPin(
                     AesEncryptor.encrypt(getPin()),
                     AesEncryptor.encrypt(getConfirmPin()),
-                    event.getDeviceInfo(),
+                    event.getDeviceInformation(),
                     AesEncryptor.encrypt(MCustomer.getInstance().getId())
             ));
         } else {

@@ -30,9 +30,9 @@ import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
-import app.core.common.events.rest.CheckPinErrorEvent;
-import app.core.common.events.rest.CreatePinErrorEvent;
-import app.core.common.events.rest.CreatePinEvent;
+import app.loyalty.core.events.rest.CheckPinErrorEvent;
+import app.events.rest.CreatePinErrorEvent;
+import app.loyalty.core.events.rest.CreatePinEvent;
 import app.core.common.events.rest.PayActionErrorEvent;
 import app.core.common.events.rest.PayActionEvent;
 import app.events.rest.PinValidationHolder;
@@ -46,7 +46,7 @@ import app.tapp.bridge.PinApi;
 import app.tapp.bridge.PinApiImpl;
 import app.tapp.bridge.TransferVerifyApi;
 import app.tapp.bridge.TransferVerifyApiImpl;
-import app.eventbus.annotation.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -290,14 +290,14 @@ public class DordeLinActionActivity extends DordeLinBaseActivity {
    */
   @Subscribe
   public void onDeviceInfoPayActionCheckPinEvent(PayActionCheckPinDeviceInfoEvent event) {
-    MVerifyPin mVerifyPin = new MVerifyPin(event.getDeviceInfo(), AesEncryptor.encrypt(MCustomer.getInstance().getId()), AesEncryptor.encrypt(getPin()), PinEventsEnum.PURCHASE.getName());
+    MVerifyPin mVerifyPin = new MVerifyPin(event.getDeviceInformation(), AesEncryptor.encrypt(MCustomer.getInstance().getId()), AesEncryptor.encrypt(getPin()), PinEventsEnum.PURCHASE.getName());
     verifyPinController.verifyPin(mVerifyPin);
   }
 
   @Subscribe
   public void onDeviceInfoPayActionCreatePinEvent(PayActionCreatePinDeviceInfoEvent event) {
     // Pin and confirmation are sent as entered; their match is not compared here.
-    MSetPin mSetPin = new MSetPin(AesEncryptor.encrypt(getPin()), AesEncryptor.encrypt(getConfirmPin()), event.getDeviceInfo(), AesEncryptor.encrypt(MCustomer.getInstance().getId()));
+    MSetPin mSetPin = new MSetPin(AesEncryptor.encrypt(getPin()), AesEncryptor.encrypt(getConfirmPin()), event.getDeviceInformation(), AesEncryptor.encrypt(MCustomer.getInstance().getId()));
     setPinController.setPin(mSetPin);
     messageInformationLayout.setVisibility(View.VISIBLE);
   }
@@ -305,14 +305,14 @@ public class DordeLinActionActivity extends DordeLinBaseActivity {
   @Subscribe
   public void onDeviceInfoPayActionPayEvent(PayActionPayDeviceInfoEvent event) {
     // Approval sends the encrypted pin with the purchase and front ids.
-    MPay mPay = new MPay(purchase.getId(), AesEncryptor.encrypt(getPin()), PayActionEnum.toStatusString(PayActionEnum.APPROVED), event.getDeviceInfo(), AesEncryptor.encrypt(MCustomer.getInstance().getId()), purchase.getFrontId());
+    MPay mPay = new MPay(purchase.getId(), AesEncryptor.encrypt(getPin()), PayActionEnum.toStatusString(PayActionEnum.APPROVED), event.getDeviceInformation(), AesEncryptor.encrypt(MCustomer.getInstance().getId()), purchase.getFrontId());
     payController.processPayment(mPay);
   }
 
   @Subscribe
   public void onDeviceInfoPayActionRejectEvent(PayActionRejectDeviceInfoEvent event) {
     // Rejection sends no pin, so the user can decline without entering one.
-    MPay mPay = new MPay(purchase.getId(), null, PayActionEnum.toStatusString(PayActionEnum.REJECTED), event.getDeviceInfo(), AesEncryptor.encrypt(MCustomer.getInstance().getId()), purchase.getFrontId());
+    MPay mPay = new MPay(purchase.getId(), null, PayActionEnum.toStatusString(PayActionEnum.REJECTED), event.getDeviceInformation(), AesEncryptor.encrypt(MCustomer.getInstance().getId()), purchase.getFrontId());
     payController.processPayment(mPay);
   }
 

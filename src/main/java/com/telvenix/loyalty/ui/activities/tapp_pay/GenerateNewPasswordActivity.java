@@ -30,7 +30,7 @@ import app.events.EventBusUtils;
 import app.core.lib.events.rest.ErrorDeleteAccountEvent;
 import app.core.lib.events.rest.ResetPasswordTappPayErrorEvent;
 import app.core.lib.events.rest.ResetPasswordTappPayEvent;
-import app.core.lib.events.rest.VerifyTokenErrorEvent;
+import app.events.rest.VerifyTokenErrorEvent;
 import app.core.lib.events.rest.VerifyTokenEvent;
 import app.core.lib.events.rest.device.DeviceInformationEvent;
 import app.tapp.bridge.PasswordResetApi;
@@ -183,7 +183,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
      * Runs after the device information is collected; fills the request with the encrypted user id
      * and both passwords, read from the fields at this moment, and sends it.
      */
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void GetDeviceInformationEvent(DeviceInformationEvent eve) {
         resetPassword.setDeviceInformation(eve.getDeviceInformation());
         resetPassword.setTappUserId(AesEncryptor.encrypt(MCustomer.getInstance().getId()));
@@ -309,7 +309,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
         subscriber.unregister();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onResetPasswordDordeLinErrorEvent(ResetPasswordTappPayErrorEvent eve) {
         hideProgressBar();
         // 412 is treated as an expired reset window: the user is logged out and sent to the main
@@ -321,7 +321,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
             });
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onResetPasswordDordeLinEvent(ResetPasswordTappPayEvent eve) {
         hideProgressBar();
         // Stores the new password locally only after the server accepts it, reading the field
@@ -331,13 +331,13 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
                 view -> navigateToMain(view));
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onVerifyTokenErrorEvent(VerifyTokenErrorEvent eve) {
         hideProgressBar();
         showErrorDialog(eve.getCode(), eve.getMessage());
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onVerifyTokenEvent(VerifyTokenEvent eve) {
         hideProgressBar();
         // An inactive token closes this screen after the dialog; an active one just leaves the
@@ -346,7 +346,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
             DialogHelper.showNewAcceptDialogAlt(getResources().getString(R.string.error_password_token_expired_body), this, R.drawable.ic_tapp_pay_warning, getResources().getString(R.string.error_password_time_expired_title), view -> closeScreen(view));
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onErrorDeleteAccountEvent(ErrorDeleteAccountEvent eve) {
         hideProgressBar();
         showErrorDialog(eve.getCode(), eve.getMessage());

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.tapp_pay.MProcedureHistory;
 
-import d.q.h_2;
+import androidx.paging.PagedList;
 
 import app.events.EventBusUtils;
 import app.core.lib.events.rest.HideLoadingEvent;
@@ -171,9 +171,9 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
         presenter = new HistoryOfProceduresPresenterImpl();
         // Starts loading before observing; updates arrive tied to this activity's lifecycle.
         presenter.refresh();
-        presenter.observeHistory().observe(this, new Observer<h_2<MProcedureHistory>>() {
+        presenter.observeHistory().observe(this, new Observer<PagedList<MProcedureHistory>>() {
             @Override
-            public void onChanged(h_2<MProcedureHistory> history) {
+            public void onChanged(PagedList<MProcedureHistory> history) {
                 adapter.setHistory(history);
                 adapter.notifyChanged();
             }
@@ -205,7 +205,7 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
     }
 
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onHideLoadingEvent(HideLoadingEvent eve) {
         // Bus events may come from a background thread, so view work is posted to the UI thread.
         runOnUiThread(new Runnable() {
@@ -216,7 +216,7 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
         });
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onHistoryOfProceduresErrorEvent(HistoryOfProceduresErrorEvent eve) {
         runOnUiThread(new Runnable() {
             @Override
@@ -227,7 +227,7 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
         });
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onShowLoadingEvent(ShowLoadingEvent eve) {
         runOnUiThread(new Runnable() {
             @Override

@@ -519,14 +519,14 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
      * The error keeps ibanVerified false, so the form cannot pass until the number is edited and
      * checked again.
      */
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCheckIbanErrorEvent(CheckIbanErrorEvent event) {
         hideProgressBar();
         _loadInformationLayout.setVisibility(View.GONE);
         showErrorDialog(event.getCode(), event.getMessage());
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCheckIbanEvent(CheckIbanEvent event) {
         hideProgressBar();
         _loadInformationLayout.setVisibility(View.VISIBLE);
@@ -542,7 +542,7 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
         configuration.setCurrency(event.getIbanConsult().getCurrencySymbol());
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCompleteAccountErrorEvent(CompleteAccountErrorEvent event) {
         hideProgress();
         showErrorDialog(event.getCode(), event.getMessage());
@@ -552,7 +552,7 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
      * On success the only way out is the dialog, which goes to MainActivity and clears this screen
      * from the back stack.
      */
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCompleteAccountEvent(CompleteAccountEvent event) {
         hideProgress();
         DialogHelper.showNewAcceptDialogAlt(getResources().getString(

@@ -125,7 +125,7 @@ public class PhotoActivity extends LoyaltyActivity {
             cameraKitView.setVisibility(View.VISIBLE);
             saveButton.setVisibility(View.GONE);
         } else {
-            Glide.with(this).load(photoBitmap).k().into(photoImage);
+            Glide.with(this).load(photoBitmap).fitCenter().into(photoImage);
             takePictureButton.setVisibility(View.GONE);
             reTakePictureButton.setVisibility(View.VISIBLE);
             photoImage.setVisibility(View.VISIBLE);

@@ -22,11 +22,11 @@ import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
-import app.main.core.events.rest.CheckIbanErrorEvent;
-import app.main.core.events.rest.CheckIbanEvent;
+import app.events.rest.CheckIbanErrorEvent;
+import app.events.rest.CheckIbanEvent;
 import app.main.core.events.rest.RegisterAccountErrorEvent;
 import app.main.core.events.rest.RegisterAccountEvent;
 import app.main.core.events.rest.device.BankAccountDeviceInfoEvent;
@@ -247,7 +247,7 @@ public class RegisterBankAccountActivity extends DordeLinBaseActivity {
         updateCreateButton();
     }
 
-    @Produce
+    @Subscribe
     public void onCheckIBANErrorEvent(CheckIbanErrorEvent errorEvent) {
         hideProgressBar();
         showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
@@ -255,7 +255,7 @@ public class RegisterBankAccountActivity extends DordeLinBaseActivity {
 
 
 
-    @Produce
+    @Subscribe
     public void onCheckIBANEvent(CheckIbanEvent event) {
         hideProgressBar();
         // Shows the bank name, holder name and identification returned for the checked number, and
@@ -279,19 +279,19 @@ public class RegisterBankAccountActivity extends DordeLinBaseActivity {
 
 
 
-    @Produce
+    @Subscribe
     public void onGetDeviceInformationEvent(BankAccountDeviceInfoEvent event) {
         // The customer id is encrypted before sending. The account number is read from the field
         // when device info arrives, not when the request was made.
         MBankAccount account = new MBankAccount(
-                event.getDeviceInfo(),
+                event.getDeviceInformation(),
                 AesEncryptor.encrypt(MCustomer.getInstance().getId()),
                 _ibanEditText.getText().toString()
         );
         bankPresenter.sendBankAccount(account);
     }
 
-    @Produce
+    @Subscribe
     public void onRegisterAccountErrorEvent(RegisterAccountErrorEvent errorEvent) {
         hideProgressBar();
         showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
@@ -300,7 +300,7 @@ public class RegisterBankAccountActivity extends DordeLinBaseActivity {
     /**
      * After a successful registration, confirming the dialog closes the screen.
      */
-    @Produce
+    @Subscribe
     public void onRegisterAccountEvent(RegisterAccountEvent event) {
         hideProgressBar();
         DialogHelper.showNewAcceptDialogAlt(

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.main.core.events.rest.RequestChangePinErrorEvent;
 import app.main.core.events.rest.RequestChangePinEvent;
@@ -107,19 +107,19 @@ public class RequestChangePinActivity extends DordeLinBaseActivity {
         eventBusHelper.unregister();
     }
 
-    @Produce
+    @Subscribe
     public void onGetDeviceInformationEvent(ChangePinDeviceInfoEvent event) {
         presenter.requestPin(pinCode,
-                event.getDeviceInfo());
+                event.getDeviceInformation());
     }
 
-    @Produce
+    @Subscribe
     public void onRequestChangePinErrorEvent(RequestChangePinErrorEvent errorEvent) {
         hideProgressBar();
         this.showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onRequestChangePinEvent(RequestChangePinEvent event) {
         hideProgressBar();
         // Confirming the success dialog closes the screen.

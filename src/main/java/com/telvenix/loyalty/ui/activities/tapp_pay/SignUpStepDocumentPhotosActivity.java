@@ -28,7 +28,7 @@ import com.zaldedor.selphid.Widget;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
-import com.telvenix.loyalty.soin_classes.AppConfig;
+import com.telvenix.loyalty.soin_classes.g.DordeLinUrls;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.utils.ActivityUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
@@ -36,7 +36,7 @@ import com.telvenix.loyalty.utils.DateUtils;
 import com.telvenix.loyalty.utils.AssetReader;
 import com.telvenix.loyalty.utils.forms.AnalyticsLogger;
 
-import app.core.main.events.BusProvider;
+import app.events.EventBusUtils;
 import app.core.main.events.rest.IdentificationTypesCatalogEvent;
 import app.core.main.events.rest.ValidateSamePersonErrorEvent;
 import app.events.rest.ValidateSamePersonHolder;
@@ -126,12 +126,12 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
 
     @Override
     public void addListeners() {
-        BusProvider.postSafely(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override
     public void removeListeners() {
-        BusProvider.unregister(this);
+        EventBusUtils.unregister(this);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
             @Override
             public void onItemClick (View v,final int position, boolean isLongClick, int objId) {
                 documentTypeAdapter.setSelectedPosition(position);
-                documentTypeAdapter.m();
+                documentTypeAdapter.notifyDataSetChanged();
                 documentName = documentTypeAdapter.getSelectedCatalogue().getName();
                 identificationTypeId = documentTypeAdapter.getSelectedCatalogue().getId();
                 documentTypeId = Integer.parseInt(documentTypeAdapter.getSelectedCatalogue().getCode());
@@ -437,7 +437,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         Glide.with(this)
                 .load(frontDocumentBitmap).into(_photoImageFront);
         Glide.with(this)
-                .load(backDocumentBitmap).c().into(_photoImageBack);
+                .load(backDocumentBitmap).centerCrop().into(_photoImageBack);
         enableNextButton();
     }
 
@@ -458,7 +458,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
 
     private void configureSelphId() {
         widgetConfiguration = new WidgetSelphIDConfiguration();
-        widgetConfiguration.setLicense(AppConfig.DordeLinUrls.getLicence());
+        widgetConfiguration.setLicense(DordeLinUrls.getLicence());
 
         // Resource bundle name the widget loads; it must exist among the app resources.
         widgetConfiguration.setResourcesPath("fphi-selphid-widget-resources-selphid-1.0.zip");
@@ -474,7 +474,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         widgetConfiguration.setIFPhiWidgetSelphIDEventListener_classname(SignUpStepDocumentPhotosActivity.class.getName());
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetZaldedorLicenseEvent(final NameHolder event){
         // Replaces the license set in configureSelphId; a capture started before this event uses
         // the earlier one.
@@ -482,27 +482,27 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         faceVerificationApi.stopCamera();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetZaldedorLicenseErrorEvent(final FacephiLicenseErrorEvent event){
         faceVerificationApi.stopCamera();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetIdentificationTypesCatalogEvent(final IdentificationTypesCatalogEvent event) {
         hideLoading();
         documentTypeAdapter.setCatalogues(event.getCatalogues());
-        documentTypeAdapter.m();
+        documentTypeAdapter.notifyDataSetChanged();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetIdentificationTypesCatalogErrorEvent(final IdentificationTypesCatalogErrorEvent event) {
-        showScanError(event.getErrorMessage());
+        showScanError(event.getMessage());
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onVerifyPersonalIdentificationErrorEvent(final VerifyPersonalIdentificationErrorEvent event){
         DialogHelper.showAlert(
-                event.getErrorMessage(),
+                event.getMessage(),
                 this,
                 R.drawable.tapp_pay_info_alert,
                 getResources().getString(R.string.error_alert_sorry_title),
@@ -510,7 +510,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         );
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onVerifyPersonalIdentificationEvent(final VerifyPersonalIdentificationEvent event){
         hideLoading();
         // A new identification goes straight to side matching. Otherwise the user must confirm the
@@ -544,7 +544,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         }
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onValidateSamePerson(final ValidateSamePersonHolder event){
         hideLoading();
         if(event.validateSamePerson.getIsValid()) {
@@ -568,11 +568,11 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         }
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onValidateSamePersonErrorEvent(final ValidateSamePersonErrorEvent event){
         hideLoading();
         DialogHelper.showAlert(
-                event.getErrorMessage(),
+                event.getMessage(),
                 this,
                 R.drawable.tapp_pay_info_alert,
                 getResources().getString(R.string.dialog_general_error_title),

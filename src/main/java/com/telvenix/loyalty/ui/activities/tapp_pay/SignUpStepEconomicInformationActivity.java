@@ -23,15 +23,15 @@ import com.telvenix.loyalty.utils.forms.CurrencyInputFormatter;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.events.EventBusUtils;
-import app.core.base.events.rest.FundsOriginsCatalogueErrorEvent;
-import app.core.base.events.rest.FundsOriginsCatalogueEvent;
-import app.core.base.events.rest.ProfessionsCatalogueEvent;
+import app.events.rest.FundsOriginsCatalogueErrorEvent;
+import app.events.rest.FundsOriginsCatalogueEvent;
+import app.events.rest.ProfessionsCatalogueEvent;
 import app.core.base.events.rest.SectorCatalogueErrorEvent;
 import app.core.base.events.rest.SectorCatalogueEvent;
 import app.events.rest.DordeLinStatusFive;
 import app.tapp.bridge.CardOperations;
 import app.tapp.bridge.CardOperationsImpl;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -386,7 +386,7 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
         this.init();
     }
 
-    @Produce
+    @Subscribe
     public void onFundsOriginsCatalogueErrorEvent(FundsOriginsCatalogueErrorEvent event){
         hideLoading();
 
@@ -403,7 +403,7 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
      * Opens the origin list. The current originCode is passed in so the list can mark it, and the
      * result returns with request code 5.
      */
-    @Produce
+    @Subscribe
     public void onFundsOriginsCatalogueEvent(FundsOriginsCatalogueEvent event){
         hideLoading();
 
@@ -422,7 +422,7 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
      * Shows the message from a DordeLinStatusFive event in an error dialog. Its accept action does
      * nothing.
      */
-    @Produce
+    @Subscribe
     public void onProfessionsCatalogueErrorEvent(DordeLinStatusFive event){
         hideLoading();
 
@@ -439,7 +439,7 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
      * Opens the occupation list, passing occupationCode in. The result returns with request code
      * 4.
      */
-    @Produce
+    @Subscribe
     public void onProfessionsCatalogueEvent(ProfessionsCatalogueEvent event){
         hideLoading();
 
@@ -453,7 +453,7 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
         startActivityForResult(listIntent, 4);
     }
 
-    @Produce
+    @Subscribe
     public void onSectorCatalogueErrorEvent(SectorCatalogueErrorEvent event) {
         hideLoading();
 
@@ -469,7 +469,7 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
     /**
      * Opens the sector list, passing sectorCode in. The result returns with request code 13.
      */
-    @Produce
+    @Subscribe
     public void onSectorCatalogueEvent(SectorCatalogueEvent event) {
         hideLoading();
 

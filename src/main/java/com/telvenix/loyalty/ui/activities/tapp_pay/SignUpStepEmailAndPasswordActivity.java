@@ -40,10 +40,10 @@ import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import app.events.ScanEvent;
 import app.events.SubtitleEvent;
-import app.tapp.core.events.rest.CreateAccountErrorEvent;
+import app.events.rest.CreateAccountErrorEvent;
 import app.tapp.core.events.rest.CreateAccountEvent;
-import app.tapp.core.events.rest.LoginErrorEvent;
-import app.tapp.core.events.rest.LoginEvent;
+import app.events.rest.LoginErrorEvent;
+import app.events.rest.LoginEvent;
 import app.tapp.core.events.rest.device.DeviceInformationEvent;
 import app.dordelin.wrappers.device.DeviceInformationHolder;
 
@@ -401,13 +401,13 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         eventRouter.unregister();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void loginErrorEvent(LoginErrorEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getMessage(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), this::skipToMain);
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void loginEvent(LoginEvent loginEvent) {
         hideLoading();
         DeviceUtils.saveEmail(getBaseContext(), MSignUser.getInstance().getEmailText());
@@ -416,7 +416,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         goToMainActivity(true);
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onChangePasswordErrorEvent(SubtitleEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getSubtitle(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -427,7 +427,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         });
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onChangePasswordSuccessEvent(ScanEvent genericEvent) {
         hideLoading();
         DeviceUtils.savePassword(this, _passwordEditText.getText().toString());
@@ -457,7 +457,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         init();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCreateAccountErrorEvent(CreateAccountErrorEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getMessage(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -469,7 +469,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
 
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onCreateAccountEvent(CreateAccountEvent event) {
         DialogHelper.showNewAcceptDialogAlt(getResources().getString(R.string.dialog_finish_create_account_text), activity, R.drawable.tapp_pay_blue_check, getResources().getString(R.string.dialog_finish_create_account_title), new View.OnClickListener() {
             @Override
@@ -479,7 +479,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         });
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent event) {
         deviceInfo = event;
         // Sign-up data is kept encrypted, except the plain email text
@@ -491,7 +491,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         presenter.reset();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onUpdateUserErrorEvent(CaptionEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getCaption(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -503,7 +503,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
 
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onUpdateUserEvent(CustomerEvent event) {
         performLogin();
     }

@@ -26,7 +26,7 @@ import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.DistrictCatalogueEvent;
 import app.events.rest.StatesCatalogueErrorEvent;
 import app.events.rest.StatesCatalogueEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.tapp.bridge.CardOperations;
 import app.tapp.bridge.CardOperationsImpl;
 
@@ -345,38 +345,38 @@ public class SignUpStepLocationActivity extends DordeLinBaseSignUpActivity {
 
     /************************************* Produce ******************************************/
 
-    @Produce
+    @Subscribe
     public void onShowStatesCatalogueErrorEvent(StatesCatalogueErrorEvent event) {
-        showErrorDialog(event.getErrorMessage());
+        showErrorDialog(event.getMessage());
     }
 
     /**
      * Opens the picker with the current code so the existing choice can be marked; request code 6
      * routes the result back as a state.
      */
-    @Produce
+    @Subscribe
     public void onShowStatesCatalogueEvent(StatesCatalogueEvent event) {
         hideLoading();
         Intent intent = new Intent(this, CatalogueActivity.class);
 
-        intent.putParcelableArrayListExtra("catalogList", new ArrayList<>(event.getCatalogueList()));
+        intent.putParcelableArrayListExtra("catalogList", new ArrayList<>(event.getCatalogues()));
         intent.putExtra("catalogTitle", getString(R.string.catalogue_state));
         intent.putExtra("catalogSelectedCode", selectedStateCode);
 
         startActivityForResult(intent, 6);
     }
 
-    @Produce
+    @Subscribe
     public void onShowCitiesCatalogueErrorEvent(CitiesCatalogueErrorEvent event) {
-        showErrorDialog(event.getErrorMessage());
+        showErrorDialog(event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onShowCitiesCatalogueEvent(CitiesCatalogueEvent event) {
         hideLoading();
         Intent intent = new Intent(this, CatalogueActivity.class);
 
-        intent.putParcelableArrayListExtra("catalogList", new ArrayList<>(event.getCatalogueList()));
+        intent.putParcelableArrayListExtra("catalogList", new ArrayList<>(event.getCatalogues()));
         intent.putExtra("catalogTitle", getString(R.string.catalogue_city));
         intent.putExtra("catalogSelectedCode", selectedCityCode);
 
@@ -384,17 +384,17 @@ public class SignUpStepLocationActivity extends DordeLinBaseSignUpActivity {
         startActivityForResult(intent, 7);
     }
 
-    @Produce
+    @Subscribe
     public void onShowDistrictCatalogueErrorEvent(DistrictCatalogueErrorEvent event) {
-        showErrorDialog(event.getErrorMessage());
+        showErrorDialog(event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onShowDistrictCatalogueEvent(DistrictCatalogueEvent event) {
         hideLoading();
         Intent intent = new Intent(this, CatalogueActivity.class);
 
-        intent.putParcelableArrayListExtra("catalogList", new ArrayList<>(event.getCatalogueList()));
+        intent.putParcelableArrayListExtra("catalogList", new ArrayList<>(event.getCatalogues()));
         intent.putExtra("catalogTitle", getString(R.string.catalogue_district));
         intent.putExtra("catalogSelectedCode", selectedDistrictCode);
 

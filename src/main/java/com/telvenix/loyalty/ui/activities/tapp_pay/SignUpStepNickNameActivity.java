@@ -25,7 +25,7 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 import app.events.EventBusUtils;
 import app.client.core.events.tapppay.CheckUserNickNameErrorEvent;
 import app.client.core.events.tapppay.CheckUserNickNameEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.tapp.bridge.NickNameCheckerImpl;
 import app.client.core.presenters.tapppay.NickNameChecker;
 
@@ -276,7 +276,7 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the nick name check on an error request
      * @param response {@link CheckUserNickNameErrorEvent} represent the information to launch the error dialog
      */
-    @Produce
+    @Subscribe
     public void onCheckUserNickNameErrorEvent(CheckUserNickNameErrorEvent response) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(response.getMessage(), this, R.drawable.tapp_pay_info_alert,
@@ -288,7 +288,7 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the nick name check result data
      * @param response {@link CheckUserNickNameEvent} represent whether the nick name is available
      */
-    @Produce
+    @Subscribe
     public void onCheckUserNickNameEvent(CheckUserNickNameEvent response) {
         hideLoading();
         if (response.isAvailable()) {

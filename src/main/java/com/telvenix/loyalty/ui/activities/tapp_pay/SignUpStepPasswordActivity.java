@@ -28,13 +28,13 @@ import app.client.core.crypto.Encryptor;
 import app.events.EventBusUtils;
 import app.client.core.events.UpdateUserErrorEvent;
 import app.client.core.events.UpdateUserEvent;
-import app.client.core.events.tapppay.CreateAccountErrorEvent;
-import app.client.core.events.tapppay.CreateAccountEvent;
-import app.client.core.events.tapppay.LoginErrorEvent;
-import app.client.core.events.tapppay.LoginEvent;
+import app.events.rest.CreateAccountErrorEvent;
+import app.tapp.core.events.rest.CreateAccountEvent;
+import app.events.rest.LoginErrorEvent;
+import app.events.rest.LoginEvent;
 import app.client.core.events.tapppay.device.DeviceInformationEvent;
 import app.dordelin.wrappers.device.DeviceInformationHolder;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.client.core.presenters.tapppay.IdentificationPresenter;
 import app.tapp.bridge.IdentificationPresenterImpl;
 import app.tapp.bridge.LoginApiImpl;
@@ -312,7 +312,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the create tapp pay account on an error request
      * @param response {@link CreateAccountErrorEvent} represent the information to launch the error dialog
      */
-    @Produce
+    @Subscribe
     public void onCreateAccountErrorEvent(CreateAccountErrorEvent response) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(response.getMessage(), this, R.drawable.tapp_pay_info_alert,
@@ -324,7 +324,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the create tapp pay account result data
      * @param response {@link CreateAccountEvent} represent the information to launch the result dialog
      */
-    @Produce
+    @Subscribe
     public void onCreateAccountEvent(CreateAccountEvent response) {
         // Loading stays visible. Accepting the dialog continues with the identification update or
         // login.
@@ -338,7 +338,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that stores the device information and creates the account
      * @param responseEvent {@link DeviceInformationEvent} represent the device information
      */
-    @Produce
+    @Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent responseEvent) {
         // Kept in a field because sendLoginRequest reuses this device information later.
         deviceInformationProvider = responseEvent;
@@ -356,7 +356,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the update user on an error request
      * @param responseEvent {@link UpdateUserErrorEvent} represent information error data
      */
-    @Produce
+    @Subscribe
     public void onUpdateUserErrorEvent(UpdateUserErrorEvent responseEvent) {
         sendLoginRequest();
     }
@@ -365,7 +365,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the update user success response
      * @param responseEvent {@link UpdateUserEvent} represent result data
      */
-    @Produce
+    @Subscribe
     public void onUpdateUserEvent(UpdateUserEvent responseEvent) {
         sendLoginRequest();
     }
@@ -391,7 +391,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the login on an error request
      * @param responseEvent {@link LoginErrorEvent} represent the information to launch the error dialog
      */
-    @Produce
+    @Subscribe
     public void loginErrorEvent(LoginErrorEvent responseEvent) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(responseEvent.getMessage(), this, R.drawable.tapp_pay_info_alert,
@@ -403,7 +403,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
      * Event handler that manage the login result data
      * @param responseEvent {@link LoginEvent} represent the login result
      */
-    @Produce
+    @Subscribe
     public void loginEvent(LoginEvent responseEvent) {
         hideLoading();
         DeviceUtils.storeEmailText(getBaseContext(), MSignUser.getInstance().getEmailText());

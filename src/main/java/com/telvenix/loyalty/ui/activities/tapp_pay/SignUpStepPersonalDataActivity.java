@@ -28,7 +28,7 @@ import com.telvenix.loyalty.utils.forms.StringSanitizer;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.events.EventBusUtils;
-import app.shared.core.events.rest.GenderCatalogueEvent;
+import app.events.rest.GenderCatalogueEvent;
 import app.shared.core.events.rest.MaritalCatalogueErrorEvent;
 import app.shared.core.events.rest.MaritalCatalogueEvent;
 import app.shared.core.events.rest.NationalitiesCatalogueErrorEvent;
@@ -40,7 +40,7 @@ import app.tapp.bridge.CardOperations;
 import app.tapp.bridge.CardOperationsImpl;
 import app.tapp.bridge.ProfileApi;
 import app.tapp.bridge.ProfileApiImpl;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
 
     @Override
     public void addListeners() {
-        // Registers this activity on the event bus so the @Produce handlers below receive
+        // Registers this activity on the event bus so the @Subscribe handlers below receive
         // responses; removeListeners undoes it.
         EventBusUtils.postSafely(this);
 
@@ -338,7 +338,7 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
      * A failed profile lookup only shows an auto-dismiss dialog; the fields stay as they were and
      * the ids stay at -1.
      */
-    @Produce
+    @Subscribe
     public void getPersonDataInfoErrorEvent(PersonDataInfoErrorEvent errorEvent) {
         hideLoading();
         DialogHelper.showAutoDismissDialog(
@@ -353,7 +353,7 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
      * civil status fall back to the select prompt when absent, and then their ids stay -1.
      * Birthdate and country are used without null checks.
      */
-    @Produce
+    @Subscribe
     public void getPersonDataInfoEvent(PersonalInfoHolder _PersonalInfoHolder) {
         MPersonalInfo _personalInfo = _PersonalInfoHolder.getPersonalInfo();
 
@@ -517,7 +517,7 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
         init();
     }
 
-    @Produce
+    @Subscribe
     public void onShowGenderCatalogueEvent(GenderCatalogueEvent catalogueResponse) {
         hideLoading();
 
@@ -530,17 +530,17 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
         startActivityForResult(intent, 10);
     }
 
-    @Produce
+    @Subscribe
     public void onShowGendersCatalogueErrorEvent(DordeLinStatusFour event) {
         showErrorDialog(event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onShowMaritalCatalogueErrorEvent(MaritalCatalogueErrorEvent event) {
         showErrorDialog(event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onShowMaritalCatalogueEvent(MaritalCatalogueEvent catalogueResponse) {
         hideLoading();
 
@@ -552,12 +552,12 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
     }
 
 
-    @Produce
+    @Subscribe
     public void onShowNationalitiesCatalogueErrorEvent(NationalitiesCatalogueErrorEvent event) {
         showErrorDialog(event.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onShowNationalitiesCatalogueEvent(NationalitiesCatalogueEvent catalogueResponse) {
         hideLoading();
 

@@ -23,7 +23,7 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 import app.events.EventBusUtils;
 import app.sdk.core.events.rest.SendMessageSignUpEvent;
 import app.sdk.core.events.rest.SendMessageSignUpErrorEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 import app.tapp.bridge.SmsCodeApi;
 import app.tapp.bridge.SmsCodeApiImpl;
 import app.sdk.core.events.rest.device.GetDeviceInformationEvent;
@@ -159,7 +159,7 @@ public class SignUpStepPhoneNumberActivity extends DordeLinBaseSignUpBasicActivi
 
     @Override
     public void addListeners() {
-        // Registers this activity on the event bus so the @Produce handlers below receive results.
+        // Registers this activity on the event bus so the @Subscribe handlers below receive results.
         EventBusUtils.postSafely(this);
         eventBus.register();
     }
@@ -215,7 +215,7 @@ public class SignUpStepPhoneNumberActivity extends DordeLinBaseSignUpBasicActivi
                 }, false);
     }
 
-    @Produce
+    @Subscribe
     public void onSendMessageSignUpEvent(SendMessageSignUpEvent messageSentEvent) {
         hideLoading();
         Intent i = new Intent(getApplicationContext(), SignUpStepPinActivity.class);
@@ -226,7 +226,7 @@ public class SignUpStepPhoneNumberActivity extends DordeLinBaseSignUpBasicActivi
 
     }
 
-    @Produce
+    @Subscribe
     public void onSendMessageSignUpErrorEvent(SendMessageSignUpErrorEvent errorSentEvent) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(errorSentEvent.getMessage(),
@@ -240,7 +240,7 @@ public class SignUpStepPhoneNumberActivity extends DordeLinBaseSignUpBasicActivi
         _nextButton.setClickable(true);
     }
 
-    @Produce
+    @Subscribe
     public void onGetDeviceInformationEvent(GetDeviceInformationEvent state) {
 
         // The number is stored without the country prefix; the prefix is stored separately and the

@@ -32,7 +32,7 @@ import app.tapp.bridge.SmsCodeRequestApi;
 import app.tapp.bridge.SmsCodeRequestApiImpl;
 import app.sdk.core.events.rest.device.DeviceInfoCheckSmsEvent;
 import app.sdk.core.events.rest.device.DeviceInfoRequestSmsEvent;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 /**
  * Sign-up step where the user enters the 4-digit SMS code, or asks for it to be sent again, before
@@ -229,12 +229,12 @@ public class SignUpStepPinActivity extends DordeLinBaseSignUpBasicActivity {
         init();
     }
 
-    @Produce
+    @Subscribe
     public void onDeviceInfoRequestSmsEvent(DeviceInfoRequestSmsEvent deviceInformation) {
         requestSms(deviceInformation.getDeviceInformation());
     }
 
-    @Produce
+    @Subscribe
     public void onDeviceInfoCheckSmsEvent(DeviceInfoCheckSmsEvent deviceInformation) {
         sendVerificationCode(deviceInformation.getDeviceInformation());
     }
@@ -243,7 +243,7 @@ public class SignUpStepPinActivity extends DordeLinBaseSignUpBasicActivity {
      * After a successful resend, any partly typed code is cleared and focus returns to the first
      * box so the new code is entered from the start.
      */
-    @Produce
+    @Subscribe
     public void onSendMessageSignUpEvent(SendMessageSignUpEvent messageSentEvent) {
 
         hideLoading();
@@ -265,7 +265,7 @@ public class SignUpStepPinActivity extends DordeLinBaseSignUpBasicActivity {
     /**
      * A failed resend clears the boxes the same way and shows the server message.
      */
-    @Produce
+    @Subscribe
     public void onSendMessageSignUpErrorEvent(SendMessageSignUpErrorEvent errorSentEvent) {
         hideLoading();
         _messageInformationLayout.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public class SignUpStepPinActivity extends DordeLinBaseSignUpBasicActivity {
         );
     }
 
-    @Produce
+    @Subscribe
     public void onCheckSmsVerificationSignUpEvent(CheckSmsVerificationSignUpEvent response) {
         hideLoading();
         Intent i = new Intent(getApplicationContext(), SignUpStepSelfieActivity.class);
@@ -293,7 +293,7 @@ public class SignUpStepPinActivity extends DordeLinBaseSignUpBasicActivity {
         getApplicationContext().startActivity(i);
     }
 
-    @Produce
+    @Subscribe
     public void onCheckSmsVerificationSignUpErrorEvent(CheckSmsVerificationSignUpErrorEvent errorSentEvent) {
         hideLoading();
         _messageInformationLayout.setVisibility(View.GONE);

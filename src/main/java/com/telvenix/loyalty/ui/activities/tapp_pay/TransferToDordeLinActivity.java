@@ -40,13 +40,13 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 import app.events.rest.CommissionInfoAlertHolder;
 import app.events.rest.DordeLinConsultHolder;
 import app.events.rest.CheckDordeLinAccountErrorEvent;
-import app.events.rest.CommissionInformationEvent;
+import app.events.rest.CommissionInformationErrorEvent;
 import app.events.rest.device.GetDeviceInformationEvent;
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
 import app.tapp.bridge.PaymentApi;
 import app.tapp.bridge.PaymentApiImpl;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -540,7 +540,7 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
         _commentsCharCount.setText(getResources().getString(R.string.multiline_max_length, 0,getResources().getInteger(R.integer.transaction_description_max_length)));
     }
 
-    @Produce
+    @Subscribe
     public void onGetDeviceInformationEvent(final GetDeviceInformationEvent deviceInfoEvent) {
         hideProgressBar();
         // iban, currencyId, identification and fullName come from the last account lookup. Until a
@@ -548,7 +548,7 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
         final MTranferData  transferData = new MTranferData(Double.valueOf(_amountEditText.getNumericValue()),
                 iban,
                 _commentsTextValue.getText().toString(),
-                deviceInfoEvent.a(),
+                deviceInfoEvent.getDeviceInformation(),
                 AesEncryptor.encrypt(MCustomer.getInstance().getId()),
                 PinEventsEnum.TAPP_PAY.getName(),
                 _idEditText.getText().toString(),
@@ -575,7 +575,7 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
 
     }
 
-    @Produce
+    @Subscribe
     public void onCheckDordeLinAccountEvent(final DordeLinConsultHolder accountEvent) {
         hideProgressBar();
         // Marks the current destination as confirmed. The next edit to the field clears it again.
@@ -610,10 +610,10 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onCheckDordeLinAccountErrorEvent(final CheckDordeLinAccountErrorEvent event) {
         hideProgressBar();
-        showErrorDialog(event.a(), event.b());
+        showErrorDialog(event.getCode(), event.getMessage());
     }
 
     @Override
@@ -626,22 +626,22 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
     }
 
 
-    @Produce
-    public void onCommissionInformationEvent(final CommissionInformationEvent holder) {
+    @Subscribe
+    public void onCommissionInformationEvent(final CommissionInfoAlertHolder holder) {
         hideProgressBar();
 
         // The commission alert is shown only when the reply asks for it. It stays hidden
         // otherwise, as set in initUI.
-        if(holder.a().getShow()) {
+        if(holder.getCommissionInfoAlert().getShow()) {
             _alertCommissionConstraintLayout.setVisibility(View.VISIBLE);
-            _titleCommissionTextView.setText(holder.a().getText());
+            _titleCommissionTextView.setText(holder.getCommissionInfoAlert().getText());
         }
     }
 
-    @Produce
-    public void onCommissionInformationErrorEvent(final CommissionInfoAlertHolder event) {
+    @Subscribe
+    public void onCommissionInformationErrorEvent(final CommissionInformationErrorEvent event) {
         hideProgressBar();
-        showErrorDialog(event.a(), event.b());
+        showErrorDialog(event.getCode(), event.getMessage());
     }
 
     @Override

@@ -45,7 +45,7 @@ import app.tapp.bridge.PaymentApi;
 import app.tapp.bridge.PaymentApiImpl;
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.regex.Pattern;
 
@@ -81,7 +81,7 @@ public class TransferToIBANActivity extends DordeLinBaseActivity {
 
     @Override
     public void addListeners() {
-        // Registers this screen for the @h_2 handlers below. removeListeners undoes both
+        // Registers this screen for the @Subscribe handlers below. removeListeners undoes both
         // registrations, so the two methods must stay paired.
         EventBusUtils.postSafely(this);
         requestHelper.register();
@@ -139,13 +139,13 @@ public class TransferToIBANActivity extends DordeLinBaseActivity {
         _ibanEditText.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(EnvironmentConfig.maxTokenLength)});
     }
 
-    @h_2
+    @Subscribe
     public void onCheckExternalIbanErrorEvent(final CheckExternalIbanErrorEvent event) {
         hideProgressBar();
         showErrorDialog(event.getCode(), event.getMessage());
     }
 
-    @h_2
+    @Subscribe
     public void onCheckExternalIbanEvent(final CheckExternalIbanEvent event) {
         hideProgressBar();
         // The result is applied without checking that the field still holds the IBAN that was
@@ -170,13 +170,13 @@ public class TransferToIBANActivity extends DordeLinBaseActivity {
         }
     }
 
-    @h_2
+    @Subscribe
     public void onCommissionInformationErrorEvent(final CommissionInformationErrorEvent event) {
         hideProgressBar();
         showErrorDialog(event.getCode(), event.getMessage());
     }
 
-    @h_2
+    @Subscribe
     public void onCommissionInformationEvent(final CommissionInfoAlertHolder event) {
         hideProgressBar();
         // When show is false the alert stays in whatever state it was already in, which is GONE
@@ -197,7 +197,7 @@ public class TransferToIBANActivity extends DordeLinBaseActivity {
         init();
     }
 
-    @h_2
+    @Subscribe
     public void onGetDeviceInformationEvent(final GetDeviceInformationEvent event) {
         hideProgressBar();
         // Last step of the submit flow: confirmTransfer requests the device info, then this

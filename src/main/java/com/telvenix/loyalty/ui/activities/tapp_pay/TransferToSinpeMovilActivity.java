@@ -36,14 +36,14 @@ import app.events.EventBusUtils;
 import app.events.rest.CommissionInfoAlertHolder;
 import app.events.rest.SinpeConsultHolder;
 import app.loyalty.core.events.rest.CheckSinpeMovilErrorEvent;
-import app.loyalty.core.events.rest.CommissionInformationErrorEvent;
+import app.events.rest.CommissionInformationErrorEvent;
 import app.loyalty.core.events.rest.device.DeviceInformationEvent;
 import app.tapp.bridge.PaymentApi;
 import app.tapp.bridge.PaymentApiImpl;
 import app.tapp.bridge.SessionApi;
 import app.tapp.bridge.SessionApiImpl;
 import app.crypto.AesEncryptor;
-import app.eventbus.Produce;
+import com.squareup.otto.Subscribe;
 
 import java.util.regex.Pattern;
 
@@ -476,19 +476,19 @@ public class TransferToSinpeMovilActivity extends DordeLinBaseActivity {
         deviceInfoReporter.unregister();
     }
 
-    @Produce
+    @Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent event) {
         hideProgressBar();
         startPinFlow(event.getDeviceInformation());
     }
 
-    @Produce
+    @Subscribe
     public void onCommissionInformationErrorEvent(CommissionInformationErrorEvent errorEvent) {
         hideProgressBar();
         showErrorDialog(errorEvent.getCode(), errorEvent.getMessage());
     }
 
-    @Produce
+    @Subscribe
     public void onCommissionInformationEvent(CommissionInfoAlertHolder holder) {
         hideProgressBar();
         // The commission banner is only ever shown here, never hidden again on this screen; it
@@ -499,7 +499,7 @@ public class TransferToSinpeMovilActivity extends DordeLinBaseActivity {
         }
     }
 
-    @Produce
+    @Subscribe
     public void onCheckSinpeMovilErrorEvent(CheckSinpeMovilErrorEvent sessionEvent) {
         hideProgressBar();
         showErrorDialog(sessionEvent.getCode(), sessionEvent.getMessage());
@@ -509,7 +509,7 @@ public class TransferToSinpeMovilActivity extends DordeLinBaseActivity {
      * Successful lookup: marks the number as verified, shows the recipient's name and the number,
      * then refreshes the button.
      */
-    @Produce
+    @Subscribe
     public void onCheckSinpeMovilEvent(SinpeConsultHolder holder) {
         hideProgressBar();
         sinpeValid = true;

@@ -122,7 +122,7 @@ public class TransactionsHistoryActivity extends LoyaltyActivity implements Tran
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
                 // The call named t is made only when an action bar is present.
-                getSupportActionBar().t(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
 

@@ -28,7 +28,7 @@ public class DordeLin extends Fragment {
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((MainActivity) requireActivity()).getSupportActionBar().k();
+        ((MainActivity) requireActivity()).getSupportActionBar().hide();
         // Light status bar icons and setStatusBarColor need API 23, so older devices keep the
         // default bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){

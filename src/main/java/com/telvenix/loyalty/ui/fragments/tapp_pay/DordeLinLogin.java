@@ -224,16 +224,16 @@ public class DordeLinLogin extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void loginErrorEvent(LoginErrorEvent event) {
         hideProgress();
         // 403 opens the support dialog with the email entered; 428 offers a password change; any
         // other code shows the message from the server.
-        if(event.getStatusCode() == 403) {
+        if(event.getCode() == 403) {
             DordeLinSessionDialogs.showSupportDialog(
                     MainActivity.currentActivity, emailField.getText().toString()
             );
-        } else if(event.getStatusCode() == 428) {
+        } else if(event.getCode() == 428) {
             // Expired password: offer to change it
             DialogHelper.showTwoOptionDialog(
                     R.drawable.tapp_pay_info_alert,
@@ -281,7 +281,7 @@ public class DordeLinLogin extends Fragment {
         }
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void loginEvent(LoginEvent event) {
         // The email is saved in plain text, and only after a successful login.
         DeviceUtils.saveEmail(MainActivity.currentActivity.getApplicationContext(), emailField.getText().toString());
@@ -306,7 +306,7 @@ public class DordeLinLogin extends Fragment {
         unregisterEvents();
     }
 
-    @f.h.a.h_2
+    @com.squareup.otto.Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent deviceInformation) {
         // The customer id is encrypted with the same encryptor as the credentials and sent
         // together with the device information.

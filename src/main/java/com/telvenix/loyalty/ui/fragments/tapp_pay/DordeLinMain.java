@@ -37,14 +37,14 @@ import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.SoinSwipeRefreshLayout;
 import com.telvenix.loyalty.utils.StringUtils;
 
-import app.tapp.pay.events.rest.CurrentBalanceErrorEvent;
+import app.events.rest.CurrentBalanceErrorEvent;
 import app.events.rest.CurrentBalanceHolder;
 import app.events.rest.DordeLinFlagThree;
 import app.tapp.pay.events.rest.state.RefreshStateEvent;
 import app.events.EventBusUtils;
 import app.tapp.bridge.MerchantApi;
 import app.tapp.bridge.MerchantApiImpl;
-import app.eventbus.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -126,8 +126,8 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     private void logout(View v) {
         MDordeLinUser.getInstance().closeSession();
-        navController.s();
-        navController.m(R.id.dordeLinWelcome);
+        navController.popBackStack();
+        navController.navigate(R.id.dordeLinWelcome);
 
     }
 
@@ -229,8 +229,8 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
                         // ends.
                         balanceRepository.stop();
                         MDordeLinUser.getInstance().closeSession();
-                        navController.s();
-                        navController.m(R.id.dordeLinWelcome);
+                        navController.popBackStack();
+                        navController.navigate(R.id.dordeLinWelcome);
                     }
                 }, new View.OnClickListener() {
                     @Override
@@ -327,7 +327,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
                     MScanPaymentList.destroyInstance();
                 }
             } else {
-                navController.m(R.id.dordeLinWelcome);
+                navController.navigate(R.id.dordeLinWelcome);
             }
         }
     }
@@ -417,7 +417,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      * Resets the screen to its loading state with fresh account data. This handler does not start
      * a balance request; the getStatus result is not used.
      */
-    @h_2
+    @Subscribe
     public void onReLoginEvent(DordeLinFlagThree event) {
         updateUserStatusView();
         accountText.setText(MDordeLinUser.getInstance().getIban());
@@ -434,7 +434,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      * With an open session the status is set to COMPLETED and the layout is redrawn. Without a
      * session it does nothing.
      */
-    @h_2
+    @Subscribe
     public void onRefreshState(RefreshStateEvent event) {
         if (MDordeLinUser.getInstance().isSession()) {
             userStatus = UserStatusEnum.COMPLETED;
@@ -447,7 +447,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      * Code 412 shows a time-out dialog whose button logs out. Any other code swaps the balance
      * area for the error title and retry button, hides sharing, and shows the server message.
      */
-    @h_2
+    @Subscribe
     public void currentBalanceErrorEvent(CurrentBalanceErrorEvent event) {
         if (event.getCode() == 412) {
             DialogHelper.showNewAcceptDialogAlt(requireActivity().getResources().getString(R.string.alert_time_out_sub_title), getActivity(),
@@ -472,7 +472,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      * "$" and amount 12.5 give "$" plus formatAmount(12.5). It stops the refresh spinner, enables
      * load and transfer, and stores the amount on the user.
      */
-    @h_2
+    @Subscribe
     public void currentBalanceEvent(CurrentBalanceHolder event) {
         balanceProgress.setVisibility(View.GONE);
         balanceText.setVisibility(View.VISIBLE);
@@ -500,7 +500,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      * balance when the status code is non-zero, so this event reaches both this handler and
      * onRefreshState.
      */
-    @h_2
+    @Subscribe
     public void onReLoginEvent(RefreshStateEvent event) {
         updateUserStatusView();
         accountText.setText(MDordeLinUser.getInstance().getIban());

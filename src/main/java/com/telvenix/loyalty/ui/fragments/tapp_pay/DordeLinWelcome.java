@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
@@ -79,8 +79,8 @@ public class DordeLinWelcome extends Fragment {
         // Existing account holders skip this screen. The listeners and timer are set up before
         // this check.
         if (MCustomer.getInstance().getHasDordeLinAccount()) {
-            navController.s();
-            navController.m(R.id.dordeLinLogin);
+            navController.popBackStack();
+            navController.navigate(R.id.dordeLinLogin);
         }
         // Initial colors mark the first page as current.
         ThemeStyler.setViewColor(line1View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
@@ -101,7 +101,7 @@ public class DordeLinWelcome extends Fragment {
      * the third line, so only three lines are shown.
      */
     private void updateLineColors() {
-        switch (layoutManager.a2()) {
+        switch (layoutManager.findFirstVisibleItemPosition()) {
             case 0:
                 ThemeStyler.setViewColor(line1View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
                 ThemeStyler.setViewColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
@@ -149,7 +149,7 @@ public class DordeLinWelcome extends Fragment {
                 try {
                     // Wraps to 0 after the last item: with 3 items, position 2 goes to (2+1)%3 =
                     // 0. An empty list makes the modulo throw, which the catch only logs.
-                    carouselView.o1((layoutManager.a2() + 1) % MCarouselItem.getCarouselList(requireContext()).size());
+                    carouselView.smoothScrollToPosition((layoutManager.findFirstVisibleItemPosition() + 1) % MCarouselItem.getCarouselList(requireContext()).size());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -165,8 +165,8 @@ public class DordeLinWelcome extends Fragment {
     }
 
     private void openLoginFragment() {
-        navController.s();
-        navController.m(R.id.dordeLinLogin);
+        navController.popBackStack();
+        navController.navigate(R.id.dordeLinLogin);
     }
 
     private void setupListeners() {
@@ -181,7 +181,7 @@ public class DordeLinWelcome extends Fragment {
                 }
             }
         });
-        new p().b(carouselView);
+        new PagerSnapHelper().attachToRecyclerView(carouselView);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        if (m() == selectedPosition) {
+                        if (getLayoutPosition() == selectedPosition) {
                             // The icon is swapped at once for immediate feedback. The
                             // notifyDataSetChanged below then rebinds every row from selectedId,
                             // and that rebind decides the final state.
@@ -157,11 +157,11 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         // The selection fields are updated before the listener runs, so the
                         // callback can already read getSelectedCatalog.
-                        int p = j();
+                        int p = getAdapterPosition();
                         selectedId = catalogs.get(p).getId();
                         selectedName = catalogs.get(p).getName();
                         selectedCatalog = catalogs.get(p);
-                        listener.onItemClick(v, m(), false, 0);
+                        listener.onItemClick(v, getLayoutPosition(), false, 0);
                         CatalogAdapter.this.notifyDataSetChanged();
                     }
                 }

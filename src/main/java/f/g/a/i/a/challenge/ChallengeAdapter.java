@@ -81,7 +81,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // The placeholder drawable fills the image view while the image loads.
             GlideApp.with(holder.itemView).load(challenge.getImageUrl())
-                    .Z(R.drawable.card_placeholder)
+                    .placeholder(R.drawable.card_placeholder)
                     .into(challengeViewHolder.challengeImage);
 
             challengeViewHolder.titleText.setText(challenge.getTitle());
@@ -168,7 +168,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Without a listener a tap does nothing. With one, the callback runs first and
                     // then every row is rebound.
                     if (listener != null) {
-                        listener.onItemClick(v, m(), false, 0);
+                        listener.onItemClick(v, getLayoutPosition(), false, 0);
                         ChallengeAdapter.this.notifyDataSetChanged();
                     }
                 }

@@ -9,7 +9,7 @@ import java.security.Key;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import kfs.common.core.base.exception.KfsException;
+import com.huawei.wisesecurity.kfs.exception.KfsException;
 
 public class HmacSignerFactory {
 

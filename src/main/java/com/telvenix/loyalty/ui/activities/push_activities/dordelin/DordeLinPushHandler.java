@@ -10,8 +10,8 @@ import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
-import app.loyalty.bus.events.rest.RefreshDordeLinListEvent;
-import app.eventbus.annotation.Subscriber;
+import app.loyalty.core.events.dordelin.RefreshDordeLinListEvent;
+import com.squareup.otto.Subscribe;
 
 /**
  * Sends a refresh push for the payment list either to the payment list screen or to the main
@@ -40,7 +40,7 @@ public class DordeLinPushHandler implements ListenerLifecycle {
      * With an active session the list opens directly. Without one, the main screen is asked to
      * handle the "dordeLinNewInvoice" type.
      */
-    @Subscriber
+    @Subscribe
     public void onRefreshDordeLinListPushEvent(RefreshDordeLinListEvent event) {
         if (MDordeLinUser.getInstance().isSession()) {
             // No launch happens when the list is already showing, so a second copy is never

@@ -1,0 +1,3 @@
+package app.client.core.events;
+
+public class ConnectEvent {}

@@ -1,0 +1,10 @@
+package app.client.core.events.tapppay.device;
+
+import app.dordelin.wrappers.device.DeviceInformationHolder;
+
+/**
+ * Adds nothing to DeviceInformationHolder; only its type differs.
+ */
+public class DeviceInformationEvent extends DeviceInformationHolder {
+
+}

@@ -1,0 +1,12 @@
+package app.core.base.events.catalog;
+
+import app.events.ActionEvent;
+
+/**
+ * The distinct type is its only difference from ActionEvent.
+ */
+public class CatalogCountryErrorEvent extends ActionEvent {
+    public CatalogCountryErrorEvent(String action, int status) {
+        super(action,status);
+    }
+}

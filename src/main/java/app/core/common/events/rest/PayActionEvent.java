@@ -1,0 +1,3 @@
+package app.core.common.events.rest;
+
+public class PayActionEvent {}

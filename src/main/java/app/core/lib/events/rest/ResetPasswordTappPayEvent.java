@@ -1,0 +1,3 @@
+package app.core.lib.events.rest;
+
+public class ResetPasswordTappPayEvent {}

@@ -1,0 +1,9 @@
+package app.core.lib.events.rest.device;
+
+import app.dordelin.wrappers.device.DeviceInformationHolder;
+
+/**
+ * Adds nothing to DeviceInformationHolder; only its type differs.
+ */
+public class DeviceInformationEvent extends DeviceInformationHolder {
+}

@@ -1,0 +1,3 @@
+package app.core.main.events.rest;
+
+public class VerifyPersonalIdentificationEvent {}

@@ -1,0 +1,3 @@
+package app.core.shared.events.rest;
+
+public class ChargeMoneyEvent {}

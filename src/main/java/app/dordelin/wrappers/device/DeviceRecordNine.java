@@ -1,7 +1,0 @@
-package app.dordelin.wrappers.device;
-
-/**
- * Adds nothing to DeviceInformationHolder; only its type differs.
- */
-public class DeviceRecordNine extends DeviceInformationHolder {
-}

@@ -1,8 +1,0 @@
-package app.dordelin.wrappers.device;
-
-/**
- * Adds nothing to DeviceInformationHolder; only its type differs.
- */
-public class DeviceRecordTen extends DeviceInformationHolder {
-
-}

@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Has no state; an instance carries only its type.
+ */
+public class ConnectInformationEvent {
+    public ConnectInformationEvent() { }
+}

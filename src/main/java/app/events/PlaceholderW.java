@@ -1,9 +1,0 @@
-package app.events;
-
-/**
- * Has no state; an instance carries only its type.
- */
-public class PlaceholderW {
-    public PlaceholderW() {
-    }
-}

@@ -1,8 +1,0 @@
-package app.events;
-
-/**
- * Has no state; an instance carries only its type.
- */
-public class PlaceholderZ1 {
-    public PlaceholderZ1() { }
-}

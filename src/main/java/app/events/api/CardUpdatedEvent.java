@@ -1,0 +1,20 @@
+package app.events.api;
+
+public class CardUpdatedEvent {
+
+    private boolean success;
+    private String cardId;
+
+    public CardUpdatedEvent(boolean success, String message, int code, String cardId, int requestCode) {
+        this.success = success;
+        this.cardId = cardId;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+}

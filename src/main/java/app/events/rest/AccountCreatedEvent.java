@@ -1,0 +1,7 @@
+package app.events.rest;
+
+/**
+ * Has no state; only its type carries meaning.
+ */
+public class AccountCreatedEvent {
+}

@@ -1,0 +1,14 @@
+package app.events.rest;
+
+import app.events.ActionEvent;
+
+/**
+ * Error event whose type tells subscribers which request it came from.
+ */
+public class ChangePasswordErrorEvent extends ActionEvent {
+
+    public ChangePasswordErrorEvent(String error, int responseCode) {
+        super(error, responseCode);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.events.rest;
+
+/**
+ * Has no state; an instance carries only its type.
+ */
+public class CompleteAccountSuccessEvent {
+    public CompleteAccountSuccessEvent() {
+    }
+}

@@ -1,7 +1,0 @@
-package app.events.rest;
-
-/**
- * Has no state; only its type carries meaning.
- */
-public class DordeLinFlagTwo {
-}

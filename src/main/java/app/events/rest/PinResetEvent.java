@@ -1,0 +1,8 @@
+package app.events.rest;
+
+/**
+ * Has no state; an instance carries only its type.
+ */
+public class PinResetEvent {
+    public PinResetEvent() { }
+}

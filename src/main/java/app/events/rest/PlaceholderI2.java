@@ -1,8 +1,0 @@
-package app.events.rest;
-
-/**
- * Has no state; an instance carries only its type.
- */
-public class PlaceholderI2 {
-    public PlaceholderI2() { }
-}

@@ -1,0 +1,9 @@
+package app.events.rest.device;
+
+import app.dordelin.wrappers.device.DeviceInformationHolder;
+
+/**
+ * Adds nothing to DeviceInformationHolder; only its type differs.
+ */
+public class DeviceInformationEvent extends DeviceInformationHolder {
+}

@@ -1,0 +1,3 @@
+package app.loyalty.core.events.dordelin;
+
+public class CreateDordeLinAccountEvent {}

@@ -1,0 +1,3 @@
+package app.main.core.events.rest;
+
+public class RegisterAccountEvent {}

@@ -1,0 +1,3 @@
+package app.sdk.core.events.rest;
+
+public class CheckSmsVerificationSignUpEvent {}

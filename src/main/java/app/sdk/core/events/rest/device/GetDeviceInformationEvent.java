@@ -1,0 +1,10 @@
+package app.sdk.core.events.rest.device;
+
+import app.dordelin.wrappers.device.DeviceInformationHolder;
+
+/**
+ * Adds nothing to DeviceInformationHolder; only its type differs.
+ */
+public class GetDeviceInformationEvent extends DeviceInformationHolder {
+
+}

@@ -1,0 +1,3 @@
+package app.tapp.core.events.rest;
+
+public class ChangePasswordExpiredEvent {}

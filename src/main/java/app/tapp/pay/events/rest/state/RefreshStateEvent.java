@@ -1,0 +1,3 @@
+package app.tapp.pay.events.rest.state;
+
+public class RefreshStateEvent {}

@@ -1,0 +1,11 @@
+package io.realm;
+
+
+public interface com_telvenix_loyalty_models_Delivery_MOptionCatalogRealmProxyInterface {
+    public String realmGet$_id();
+    public void realmSet$_id(String value);
+    public String realmGet$_name();
+    public void realmSet$_name(String value);
+    public Double realmGet$_price();
+    public void realmSet$_price(Double value);
+}

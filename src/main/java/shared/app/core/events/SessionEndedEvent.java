@@ -1,0 +1,3 @@
+package shared.app.core.events;
+
+public class SessionEndedEvent {}

@@ -1,0 +1,30 @@
+package com.telvenix.loyalty.cloudDB;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.huawei.agconnect.cloud.database.CloudDBZoneQuery;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RewardQueryTest {
+
+    @Test
+    public void relationNeedsAConditionBeforeIt() {
+        // The subscriber's query conditions may be joined; a relation with nothing before it is refused.
+        CloudDBZoneQuery.where(Request.class).equalTo("type", 1).or().equalTo("customer", 42d);
+        try {
+            CloudDBZoneQuery.where(Request.class).or();
+            fail("or() without a condition before it was accepted");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().contains("syntax error"));
+        }
+    }
+}

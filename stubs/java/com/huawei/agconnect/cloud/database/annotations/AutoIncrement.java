@@ -1,0 +1,13 @@
+// Stand-in for com.huawei.agconnect.cloud.database.annotations.AutoIncrement (Huawei AGConnect Cloud DB, not served here).
+package com.huawei.agconnect.cloud.database.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface AutoIncrement {
+    boolean isIncreased() default true;
+}
