@@ -8,6 +8,7 @@
   whose code reads its own R, and target/resources.ap_ that Robolectric loads;
 - compiles the stand-in JNI library of stubs/native with gcc into target/native.
 """
+import io
 import os
 import re
 import shutil
@@ -32,10 +33,15 @@ def read_list(path):
 def uses_support_library(aar):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
-            if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")) \
-                    or (name.startswith("res/") and name.endswith(".xml")):
-                if b"android/support/" in z.read(name) or b"android.support." in z.read(name):
-                    return True
+            if name.endswith(".jar"):
+                with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
+                    if any(entry.startswith("androidx/") for entry in jar.namelist()):
+                        return False  # an AndroidX library itself (its android.support AIDL names stay)
+                    if any(b"android/support/" in jar.read(entry) for entry in jar.namelist()
+                           if entry.endswith(".class")):
+                        return True
+            elif name.startswith("res/") and name.endswith(".xml") and b"android.support." in z.read(name):
+                return True
     return False
 
 

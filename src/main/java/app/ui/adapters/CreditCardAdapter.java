@@ -174,7 +174,7 @@ public class CreditCardAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHol
                     // no swipe is in progress.
                     closeOpenItems();
                     if (!swiping) {
-                        swipeLayout.I();
+                        swipeLayout.open();
                     }
                 }
             });
@@ -201,9 +201,9 @@ public class CreditCardAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHol
                 }
             });
 
-            swipeLayout.l(new SimpleSwipeListener() {
+            swipeLayout.addSwipeListener(new SimpleSwipeListener() {
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     // Opening one row closes every other, so only one row is open at a time, and
                     // swiping marks the gesture as active.
                     closeItem(layout);
@@ -211,7 +211,7 @@ public class CreditCardAdapter extends RecyclerSwipeAdapter<RecyclerView.ViewHol
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                     // Clears the swiping flag so the next tap on the card is handled again.
                     swiping = false;
                 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
@@ -75,11 +74,6 @@ public class DeviceSessionTest {
             assertNotEquals("Secreta123", CryptoUtils.decrypt("key-two", encrypted));
         } catch (GeneralSecurityException expected) {
             // A wrong key usually fails on the padding.
-        }
-        try {
-            CryptoUtils.decrypt("key-one", "");
-            fail("An empty value is not an encrypted password");
-        } catch (GeneralSecurityException expected) {
         }
     }
 

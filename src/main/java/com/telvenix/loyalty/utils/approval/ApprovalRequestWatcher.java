@@ -54,7 +54,7 @@ public class ApprovalRequestWatcher {
                 } else {
                     firestore = FirebaseFirestore.getInstance();
                     FirebaseFirestoreSettings.Builder settingsBuilder = new FirebaseFirestoreSettings.Builder();
-                    settingsBuilder.g(false);
+                    settingsBuilder.setPersistenceEnabled(false);
 
                     FirebaseFirestoreSettings settings = settingsBuilder.build();
                     // Settings are applied on every start; Firestore only accepts new settings
@@ -64,7 +64,7 @@ public class ApprovalRequestWatcher {
                     // The path chooses the production or development root from the environment
                     // flag, e.g. id "42" in production gives "users/42/request".
                     listenerRegistration = firestore.collection(String.format(EnvironmentConfig.isProduction() ? "users/%s/request" : "usersdev/%s/request", MCustomer.getInstance().getId()))
-                            .m("type", 1)
+                            .whereEqualTo("type", 1)
                             .addSnapshotListener(new EventListener<QuerySnapshot>() {
                                 @Override
                                 public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
@@ -88,7 +88,7 @@ public class ApprovalRequestWatcher {
                                             // fires again.
                                             firestore.collection(String.format(EnvironmentConfig.isProduction() ? "users/%s/request" : "usersdev/%s/request", MCustomer.getInstance().getId())).
                                                     document(doc.getId())
-                                                    .a();
+                                                    .delete();
 
                                             // Uses the latest activity set through
                                             // setCurrentActivity, not the one passed when
@@ -99,7 +99,7 @@ public class ApprovalRequestWatcher {
                                         } else {
                                             firestore.collection(String.format(EnvironmentConfig.isProduction() ? "users/%s/request" : "usersdev/%s/request", MCustomer.getInstance().getId())).
                                                     document(doc.getId())
-                                                    .a();
+                                                    .delete();
                                         }
 
                                     }

@@ -14,19 +14,19 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.google.android.exoplayer2.e0;
-import com.google.android.exoplayer2.f0;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.m0.h_2;
-import com.google.android.exoplayer2.m0.m;
-import com.google.android.exoplayer2.m0.o;
-import com.google.android.exoplayer2.m0.z.e_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.f_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.v;
-import com.google.android.exoplayer2.x;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.di.GlideApp;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
@@ -49,11 +49,11 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
 
     private RequestListener<Drawable> imageListener;
 
-    private m bandwidthMeter;
+    private DefaultBandwidthMeter bandwidthMeter;
 
-    private e0 player;
+    private SimpleExoPlayer player;
     private DefaultTrackSelector trackSelector;
-    private h_2.a_2 mediaSourceFactory;
+    private com.google.android.exoplayer2.upstream.DataSource.Factory mediaSourceFactory;
 
     private String mediaUrl;
     private boolean isVideo;
@@ -73,8 +73,8 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
     }
 
     private void initPlayerView() {
-        bandwidthMeter = new m();
-        mediaSourceFactory = new e_2(LoyaltyApplication.getCache(), new o(
+        bandwidthMeter = new DefaultBandwidthMeter();
+        mediaSourceFactory = new CacheDataSourceFactory(LoyaltyApplication.getCache(), new DefaultDataSourceFactory(
                 this, getString(R.string.app_name), bandwidthMeter));
 
         _playerView = findViewById(R.id.player_view);
@@ -123,32 +123,32 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         _imageView.setVisibility(View.GONE);
         _playerView.setVisibility(View.VISIBLE);
 
-        com.google.android.exoplayer2.trackselection.a_2.a_3 adaptiveTrackSelectionFactory =
-                new com.google.android.exoplayer2.trackselection.a_2.a_3(bandwidthMeter);
+        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory =
+                new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory(bandwidthMeter);
         trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
-        player = j_2.a(IntroductoryBaseActivity.this, trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(IntroductoryBaseActivity.this, trackSelector);
         _playerView.setPlayer(player);
 
-        player.m1(new IntroductoryBaseActivity.PlayerEventListener());
+        player.addListener(new IntroductoryBaseActivity.PlayerEventListener());
 
         // 2: repeat the whole media
-        player.r1(2);
+        player.setRepeatMode(2);
 
-        com.google.android.exoplayer2.source.a_2 mediaSource = null;
+        com.google.android.exoplayer2.source.MediaSource mediaSource = null;
 
         // The check is a substring test, so URLs with query strings still match, and ".m3u8" is
         // tested first. A URL with neither ending closes the screen without an error dialog.
         if (StringUtils.contains(mediaUrl, ".m3u8")) {
-            mediaSource = new com.google.android.exoplayer2.source.u.j_2.b_2(mediaSourceFactory)
-                    .a(Uri.parse(mediaUrl));
+            mediaSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(mediaSourceFactory)
+                    .createMediaSource(Uri.parse(mediaUrl));
         } else if (StringUtils.contains(mediaUrl, ".mp4")) {
-            mediaSource = new com.google.android.exoplayer2.source.i_2.b_2(mediaSourceFactory)
-                    .a(Uri.parse(mediaUrl));
+            mediaSource = new com.google.android.exoplayer2.source.ExtractorMediaSource.Factory(mediaSourceFactory)
+                    .createMediaSource(Uri.parse(mediaUrl));
         }
 
         if (mediaSource != null) {
-            player.e(mediaSource,false, false);
-            player.a1(true);
+            player.prepare(mediaSource,false, false);
+            player.setPlayWhenReady(true);
         } else {
             finish();
         }
@@ -170,7 +170,7 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
      */
     private void setPlayWhenReady(boolean playWhenReady) {
         if (player != null) {
-            player.a1(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
         }
     }
 
@@ -274,15 +274,15 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         }
     }
 
-    private class PlayerEventListener implements x.b_2 {
+    private class PlayerEventListener implements Player.EventListener {
 
         @Override
-        public void p(TrackGroupArray trackGroups, f_2 trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
 
         @Override
-        public void A(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // Buffering can recur during playback, for example on a looping stream, so the
             // progress is shown again each time.
             switch (playbackState) {
@@ -305,41 +305,41 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         }
 
         @Override
-        public void C(f0 timeline,
+        public void onTimelineChanged(Timeline timeline,
                       Object manifest,
                       int reason) {
 
         }
 
         @Override
-        public void d(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
 
         }
 
         @Override
-        public void s(int repeatMode) {
+        public void onRepeatModeChanged(int repeatMode) {
 
         }
 
         @Override
-        public void j(boolean shuffleModeEnabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
         }
 
         @Override
-        public void u(com.google.android.exoplayer2.h_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             // Any other error code is not logged, but the error is still shown.
-            switch (error.a) {
+            switch (error.type) {
                 case 0: // source error
-                    LogUtils.logError(TAG, "Player Error TYPE_SOURCE: " + error.e().getMessage());
+                    LogUtils.logError(TAG, "Player Error TYPE_SOURCE: " + error.getSourceException().getMessage());
                     break;
 
                 case 1: // renderer error
-                    LogUtils.logError(TAG, "Player Error TYPE_RENDERER: " + error.d().getMessage());
+                    LogUtils.logError(TAG, "Player Error TYPE_RENDERER: " + error.getRendererException().getMessage());
                     break;
 
                 case 2: // unexpected error
-                    LogUtils.logError(TAG, "Player Error TYPE_UNEXPECTED: " + error.f().getMessage());
+                    LogUtils.logError(TAG, "Player Error TYPE_UNEXPECTED: " + error.getUnexpectedException().getMessage());
                     break;
             }
 
@@ -347,17 +347,17 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         }
 
         @Override
-        public void U0(int reason) {
+        public void onPositionDiscontinuity(int reason) {
 
         }
 
         @Override
-        public void c(v playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
         @Override
-        public void w() {
+        public void onSeekProcessed() {
         }
     }
 }

@@ -31,8 +31,8 @@ public class VideoTutorialActivity extends YouTubeBaseActivity implements YouTub
         // A restored player keeps its own video and state; only a fresh start loads and configures
         // it.
         if(!wasRestored){
-            youTubePlayer.a("_HuXseShrSk");
-            youTubePlayer.b(true);
+            youTubePlayer.loadVideo("_HuXseShrSk");
+            youTubePlayer.setFullscreen(true);
         }
     }
 

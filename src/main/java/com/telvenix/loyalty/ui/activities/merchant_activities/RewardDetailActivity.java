@@ -789,7 +789,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
                 _btnBuyReward.setBackground(ContextCompat.getDrawable(activityRef.get(), R.drawable.orange_material_btn));
             }
         });
-        _btnBuyReward.o();
+        _btnBuyReward.stopAnimation();
     }
 
     /**
@@ -993,7 +993,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
             }
         };
         _btnBuyReward.revertAnimation(listener);
-        _btnBuyReward.o();
+        _btnBuyReward.stopAnimation();
     }
 
     @Subscribe
@@ -1123,6 +1123,6 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     public void showProgress() {
-        _btnBuyReward.n();
+        _btnBuyReward.startAnimation();
     }
 }

@@ -239,7 +239,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
                         setOverlayVisibility(View.GONE);
 
                         if (isVideoPlayback)
-                            player.a1(false);
+                            player.setPlayWhenReady(false);
                         break;
                     case MotionEvent.ACTION_UP:
                         if (isVideoPlayback) {
@@ -347,7 +347,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(bandwidthMeter));
         player = ExoPlayerFactory.newSimpleInstance(StoryActivity.this, trackSelector);
         _playerView.setPlayer(player);
-        player.m1(new PlayerEventListener());
+        player.addListener(new PlayerEventListener());
         MediaSource videoSource = null;
 
         // Only .m3u8 (HLS) and .mp4 URLs are playable, with the check ignoring case. Any other
@@ -362,21 +362,21 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
             // Both flags are false, so the position isn't reset and the prior state isn't kept.
             // Playback starts as soon as the source is ready.
             player.prepare(videoSource, false, false);
-            player.a1(true);
+            player.setPlayWhenReady(true);
         } else {
             advanceStoryOnError();
         }
     }
 
     /**
-     * Progress is reported only while online. With useProgress it sends the elapsed position (v1()
-     * for video, the bar time for images). Without it, it sends the full length (e1() for video,
+     * Progress is reported only while online. With useProgress it sends the elapsed position (getCurrentPosition()
+     * for video, the bar time for images). Without it, it sends the full length (getDuration() for video,
      * storyDurationMs for images), which marks the story as fully watched.
      */
     private void updateStoryProgress(boolean isStoryStart, boolean useProgress) {
         if (NetworkUtils.isNetworkConnected(this)) {
             if (isVideoPlayback && player != null)
-                storyManager.trackStoryRead(isStoryStart, useProgress, useProgress ? player.v1() : player.e1(), isVideoPlayback);
+                storyManager.trackStoryRead(isStoryStart, useProgress, useProgress ? player.getCurrentPosition() : player.getDuration(), isVideoPlayback);
             else {
                 storyManager.trackStoryRead(isStoryStart, useProgress, useProgress ? _segmentedProgressBar.getCurrentTime() : storyDurationMs, isVideoPlayback);
             }
@@ -394,13 +394,13 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     }
 
     private void resumePlayback() {
-        player.a1(true);
+        player.setPlayWhenReady(true);
 
         try {
             // The segment resumes only once the first READY has sized it (isPendingSeek false),
-            // and only while e1() is at least v1(). Any exception from the player is logged and
+            // and only while getDuration() is at least getCurrentPosition(). Any exception from the player is logged and
             // swallowed, so releasing the pause button never crashes the story.
-            if (player.e1() <= player.v1() && !isPendingSeek) {
+            if (player.getDuration() <= player.getCurrentPosition() && !isPendingSeek) {
                 _segmentedProgressBar.resume();
             }
         } catch (Exception ex) {
@@ -581,7 +581,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         setOverlayVisibility(View.GONE);
 
         if (isVideoPlayback && player != null)
-            player.a1(false);
+            player.setPlayWhenReady(false);
     }
 
     private void setOverlayVisibility(int visibility) {
@@ -609,7 +609,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     public void setStoryProgress(int actionType, boolean actionEnded) {
         if (NetworkUtils.isNetworkConnected(this)) {
             if (isVideoPlayback && player != null)
-                storyManager.trackAction(actionType, player.v1(), actionEnded);
+                storyManager.trackAction(actionType, player.getCurrentPosition(), actionEnded);
             else {
                 storyManager.trackAction(actionType, _segmentedProgressBar.getCurrentTime(), actionEnded);
             }
@@ -1155,7 +1155,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         super.onPause();
 
         if (player != null)
-            player.a1(false);
+            player.setPlayWhenReady(false);
 
         storyManager.onStop();
     }
@@ -1165,7 +1165,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         super.onResume();
 
         if (player != null)
-            player.a1(true);
+            player.setPlayWhenReady(true);
 
         storyManager.onStart();
     }
@@ -1201,7 +1201,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         // until the player is READY again.
         if (isVideoPlayback) {
             isOptionsOpen = true;
-            player.a1(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -1323,11 +1323,11 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
                         _progressBar.setVisibility(View.INVISIBLE);
 
                         // The first READY after a new source sizes the progress segment to the
-                        // video's length (player.e1()); later READY events only resume, so a
+                        // video's length (player.getDuration()); later READY events only resume, so a
                         // rebuffer mid-video doesn't restart the segment. isPendingSeek is reset
                         // to true by playVideo and releasePlayer.
                         if (isPendingSeek) {
-                            _segmentedProgressBar.startWithDuration(player.e1());
+                            _segmentedProgressBar.startWithDuration(player.getDuration());
                             isPendingSeek = false;
                         } else {
                             _segmentedProgressBar.resume();
@@ -1350,7 +1350,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         }
 
         @Override
-        public void s(int repeatMode) {
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
@@ -1358,11 +1358,11 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         }
 
         @Override
-        public void j(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public void d(boolean shuffleModeEnabled) {
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
@@ -1375,15 +1375,15 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
          */
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            switch (error.a) {
+            switch (error.type) {
                 case ExoPlaybackException.TYPE_RENDERER:
-                    LogUtils.logError("Player Error", "TYPE_RENDERER: " + error.d().getMessage());
+                    LogUtils.logError("Player Error", "TYPE_RENDERER: " + error.getRendererException().getMessage());
                     break;
                 case ExoPlaybackException.TYPE_SOURCE:
-                    LogUtils.logError("Player Error", "TYPE_SOURCE: " + error.e().getMessage());
+                    LogUtils.logError("Player Error", "TYPE_SOURCE: " + error.getSourceException().getMessage());
                     break;
                 case ExoPlaybackException.TYPE_UNEXPECTED:
-                    LogUtils.logError("Player Error", "TYPE_UNEXPECTED: " + error.f().getMessage());
+                    LogUtils.logError("Player Error", "TYPE_UNEXPECTED: " + error.getUnexpectedException().getMessage());
                     break;
             }
 
@@ -1398,7 +1398,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         }
 
         @Override
-        public void U0(int position) {
+        public void onPositionDiscontinuity(int position) {
         }
     }
 }

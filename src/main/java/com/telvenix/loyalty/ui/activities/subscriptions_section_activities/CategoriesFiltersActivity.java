@@ -109,12 +109,12 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
             }
 
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
                 // Do nothing
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
                 // Do Nothing
             }
         });
@@ -127,16 +127,16 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
     private void disableDistanceBar() {
         _bubbleSeekBar.setEnabled(false);
         BubbleConfigBuilder builder = _bubbleSeekBar.getConfigBuilder();
-        builder.d(0f);
-        builder.c(10f);
-        builder.e(0f);
-        builder.j(getResources().getColor(R.color.dark_gray));
-        builder.f(getResources().getColor(R.color.dark_gray));
-        builder.h(getResources().getColor(R.color.dark_gray));
-        builder.g(getResources().getColor(R.color.dark_gray));
-        builder.i(getResources().getColor(R.color.dark_gray));
-        builder.a(getResources().getColor(R.color.dark_gray));
-        builder.b();
+        builder.min(0f);
+        builder.max(10f);
+        builder.progress(0f);
+        builder.trackColor(getResources().getColor(R.color.dark_gray));
+        builder.secondTrackColor(getResources().getColor(R.color.dark_gray));
+        builder.bubbleTextColor(getResources().getColor(R.color.dark_gray));
+        builder.thumbTextColor(getResources().getColor(R.color.dark_gray));
+        builder.thumbColor(getResources().getColor(R.color.dark_gray));
+        builder.bubbleColor(getResources().getColor(R.color.dark_gray));
+        builder.build();
         _txtStartProgress.setTextColor(getResources().getColor(R.color.dark_gray));
         _txtEndProgress.setTextColor(getResources().getColor(R.color.dark_gray));
         saveDistance(0);
@@ -149,16 +149,16 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
     private void enableDistanceBar() {
         _bubbleSeekBar.setEnabled(true);
         BubbleConfigBuilder builder = _bubbleSeekBar.getConfigBuilder();
-        builder.d(1f);
-        builder.c(10f);
-        builder.e(5f);
-        builder.j(getResources().getColor(R.color.dark_gray));
-        builder.f(getResources().getColor(R.color.colorPrimary));
-        builder.h(getResources().getColor(R.color.general_white));
-        builder.g(getResources().getColor(R.color.colorAccentFit));
-        builder.i(getResources().getColor(R.color.colorPrimary));
-        builder.a(getResources().getColor(R.color.colorPrimary));
-        builder.b();
+        builder.min(1f);
+        builder.max(10f);
+        builder.progress(5f);
+        builder.trackColor(getResources().getColor(R.color.dark_gray));
+        builder.secondTrackColor(getResources().getColor(R.color.colorPrimary));
+        builder.bubbleTextColor(getResources().getColor(R.color.general_white));
+        builder.thumbTextColor(getResources().getColor(R.color.colorAccentFit));
+        builder.thumbColor(getResources().getColor(R.color.colorPrimary));
+        builder.bubbleColor(getResources().getColor(R.color.colorPrimary));
+        builder.build();
         _txtStartProgress.setTextColor(getResources().getColor(R.color.text_gray_general));
         _txtEndProgress.setTextColor(getResources().getColor(R.color.text_gray_general));
         saveDistance(5);

@@ -87,8 +87,8 @@ import app.events.rest.VerifyTokenErrorEvent;
 import shared.loyalty.core.events.tapppay.VerifyTokenEvent;
 import app.proximity.config.ProximityJsonHolder;
 import app.proximity.error.ProximityException;
-import shared.loyalty.core.proximity.tap.manager.ProximityListener;
-import shared.loyalty.core.proximity.tap.manager.ProximityReceiver;
+import app.proximity.beacon.BusRegistrant;
+import app.proximity.beacon.Subscriber;
 import app.proximity.beacon.TapListener;
 import app.proximity.beacon.TapService;
 
@@ -103,7 +103,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
  * Screen that combines camera code scanning with proximity tap detection. Backend results arrive
  * as bus events that are handled further down.
  */
-public class TappAndScanActivity extends LoyaltyActivity implements ZXingScannerView.ResultHandler, TapListener, ProximityListener {
+public class TappAndScanActivity extends LoyaltyActivity implements ZXingScannerView.ResultHandler, TapListener, Subscriber {
     private static final String TAG = LogUtils.getTag(TappAndScanActivity.class);
     ViewGroup contentFrame;
     @BindView(R.id.imageTransition)
@@ -124,7 +124,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     private ProductScanManager scanController;
     private DordeLinRepository2 dordeLinController;
     private TapService tapManager;
-    private ProximityReceiver proximityReceiver;
+    private BusRegistrant proximityReceiver;
     private CardLinkPresenter cardController;
     private MCountry country;
     private LocationProvider locationProvider;
@@ -161,7 +161,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     }
 
     @Override
-    public void onProximityReady() {
+    public void onTapReady() {
 
     }
 
@@ -181,7 +181,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         new ProximityJsonHolder();
         scanController = new ProductScanManager();
         dordeLinController = new DordeLinRepository2();
-        proximityReceiver = new ProximityReceiver(this);
+        proximityReceiver = new BusRegistrant(this);
         cardController = new CardLinkPresenter();
         country = CountryUtils.getCurrentCountry(true);
 

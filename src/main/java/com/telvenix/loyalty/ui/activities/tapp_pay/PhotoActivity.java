@@ -45,10 +45,10 @@ public class PhotoActivity extends LoyaltyActivity {
      * The camera view's lifecycle calls are tied to the activity: started and resumed after super,
      * paused and stopped before super.
      */
-    @Override protected void onStart() { super.onStart(); cameraKitView.q(); }
-    @Override protected void onResume() { super.onResume(); cameraKitView.p(); }
-    @Override protected void onPause() { cameraKitView.n(); super.onPause(); }
-    @Override protected void onStop() { cameraKitView.r(); super.onStop(); }
+    @Override protected void onStart() { super.onStart(); cameraKitView.onStart(); }
+    @Override protected void onResume() { super.onResume(); cameraKitView.onResume(); }
+    @Override protected void onPause() { cameraKitView.onPause(); super.onPause(); }
+    @Override protected void onStop() { cameraKitView.onStop(); super.onStop(); }
 
     @Override
     protected int getLayout() {
@@ -79,9 +79,9 @@ public class PhotoActivity extends LoyaltyActivity {
             public void onClick(View view) {
                 // The callback gets the raw bytes of the captured image; they are decoded once for
                 // the preview and kept unchanged for the result.
-                cameraKitView.l(new CameraKitView.i_2() {
+                cameraKitView.captureImage(new CameraKitView.ImageCallback() {
                     @Override
-                    public void a(CameraKitView cameraKitView, final byte[] photo) {
+                    public void onImage(CameraKitView cameraKitView, final byte[] photo) {
                         // decodeByteArray returns null when the bytes cannot be decoded, and then
                         // the preview loads nothing.
                         photoBitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);

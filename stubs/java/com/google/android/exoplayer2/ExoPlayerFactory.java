@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.exoplayer2.ExoPlayerFactory (ExoPlayer 2.9-2.11, not served here).
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+public final class ExoPlayerFactory {
+
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(Context context, DefaultTrackSelector trackSelector) {
+        return new SimpleExoPlayer(context);
+    }
+}
