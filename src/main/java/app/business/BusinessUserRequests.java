@@ -61,7 +61,7 @@ public class BusinessUserRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 // Without an HTTP response, as on a network error, the body is not read and the
                 // localized generic message is posted.
                 if (e.getResponse() != null) {
@@ -71,7 +71,7 @@ public class BusinessUserRequests {
                         // An empty or unparseable body falls back to the generic message, so
                         // getError() below is not called on null.
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -108,13 +108,13 @@ public class BusinessUserRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -149,13 +149,13 @@ public class BusinessUserRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -191,13 +191,13 @@ public class BusinessUserRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -232,13 +232,13 @@ public class BusinessUserRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());

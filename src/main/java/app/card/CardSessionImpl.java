@@ -36,8 +36,8 @@ public class CardSessionImpl implements CardSession {
     public void open() {
         // Without a card nothing is shown beyond the cleared distance.
         if (hasCard()) {
-            String statusId = card.getContractorData().getStatus();
-            int pts = card.getContractorData().getPoints();
+            int statusId = card.getContractorData().getStatus();
+            double pts = card.getContractorData().getPoints();
             view.showDistance(statusId, pts);
         }
     }

@@ -117,7 +117,7 @@ public class DordeLinRepository2 {
                 // Fallback error used when no server body can be read. This covers network
                 // failures with no HTTP response, bodies that fail to parse, and bodies that parse
                 // to null. Its status code is whatever this constructor sets by default.
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 // A null response means the request never got an HTTP reply, such as a timeout or
@@ -167,7 +167,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -207,7 +207,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -247,7 +247,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -295,7 +295,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 // Same error handling as the other calls. A wrong password or a server rejection
@@ -340,7 +340,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 // The error is parsed for logging only; no event follows in this method.
@@ -381,7 +381,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -422,7 +422,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -465,7 +465,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -504,7 +504,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -544,7 +544,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -584,7 +584,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -623,7 +623,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -662,7 +662,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -701,7 +701,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -742,7 +742,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -782,7 +782,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -821,7 +821,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -862,7 +862,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -901,7 +901,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -938,7 +938,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -979,7 +979,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service message : " + restError.getMessage());
                 LogUtils.log(TAG, "Error on service cause : " + restError.getCause());
 
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(
                         R.string.error_unexpected_error_message));
 
                 if (restError.getResponse() != null) {
@@ -1023,7 +1023,7 @@ public class DordeLinRepository2 {
 
                 // Same fallback-then-parse error handling as the other calls, ending in
                 // SamePersonErrorEvent.
-                StatusError statusError = new StatusError(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
 
                 if(restError.getResponse()!=null){
                     try{

@@ -5,5 +5,5 @@ package app.events;
  */
 public interface ActionCallback {
     void onConfirm();
-    void onCancel();
+    void onCancel2();
 }

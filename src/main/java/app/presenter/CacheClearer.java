@@ -3,13 +3,13 @@ package app.presenter;
 import app.account.remote.ServerRequests;
 
 /**
- * Clearing the cache here means calling sendConnectInformation on ServerRequests.
+ * Clearing the cache here means calling connectInformation on ServerRequests.
  */
 public class CacheClearer implements CacheClearable {
     ServerRequests cache = new ServerRequests();
 
     @Override
     public void clearCache() {
-        cache.sendConnectInformation();
+        cache.connectInformation();
     }
 }

@@ -267,7 +267,7 @@ public class CardDetailPresenter extends BasePresenter {
     public void setButtonState(int state) {
         switch (state) {
             case 2:
-                this.view.onScrollEnd();
+                this.view.hideAddCard();
                 this.view.onDismiss();
                 break;
 
@@ -277,7 +277,7 @@ public class CardDetailPresenter extends BasePresenter {
                 break;
 
             default:
-                this.view.onScrollEnd();
+                this.view.hideAddCard();
                 this.view.hideDialog();
                 break;
         }

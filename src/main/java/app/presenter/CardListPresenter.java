@@ -262,7 +262,7 @@ public class CardListPresenter extends BasePresenter {
      * Loads stored stories
      */
     private void loadStories() {
-        stories = storyRepository.getStories(null, false, null, 0);
+        stories = storyRepository.getStoriesForDisplay(null, false, null, 0);
     }
 
     public void refreshCardList() {
@@ -375,7 +375,7 @@ public class CardListPresenter extends BasePresenter {
                 // of December can show the next year.
                 mUpdateFacebookToken.setTokenExpirationDate(DateUtils.formatWithPattern(currentAccessToken.getExpires(), "YYYY-MM-dd"));
             }
-            cardStore.updateFacebookToken(mUpdateFacebookToken);
+            cardStore.updateFacebookToken2(mUpdateFacebookToken);
         }
     }
 
@@ -404,7 +404,7 @@ public class CardListPresenter extends BasePresenter {
      * @param offerId : Offer Id
      */
     public void requestOffer(String offerId, String merchantId) {
-        offerRepository.requestOffer(offerId, merchantId, hashCode());
+        offerRepository.loadRewardDetail(offerId, merchantId, hashCode());
     }
 
     /**
@@ -413,7 +413,7 @@ public class CardListPresenter extends BasePresenter {
      * @param notificationId : Notification Id
      */
     public void requestNotification(String notificationId, String merchantId) {
-        notificationRepository.requestNotification(notificationId, merchantId, hashCode());
+        notificationRepository.fetchNotificationDetail(notificationId, merchantId, hashCode());
     }
 
     /**
@@ -478,7 +478,7 @@ public class CardListPresenter extends BasePresenter {
         if (event.getCount() == hashCode()) {
             view.onLoaded();
             selectedCard = event.getCard();
-            view.showCardDetail();
+            view.clearCards();
         }
     }
 
@@ -538,7 +538,7 @@ public class CardListPresenter extends BasePresenter {
         updateStoriesView();
         // Expiry runs after the view is updated, so stories that just expired show until the next
         // update.
-        storyRepository.expireStories();
+        storyRepository.expireStories2();
     }
 
     @Subscribe
@@ -679,7 +679,7 @@ public class CardListPresenter extends BasePresenter {
             //Use back up message
             message = event.getWebhookResponse().getBackupMessage();
         }
-        view.showError(message);
+        view.showHint(message);
     }
 
     private void refreshCustomerCards() {

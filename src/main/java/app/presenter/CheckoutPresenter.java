@@ -18,6 +18,7 @@ import com.telvenix.loyalty.models.Delivery.MProduct;
 import com.telvenix.loyalty.models.Delivery.MProductRequest;
 import com.telvenix.loyalty.models.Delivery.MStore;
 import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.realmDataStorage.realmDataStorages.OrderBuilderDataStorage;
 import com.squareup.otto.Subscribe;
 
 import io.realm.RealmList;
@@ -138,6 +139,13 @@ public class CheckoutPresenter extends BasePresenter {
         orderRepository.storeOrder(order);
     }
 
+    /**
+     * Empties the cart once the order is placed: the stored draft order is deleted.
+     */
+    public void clearCart() {
+        new OrderBuilderDataStorage().deleteOrderBuilder(order);
+    }
+
     public MOrderBuilder removeProduct(int removeAt) {
         return orderRepository.removeProduct(order, removeAt);
     }
@@ -177,7 +185,7 @@ public class CheckoutPresenter extends BasePresenter {
         if (event.isEnabled()) {
             navigator.onConfirmed();
         } else {
-            navigator.showPrice(event.getLabel());
+            navigator.showMessage(event.getLabel());
         }
     }
 

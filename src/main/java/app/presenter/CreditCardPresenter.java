@@ -62,8 +62,7 @@ public class CreditCardPresenter extends BasePresenter {
             // card.io works out the card type from the number alone; it is then mapped to the
             // app's type code.
             String cardType = creditCardFromCardIO.getCardType().toString();
-            cardType = CardUtils.getCardTypeCode(cardType);
-            creditCard.setType(cardType);
+            creditCard.setType(CardUtils.getCardTypeCode(cardType));
             creditCard.setCvv(securityCode);
             creditCardRepository.saveCreditCard(creditCard);
         } catch (Exception e) {

@@ -415,7 +415,7 @@ public class HomePresenter extends BasePresenter {
                 registerPushToken();
                 showRequiredStep();
                 view.onClose2();
-                view.setSessionRestored(true);
+                view.showRefreshing(true);
                 if (DeviceUtils.isDeviceSupported(LoyaltyApplication.getAppContext())) {
                     // Status 3 with a null token sends only the customer id and xtoken. The social
                     // fields are filled only for status 1.
@@ -532,9 +532,9 @@ public class HomePresenter extends BasePresenter {
             if (socialStatus == 1 && facebookToken != null) {
                 // The declined and granted permissions are placed into new ArrayLists before being
                 // set on the request.
-                List<String> requestedPermissions = new ArrayList<>(facebookToken.getDeclinedPermissions());
+                ArrayList<String> requestedPermissions = new ArrayList<>(facebookToken.getDeclinedPermissions());
 
-                List<String> getPermissions = new ArrayList<>(facebookToken.getPermissions());
+                ArrayList<String> getPermissions = new ArrayList<>(facebookToken.getPermissions());
 
                 updateFacebookToken.setAppId(facebookToken.getApplicationId());
                 updateFacebookToken.setAccessPermissions(getPermissions);
@@ -604,7 +604,7 @@ public class HomePresenter extends BasePresenter {
         if(event.getCount() == hashCode()) {
             view.onLoaded();
             this.currentCard = event.getCard();
-            view.showCardDetails();
+            view.startCardEnrollment();
         }
     }
 
@@ -674,7 +674,7 @@ public class HomePresenter extends BasePresenter {
 
         registerPushToken();
         view.onClose2();
-        view.setSessionRestored(false);
+        view.showRefreshing(false);
         view.onRetry();
     }
 
@@ -801,7 +801,7 @@ public class HomePresenter extends BasePresenter {
 
     @Subscribe
     public void onForceUpdateEvent(LogoutEvent event) {
-        view.onRefresh();
+        view.openForceUpdate();
     }
 
     @Subscribe

@@ -54,7 +54,7 @@ public class PaymentMethodPresenter implements RewardContract {
         if (country != null ? country.isEnablePaymentMethods() : false) {
             paymentRepository.fetchCreditCards();
         } else {
-            view.showMessage(R.string.country_doesnt_have_payment_method);
+            view.setStep(R.string.country_doesnt_have_payment_method);
         }
     }
 
@@ -77,10 +77,10 @@ public class PaymentMethodPresenter implements RewardContract {
                 }
             }
 
-            this.view.showDefaultCard(selected.getLastFourDigits(false));
+            this.view.showEmailError(selected.getLastFourDigits(false));
 
         } else {
-            this.view.showNoCards();
+            this.view.hideLoading();
         }
     }
 
@@ -114,12 +114,12 @@ public class PaymentMethodPresenter implements RewardContract {
 
     @Subscribe
     public void onBuyPlanEvent(EmptyEvent event) {
-        this.view.onRewardBought();
+        this.view.onPlanPurchased();
     }
 
     @Subscribe
     public void onBuyRewardErrorEvent(BuyRewardErrorEvent event) {
-        this.view.showBuyError(event.getTitle(), event.getMessage());
+        this.view.showDialog(event.getTitle(), event.getMessage());
     }
 
     @Subscribe

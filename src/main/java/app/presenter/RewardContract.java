@@ -6,9 +6,9 @@ import com.telvenix.loyalty.models.RewardModels.MReward;
  * Contract for choosing a reward and reading back the chosen one.
  */
 public interface RewardContract {
-    void register();
+    void buyReward();
 
-    void unregister();
+    void confirmPurchase();
 
     void selectReward(MReward reward);
 

@@ -129,7 +129,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
             this.rewardRepository.loadMerchantRewards(MCustomer.getInstance(), this.getCard().getMerchant().getId(), false);
 
         } else {
-            this.view.showRewardsUnavailable();
+            this.view.showEmptyRewards();
         }
 
     }

@@ -258,18 +258,18 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     @Subscribe
     public void onCancelClassEvent(CountedLabel holder) {
-        if (holder.b() == hashCode()) {
-            int title = holder.c() ? R.string.event_was_canceled : R.string.error_alert_sorry_title;
+        if (holder.getCount() == hashCode()) {
+            int title = holder.isEnabled() ? R.string.event_was_canceled : R.string.error_alert_sorry_title;
             // As with reserving, a PlainHolder is posted only on success.
-            if (holder.c())
+            if (holder.isEnabled())
                 EventBusUtils.post(new PlainHolder());
-            view.showSubscriptionDetails(title, R.string.event_was_canceled_message, holder.a(), 3, holder.c());
+            view.showSubscriptionDetails(title, R.string.event_was_canceled_message, holder.getLabel(), 3, holder.isEnabled());
         }
     }
 
     @Subscribe
     public void onGetEventsEvent(NumberHolder event) {
-        if (event.a() == hashCode()) {
+        if (event.getCount() == hashCode()) {
             List<MEvents> eventsToShow = repository.queryEventsSorted(null, false, "_store", storeId, null, 0);
             view.showEvents(eventsToShow);
         }
@@ -277,16 +277,16 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     @Subscribe
     public void onGetMyEventsOnStoreEvent(RewardList holder) {
-        if (holder.b() == hashCode()) {
-            // The tab shown follows c(), so whichever reply arrives last decides the selected tab.
-            if (holder.c() == 1) {
+        if (holder.getCount() == hashCode()) {
+            // The tab shown follows getIndex(), so whichever reply arrives last decides the selected tab.
+            if (holder.getIndex() == 1) {
                 storeRewardsLoaded = true;
-                storeRewards = holder.a();
+                storeRewards = holder.getRewards();
             } else {
                 myRewardsLoaded = true;
-                myRewards = holder.a();
+                myRewards = holder.getRewards();
             }
-            view.setSelectedTab(holder.c());
+            view.setSelectedTab(holder.getIndex());
         }
     }
 
@@ -294,7 +294,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     public void onGetFilterCategoriesEvent(NumberWrapper event) {
         // Each category is copied into a new object before the view gets it, so changes the view
         // makes to these objects do not touch the singleton's instances.
-        if (event.a() == hashCode()) {
+        if (event.getCount() == hashCode()) {
             // Get the updated Category List
             List<MFilterCategory> filterCategories = MFilterCategorySingleton.getInstance().getFilterCategories();
             List<MFilterCategory> newFilterCategories = new ArrayList<>();
@@ -316,7 +316,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     @Subscribe
     public void onGetStoresEvent(CountHolder holder) {
-        if (holder.a() == hashCode()) {
+        if (holder.getCount() == hashCode()) {
             refreshStores();
         }
     }

@@ -241,7 +241,7 @@ public class StoryPresenter extends BasePresenter {
         // Replaces the cached entry with a fresh server copy so list and currentStory stay in
         // step.
         if(stories!=null && !stories.isEmpty() && storyIndex <= stories.size() - 1) {
-            currentStory  = storyRepo.getStory( stories.get(storyIndex).getId());
+            currentStory  = storyRepo.findStoryById( stories.get(storyIndex).getId());
             stories.set(storyIndex, currentStory);
         }
     }
@@ -357,8 +357,8 @@ public class StoryPresenter extends BasePresenter {
             merchantId =  event.getCard().getMerchant().getId();
             merchantName =  event.getCard().getMerchant().getPublicName();
             switch (cardReason){
-                case buyCoupon: view.continueBuyCoupon(); break;
-                case addCard: view.continueAddCard(); break;
+                case buyCoupon: view.showProgress(); break;
+                case addCard: view.hideStories(); break;
             }
         }
     }
@@ -375,7 +375,7 @@ public class StoryPresenter extends BasePresenter {
     @Subscribe
     public void onTermOfServicesWasCanceledEvent(IntValueEvent event){
         if(event.getValue() == hashCode()) {
-            view.resumeStory();
+            view.onStoryClosed();
         }
     }
 
@@ -383,17 +383,17 @@ public class StoryPresenter extends BasePresenter {
     public void onBuyCouponEvent(BuyCouponEvent event){
         // Not filtered by hashCode, so a result from any requester updates this view.
         if (event.isSuccess()){
-            view.showCouponBought();
-            view.onActionCompleted(2, true);
+            view.showPlaceholder();
+            view.setStoryProgress(2, true);
         } else {
             // Code 406 is treated as payment rejection only for card-paid stories. Codes 420 and
             // 421 are shown as warnings, and everything else as errors.
             if (currentStory.getPaymentType()==1 && event.getCode() == 406 /*4xx errors*/) {
-                view.showPaymentRejected();
+                view.onNext();
             } else if (event.getCode() == 420 || event.getCode() == 421) {
-                view.showWarningDialog(event.getTitle(), event.getMessage());
+                view.showStoryDialog(event.getTitle(), event.getMessage());
             } else{
-                view.showErrorDialog(event.getTitle(), event.getMessage());
+                view.showLink(event.getTitle(), event.getMessage());
             }
 
         }
@@ -403,7 +403,7 @@ public class StoryPresenter extends BasePresenter {
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent event){
         if(event.getRequestId() == hashCode()){
             view.showErrorMessage(event.getMessage());
-            view.hideLoading();
+            view.onPrevious();
         }
     }
 
@@ -412,8 +412,8 @@ public class StoryPresenter extends BasePresenter {
         // Only enabled results for this instance's request mark the card as owned.
         if(event.isEnabled() && event.getRank() == hashCode()){
             currentCard.setCustomerHasCard( true);
-            view.onActionCompleted(3, true);
-            view.showCardAdded();
+            view.setStoryProgress(3, true);
+            view.showEmpty();
         }
     }
 
@@ -422,8 +422,8 @@ public class StoryPresenter extends BasePresenter {
         if(event.isEnabled()) {
             // A refresh after a successful custom action picks up the changed story state.
             refreshStory();
-            view.hideLoading();
-            view.resumeStory();
+            view.onPrevious();
+            view.onStoryClosed();
         }else{
             view.showErrorMessage(event.getLabel());
 
@@ -436,7 +436,7 @@ public class StoryPresenter extends BasePresenter {
             if(event.isSuccess()){
                 view.showReward(event.getReward());
             }else{
-                view.showErrorDialog("", event.getMessage());
+                view.showLink("", event.getMessage());
             }
         }
     }
@@ -444,7 +444,7 @@ public class StoryPresenter extends BasePresenter {
     @Subscribe
     public void onNetworkConnectionEvent(FlagEvent event){
         if(!event.getFlag()){
-            view.showNoConnection();
+            view.hideProgress();
         }
     }
 

@@ -65,7 +65,7 @@ public class ReferralRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 // With no HTTP response, as on a network failure or timeout, the body is never
                 // read and the localized generic message from the default ErrorResponse is posted
                 // instead.
@@ -78,7 +78,7 @@ public class ReferralRequests {
                         // getBodyAs can return null when the body is empty; replacing it here
                         // keeps the calls to getError() below from dereferencing null.
                         if (errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -113,12 +113,12 @@ public class ReferralRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
                         if (errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -157,12 +157,12 @@ public class ReferralRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
                         if (errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -200,12 +200,12 @@ public class ReferralRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
                         if (errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());

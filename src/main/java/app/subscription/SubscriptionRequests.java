@@ -52,13 +52,13 @@ public class SubscriptionRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -90,13 +90,13 @@ public class SubscriptionRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
@@ -147,13 +147,13 @@ public class SubscriptionRequests {
                 LogUtils.log(logTag, "Error on service cause : " + e.getCause());
 
                 // Try to get response body
-                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
                         if(errorResponse == null) {
-                            errorResponse = new ErrorResponse(LoyaltyApplication.getCache().getString(R.string.error_unexpected_error_message));
+                            errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());

@@ -131,7 +131,9 @@ public class SwipeLayout extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
-                    getParent().requestDisallowInterceptTouchEvent(false);
+                    if (getParent() != null) {
+                        getParent().requestDisallowInterceptTouchEvent(false);
+                    }
                     boolean pastHalf = Math.abs(getSurfaceView().getTranslationX()) > Math.abs(openTranslation()) / 2;
                     if (pastHalf) {
                         open(true);
@@ -147,7 +149,9 @@ public class SwipeLayout extends FrameLayout {
 
     private void startDrag() {
         dragging = true;
-        getParent().requestDisallowInterceptTouchEvent(true);
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         startTranslation = getSurfaceView().getTranslationX();
         if (!open && !moving) {
             for (SwipeListener listener : new ArrayList<>(listeners)) {

@@ -79,7 +79,7 @@ public class PromotionCodeRequests {
                         // code come from the server body when it parsed, otherwise from the
                         // generic error.
                         EventBusUtils.post(new SharePromotionalCodeInfoEvent(false, errorResponseObject.getError().getMessage(),
-                                errorResponseObject.getError().getStatusCode(), null, requestCode));
+                                errorResponseObject.getError().getCode(), null, requestCode));
                     }
                 });
     }
@@ -121,7 +121,7 @@ public class PromotionCodeRequests {
                         }
                         // Failure carries a null response and the server or generic status code.
                         EventBusUtils.post(new ResponseStatusEvent(false, errorResponseObject.getError().getMessage(),
-                                errorResponseObject.getError().getStatusCode(), requestCode, null));
+                                errorResponseObject.getError().getCode(), requestCode, null));
                     }
                 });
 

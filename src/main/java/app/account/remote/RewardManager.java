@@ -105,7 +105,7 @@ public class RewardManager {
      * assuming the group constructor starts at 1.
      */
     private ArrayList<MCustomerMerchantRewardGroup> groupMerchantRewards(List<MCustomerMerchantReward> rewards) {
-        HashMap<String, MCustomerMerchantRewardGroup> rewardGroup = new HashMap<>();
+        HashMap<Integer, MCustomerMerchantRewardGroup> rewardGroup = new HashMap<>();
         // An empty list gives an empty result without entering the loop.
         if (!rewards.isEmpty()) {
             for (MCustomerMerchantReward reward : rewards) {

@@ -89,7 +89,7 @@ public class StoryRewardRequests {
 							LogUtils.logError(tag, "Error on service : " + errorResponseObject.getError().getMessage());
 						}
 						EventBusUtils.post(new FlagLabel(false, errorResponseObject.getError().getMessage(),
-								errorResponseObject.getError().getStatusCode(), actionCode));
+								errorResponseObject.getError().getCode(), actionCode));
 					}
 				});
 	}
@@ -200,7 +200,7 @@ public class StoryRewardRequests {
 						// A status of 420 or 421 also updates the locally stored inventory. 412
 						// and 413 only change the dialog title. Every other code keeps the generic
 						// sorry title.
-						switch (errorResponseObject.getError().getStatusCode()) {
+						switch (errorResponseObject.getError().getCode()) {
 							case 420: {
 								updateStoryInventory(story, 420);
 								break;
@@ -219,7 +219,7 @@ public class StoryRewardRequests {
 							}
 						}
 						EventBusUtils.post(new BuyRewardEvent(false,
-								title, errorResponseObject.getError().getMessage(), errorResponseObject.getError().getStatusCode()));
+								title, errorResponseObject.getError().getMessage(), errorResponseObject.getError().getCode()));
 					}
 				});
 	}
@@ -305,7 +305,7 @@ public class StoryRewardRequests {
 						// A load failure is reported as a TextCountConfig carrying the message and
 						// status code.
 						EventBusUtils.post(new TextCountConfig(errorResponseObject.getError().getMessage(),
-								errorResponseObject.getError().getStatusCode()));
+								errorResponseObject.getError().getCode()));
 					}
 				});
 	}
@@ -342,7 +342,7 @@ public class StoryRewardRequests {
 						}
 						// A failure is posted as a CampaignEvent.
 						EventBusUtils.post(new CampaignEvent(errorResponseObject.getError().getMessage(),
-								errorResponseObject.getError().getStatusCode()));
+								errorResponseObject.getError().getCode()));
 					}
 				});
 	}
@@ -376,7 +376,7 @@ public class StoryRewardRequests {
 				// Failures are reported through the same StoryCampaignHolder as success, wrapped
 				// in a campaign built from the status code and message with false as its third
 				// value.
-				MStoryCampaign campaign = new MStoryCampaign(errorResponseObject.getError().getStatusCode(),
+				MStoryCampaign campaign = new MStoryCampaign(errorResponseObject.getError().getCode(),
 						errorResponseObject.getError().getMessage(), false);
 				EventBusUtils.post(new StoryCampaignHolder(campaign));
 			}
@@ -454,7 +454,7 @@ public class StoryRewardRequests {
 						// storyId and requestCode are echoed back on failure too, so the
 						// subscriber can match the result.
 						EventBusUtils.post(new RewardDetailEvent(false, errorResponseObject.getError().getMessage(),
-								errorResponseObject.getError().getStatusCode(), null, storyId, requestCode));
+								errorResponseObject.getError().getCode(), null, storyId, requestCode));
 					}
 				});
 	}

@@ -118,7 +118,7 @@ public class CardSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         } else if (holder instanceof EmptyStateViewHolder2) {
             EmptyStateViewHolder2 emptyHolder = (EmptyStateViewHolder2) holder;
-            emptyHolder.label.setText(context.getString(R.string.txt_no_cards));
+            emptyHolder.emptyText.setText(context.getString(R.string.txt_no_cards));
         }
     }
 

@@ -34,7 +34,7 @@ public class ImageGridAdapter extends BaseAdapter {
         this.context = context;
         this.animation = AnimationUtils.loadAnimation(context, R.anim.shrink_grow);
         this.provider = provider;
-        this.answers = provider.getQuestion().getAnswers();
+        this.answers = provider.getPush().getAnswers();
         this.width = width;
     }
 
@@ -62,14 +62,14 @@ public class ImageGridAdapter extends BaseAdapter {
             imageView = new ImageView(context);
             // Each cell is square with side width/columns, e.g. 900/3 = 300; zero columns would
             // divide by zero.
-            int size = width / provider.getQuestion().getColumns();
-            int padding = paddings[provider.getQuestion().getColumns()];
+            int size = width / provider.getPush().getColumns();
+            int padding = paddings[provider.getPush().getColumns()];
             imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
             imageView.setPadding(padding, padding, padding, padding);
         } else {
             imageView = (ImageView) view;
-            int size = width / provider.getQuestion().getColumns();
-            int padding = paddings[provider.getQuestion().getColumns()];
+            int size = width / provider.getPush().getColumns();
+            int padding = paddings[provider.getPush().getColumns()];
             imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
             imageView.setPadding(padding, padding, padding, padding);
         }

@@ -105,7 +105,7 @@ public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             EmptyStateViewHolder2 emptyHolder = (EmptyStateViewHolder2) holder;
             // The lowercased plans word is inserted into the generic empty-list text.
             String plans = holder.itemView.getContext().getString(R.string.plans).toLowerCase();
-            emptyHolder.label.setText(
+            emptyHolder.emptyText.setText(
                     holder.itemView.getContext().getString(R.string.error_text_empty_list, plans)
             );
         } else {

@@ -85,6 +85,13 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.products = products;
     }
 
+    /**
+     * Back to no row tapped, as before the first tap.
+     */
+    public void clearSelection() {
+        this.selectedIndex = -1;
+    }
+
     @Override
     public int getItemCount() {
            // Null or empty lists still produce one row for the empty cell.

@@ -66,6 +66,15 @@ public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.products = products;
     }
 
+    /**
+     * Se desprende del RecyclerView y suelta los productos, antes de que se borre el pedido que
+     * los guarda.
+     */
+    public void release(RecyclerView recyclerView) {
+        recyclerView.setAdapter(null);
+        this.products = null;
+    }
+
     @Override
     public int getItemCount() {
         // Hay productos en el carrito de compras.

@@ -94,7 +94,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 emptyText = mHolder.itemView.getContext().getString(R.string.txt_empty_search_discounts);
             }
 
-            mHolder.getMessageView().setText(emptyText);
+            mHolder.getTextView().setText(emptyText);
             GlideApp.with(mHolder.itemView).load(R.drawable.ic_fire).centerInside().into(mHolder.getImageView());
         } else if (holder instanceof EmptyStateViewHolder) {
             EmptyStateViewHolder mHolder = (EmptyStateViewHolder) holder;

@@ -7,7 +7,7 @@ public interface ActivationView {
 
     void setStep(int step);
     void showEmailError(String res);
-    void showSuccess();
+    void onPlanPurchased();
 
     void showDialog(String error_title, String en);
 

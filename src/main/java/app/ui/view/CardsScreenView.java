@@ -51,11 +51,11 @@ public interface CardsScreenView {
 
     void showSecondary();
 
-    void setVisible(boolean visible);
+    void showRefreshing(boolean visible);
 
     void onLoaded();
 
-    void clearCards();
+    void startCardEnrollment();
 
     void hideSuccess();
 
@@ -103,5 +103,5 @@ public interface CardsScreenView {
 
     public void onBack();
 
-    public void onRefresh();
+    public void openForceUpdate();
 }

@@ -5,7 +5,7 @@ package app.ui.view;
  */
 public interface ConfirmView {
 
-    void showPrice(String price);
+    void showMessage(String message);
 
     public void onConfirmed();
 }

@@ -52,9 +52,9 @@ public interface ProductView  {
     void showLoading();
 
     /**
-     * Called when the user scrolls to the end, such as to load more.
+     * Hides the add-card button, as when the customer already has the card.
      */
-    void onScrollEnd();
+    void hideAddCard();
 
     ImageView getBadgeView();
 }

@@ -27,5 +27,5 @@ public interface RewardsListView {
      */
     void setEmptyVisible(boolean value);
 
-    void showContent();
+    void showEmptyRewards();
 }

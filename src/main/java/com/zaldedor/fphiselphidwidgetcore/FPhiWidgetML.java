@@ -11,9 +11,12 @@ import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions;
 import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions;
 import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions;
 
-import f.e.c.b.b.a_2;
-import f.e.c.b.b.b_2;
-import f.e.c.b.b.c_2;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.HashMap;
 
@@ -31,17 +34,17 @@ public class FPhiWidgetML {
      * Copies the recognizer result into plain info objects; blocks, lines and elements without a
      * bounding box are skipped entirely, children included.
      */
-    private FPhiSelphIDOCRInfo convertToOCRInfo(a_2 ocr) {
+    private FPhiSelphIDOCRInfo convertToOCRInfo(Text ocr) {
         if (ocr == null) {
             return null;
         }
 
         FPhiSelphIDOCRInfo ocrInfo = new FPhiSelphIDOCRInfo();
-        ocrInfo.text = ocr.a();
+        ocrInfo.text = ocr.getText();
 
-        for (a_2.d_2 block :  ocr.b())
+        for (Text.TextBlock block :  ocr.getTextBlocks())
         {
-            Rect rect = block.a();
+            Rect rect = block.getBoundingBox();
 
             if (rect == null) {
                 continue;
@@ -49,12 +52,12 @@ public class FPhiWidgetML {
 
             FPhiSelphIDOCRBlockInfo blockInfo = new FPhiSelphIDOCRBlockInfo(
                     rect.left, rect.top, rect.right, rect.bottom,
-                    block.e());
+                    block.getText());
 
             // Lines
-            for( a_2.b_2 line : block.d() )
+            for( Text.Line line : block.getLines() )
             {
-                rect = line.a();
+                rect = line.getBoundingBox();
 
                 if (rect == null) {
                     continue;
@@ -62,10 +65,10 @@ public class FPhiWidgetML {
 
                 FPhiSelphIDOCRLineInfo lineInfo = new FPhiSelphIDOCRLineInfo(
                         rect.left, rect.top, rect.right, rect.bottom,
-                        line.e());
+                        line.getText());
 
-                for (a_2.a_3 elementVision :  line.d()) {
-                    rect = elementVision.a();
+                for (Text.Element elementVision :  line.getElements()) {
+                    rect = elementVision.getBoundingBox();
 
                     if (rect == null) {
                         continue;
@@ -73,7 +76,7 @@ public class FPhiWidgetML {
 
                     FPhiSelphIDOCRElementInfo elementInfo = new FPhiSelphIDOCRElementInfo(
                             rect.left, rect.top, rect.right, rect.bottom,
-                            elementVision.d());
+                            elementVision.getText());
                     lineInfo.elements.add(elementInfo);
                 }
 
@@ -90,24 +93,24 @@ public class FPhiWidgetML {
      * language whose library is missing at runtime, uses the default recognizer.
      */
     public void extractOCRFromDocument(final Bitmap imageToAnalyze, final int rotation, final String tagML, final FPhiWidgetMLCallback callback) {
-        c_2 localRec = null;
+        TextRecognizer localRec = null;
         if (tagML.equals("ML-KR")) {
             try {
-                localRec = b_2.a(new KoreanTextRecognizerOptions.Builder().build());
+                localRec = TextRecognition.getClient(new KoreanTextRecognizerOptions.Builder().build());
             } catch (Exception|NoClassDefFoundError e) {
                 localRec = null;
                 Log.w("<SelphID>", tagML + " not supported. Add \"implementation 'com.google.mlkit:text-recognition-korean'\" to your build.gradle");
             }
         } else if (tagML.equals("ML-JR")) {
             try {
-                localRec = b_2.a(new JapaneseTextRecognizerOptions.Builder().build());
+                localRec = TextRecognition.getClient(new JapaneseTextRecognizerOptions.Builder().build());
             } catch (Exception|NoClassDefFoundError e) {
                 localRec = null;
                 Log.w("<SelphID>", tagML + " not supported. Add \"implementation 'com.google.mlkit:text-recognition-japanese'\" to your build.gradle");
             }
         } else if (tagML.equals("ML-CN")) {
             try {
-                localRec = b_2.a(new ChineseTextRecognizerOptions.Builder().build());
+                localRec = TextRecognition.getClient(new ChineseTextRecognizerOptions.Builder().build());
             } catch (Exception|NoClassDefFoundError e) {
                 localRec = null;
                 Log.w("<SelphID>", tagML + " not supported. Add \"implementation 'com.google.mlkit:text-recognition-chinese'\" to your build.gradle");
@@ -115,13 +118,13 @@ public class FPhiWidgetML {
         }
 
         // Fall back to the default recognizer when no language-specific one is available
-        c_2 localRec2 = localRec == null ? b_2.a(new f.e.c.b.b.f.a_2.a_3().a()) : localRec;
+        TextRecognizer localRec2 = localRec == null ? TextRecognition.getClient(new TextRecognizerOptions.Builder().build()) : localRec;
         // Rotation is passed as 0 here, so the rotation argument does not affect recognition.
-        f.e.c.b.a.a_2 image = f.e.c.b.a.a_2.a(imageToAnalyze, 0);
+        InputImage image = InputImage.fromBitmap(imageToAnalyze, 0);
 
-        localRec2.M0(image).addOnSuccessListener(new OnSuccessListener<a_2>() {
+        localRec2.process(image).addOnSuccessListener(new OnSuccessListener<Text>() {
             @Override
-            public void onSuccess(a_2 text) {
+            public void onSuccess(Text text) {
                 FPhiSelphIDOCRInfo ocr = convertToOCRInfo(text);
                 // convertToOCRInfo returns null for a null result, which would fail here before
                 // the callback is reached.
@@ -133,7 +136,7 @@ public class FPhiWidgetML {
                     public void onFailure(Exception e) {
                         // This exception type is reported as a success with null OCR; callers must
                         // handle a null result, while other failures go to onException.
-                        if (e instanceof f.e.c.a.a_2) {
+                        if (e instanceof MlKitException) {
                             callback.onSuccessResult(tagML, null);
                         } else {
                             callback.onException(tagML, e);

@@ -30,6 +30,7 @@ import android.widget.FrameLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.zaldedor.fphiselphidwidgetcore.WidgetPreviewListener;
 import com.zaldedor.sdk.extractor.ExtractorException;
 import com.zaldedor.sdk.imaging.ImageFormat;
 

@@ -33,6 +33,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.zaldedor.fphiselphidwidgetcore.WidgetPreviewListener;
 import com.zaldedor.fphiwidgetcore.states.IWidgetState;
 import com.zaldedor.sdk.extractor.ExtractionMode;
 import com.zaldedor.sdk.extractor.ExtractionOptions;
@@ -1741,7 +1742,7 @@ public class FPhiWidgetPreview extends FPhiWidgetBase implements SurfaceHolder.C
         if ( recording )
         {
             recording = false;
-            encode(null);
+            encode((byte[]) null);
             cleanupMediaCodec();
             cleanupMediaMuxer();
             sendEvent("Recording", "Stop");

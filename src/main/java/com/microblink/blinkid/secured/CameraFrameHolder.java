@@ -20,13 +20,13 @@ public class CameraFrameHolder {
     }
 
     /**
-     * The cast assumes that every pooled frame is a QueryTypeSets.
+     * The cast assumes that every pooled frame is a Camera2Frame.
      */
-    public QueryTypeSets next() {
-        return (QueryTypeSets) buffer.next();
+    public Camera2Frame next() {
+        return (Camera2Frame) buffer.acquire();
     }
 
-    public void offer(QueryTypeSets frame) {
-        buffer.offer(frame);
+    public void offer(Camera2Frame frame) {
+        buffer.recycle(frame);
     }
 }

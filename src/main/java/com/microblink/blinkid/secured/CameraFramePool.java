@@ -30,7 +30,7 @@ public class CameraFramePool {
             PooledPreviewFrame frame = (PooledPreviewFrame) super.acquire();
 
             frames.put(frame.data, frame);
-            Log.a(CameraFramePool.this, "Creating new camera preview frame");
+            Log.d(CameraFramePool.this, "Creating new camera preview frame");
             return frame;
         }
         /**
@@ -80,7 +80,7 @@ public class CameraFramePool {
     public CameraFramePool(int width, int height, int type, int frameCount, FrameListener listener, FrameConfig frameConfig) {
         pool = new FramePool(new FrameFactory() {
             @Override
-            public Frame create() {
+            public Frame createFrame() {
                 // fails early if the frame config is missing
                 ((Camera1FrameConfig) frameConfig).getClass();
                 return new Camera1Frame(width, height, type, CameraFramePool.this, listener);

@@ -18,7 +18,7 @@ public class LowQualityCameraStrategy extends CameraStrategy {
 
     @Override
     public void logSelection() {
-        Log.g(this, "Using LQ strategy");
+        Log.i(this, "Using LQ strategy");
     }
 
     @Override

@@ -28,7 +28,7 @@ final class PingReporter implements PingCollector {
     public void collect(RecognizerBundle bundle, PingContext pingContext) {
         PingAggregator aggregator = this.aggregator;
         ArrayList<RecognizerPingEntry> recognizerStats = new ArrayList<>();
-        for (Recognizer<? extends Recognizer.Result> recognizer : bundle.getRecognizerArray()) {
+        for (Recognizer<? extends Recognizer.Result> recognizer : bundle.getRecognizers()) {
             String recognizerName = recognizer.getName();
             HashMap<String, String> recognizerParams = new HashMap<>();
             // The issuer is read from the result, so a null issuer would throw here.

@@ -30,12 +30,12 @@ public class QuadrilateralOverlayRenderer implements QuadrilateralDrawer {
 
     @Override
     public void drawQuadrilateral(Quadrilateral quad, Canvas canvas) {
-        // When quad.h() is true nothing is drawn.
-        if (quad.h()) {
+        // When quad.isEmpty() is true nothing is drawn.
+        if (quad.isEmpty()) {
             return;
         }
 
-        int color = quad.b();
+        int color = quad.color();
         outlinePaint.setColor(color);
         fillPaint.setColor(color);
         // Fill alpha is capped at 75 of 255, so the fill stays translucent even when the color is
@@ -44,17 +44,18 @@ public class QuadrilateralOverlayRenderer implements QuadrilateralDrawer {
         fillPaint.setAlpha(alpha);
 
         Point p, p1, p2, p3;
-        p = quad.f();
-        p1 = quad.g();
-        p2 = quad.c();
-        p3 = quad.d();
+        p = quad.upperLeft();
+        p1 = quad.upperRight();
+        p2 = quad.lowerLeft();
+        p3 = quad.lowerRight();
 
         Path path = new Path();
-        // Points are joined f, g, d, c; changing this order can make the path cross itself.
-        path.moveTo(p.c(), p.d());
-        path.lineTo(p1.c(), p1.d());
-        path.lineTo(p3.c(), p3.d());
-        path.lineTo(p2.c(), p2.d());
+        // Corners are joined clockwise from the upper left; another order can make the path cross
+        // itself.
+        path.moveTo(p.x(), p.y());
+        path.lineTo(p1.x(), p1.y());
+        path.lineTo(p3.x(), p3.y());
+        path.lineTo(p2.x(), p2.y());
         path.close();
 
         // The outline goes first and the fill is painted over it.

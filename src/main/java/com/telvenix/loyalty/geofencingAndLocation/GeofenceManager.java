@@ -112,9 +112,9 @@ public class GeofenceManager implements OnCompleteListener<Void> {
      */
     public void reloadGeofences() {
         if (wasGeofencesAdded()) {
-            geofences = storage.findForReload(null,false, null, null, null, 0);
+            geofences = storage.getNotAddedGeofences(null,false, null, null, null, 0);
         } else {
-            geofences = storage.findForInitialLoad(null,false, null, null, null, 0);
+            geofences = storage.getGeofences(null,false, null, null, null, 0);
         }
         if (geofences != null && !geofences.isEmpty()) {
             for (Iterator<MGeofence> iterator = geofences.iterator(); iterator.hasNext(); ) {
@@ -138,7 +138,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
      * removal.
      */
     public void removeStoredGeofences() {
-        List<MGeofence> geofenceList = storage.findForRemoval(null,false, null, null, null, 0);
+        List<MGeofence> geofenceList = storage.getDeletedGeofences(null,false, null, null, null, 0);
 
         List<String> data = new ArrayList<>();
         for (MGeofence m : geofenceList) {
@@ -164,7 +164,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
         if (task.isSuccessful()) {
             if (pendingTask == PendingGeofenceTask.ADD) {
                 LogUtils.debug(TAG, "Success Add");
-                storage.saveRegistered(geofences);
+                storage.saveAddedGeofences(geofences);
                 // This must come after saveRegistered, because a removal may replace pendingTask
                 // while this add is being handled.
                 removeStoredGeofences();
@@ -172,7 +172,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
             } else if (pendingTask == PendingGeofenceTask.REMOVE) {
                 LogUtils.debug(TAG, "Success Remove");
                 pendingTask = PendingGeofenceTask.NONE;
-                storage.clearRemoved();
+                storage.deleteMarkedGeofences();
                 // After a successful removal the added flag goes back to false, even if other
                 // fences are still registered.
                 setGeofencesAdded(false);
@@ -180,7 +180,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
                 setGeofencesAdded(false);
                 LogUtils.debug(TAG, "Success Remove Global");
                 pendingTask = PendingGeofenceTask.NONE;
-                storage.clearAll();
+                storage.deleteAllGeofences();
             }
         } else {
             if (pendingTask == PendingGeofenceTask.ADD) {

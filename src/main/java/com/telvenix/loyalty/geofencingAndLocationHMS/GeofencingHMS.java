@@ -87,9 +87,9 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
      */
     public void reloadGeofences() {
         if (wasGeofencesAdded()) {
-            geofences = storage.findForReload(null,false, null, null, null, 0);
+            geofences = storage.getNotAddedGeofences(null,false, null, null, null, 0);
         } else {
-            geofences = storage.findForInitialLoad(null,false, null, null, null, 0);
+            geofences = storage.getGeofences(null,false, null, null, null, 0);
         }
         if (geofences != null && !geofences.isEmpty()) {
             for (Iterator<MGeofence> iterator = geofences.iterator(); iterator.hasNext(); ) {
@@ -112,7 +112,7 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
      * Removal is skipped when permission is missing or nothing is marked for removal.
      */
     public void removeStoredGeofences() {
-        List<MGeofence> geofenceList = storage.findForRemoval(null,false, null, null, null, 0);
+        List<MGeofence> geofenceList = storage.getDeletedGeofences(null,false, null, null, null, 0);
 
         List<String> data = new ArrayList<>();
         for (MGeofence m : geofenceList) data.add(m.getId());
@@ -136,19 +136,19 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
         if (task.isSuccessful()) {
             if (pendingTask == PendingGeofenceTask.ADD) {
                 LogUtils.debug(TAG, "Success Add");
-                storage.saveRegistered(geofences);
+                storage.saveAddedGeofences(geofences);
                 removeStoredGeofences();
                 setGeofencesAdded(true);
             } else if (pendingTask == PendingGeofenceTask.REMOVE) {
                 LogUtils.debug(TAG, "Success Remove");
                 pendingTask = PendingGeofenceTask.NONE;
-                storage.clearRemoved();
+                storage.deleteMarkedGeofences();
                 setGeofencesAdded(false);
             } else if (pendingTask == PendingGeofenceTask.REMOVE_GLOBAL) {
                 setGeofencesAdded(false);
                 LogUtils.debug(TAG, "Success Remove Global");
                 pendingTask = PendingGeofenceTask.NONE;
-                storage.clearAll();
+                storage.deleteAllGeofences();
             }
         } else {
             if (pendingTask == PendingGeofenceTask.ADD) {

@@ -98,7 +98,7 @@ public class GeofenceTransitionsJobIntentService extends JobIntentService {
     private void sendGeofenceUpdates(int geofenceTransition, List<Geofence> triggeringGeofences) {
         // When the device is offline, all transitions are dropped and nothing is queued to send
         // later.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             String transitionName = transitionName(geofenceTransition);
             for (Geofence geofence : triggeringGeofences) {
                 try {
@@ -154,9 +154,9 @@ public class GeofenceTransitionsJobIntentService extends JobIntentService {
 
 
                 //enviar update para o sycrono somente se estiver logado.
-                if ((StringUtils.isEmpty(MCustomer.getInstance().getId())
+                if ((StringUtils.isBlank(MCustomer.getInstance().getId())
                         || "-1".equals(MCustomer.getInstance().getId()))
-                        && StringUtils.isEmpty(MCustomer.getInstance().getToken())) {
+                        && StringUtils.isBlank(MCustomer.getInstance().getToken())) {
 
                     if (restoreCustomerFromRealm()) {
                         sendGeofenceUpdates(geofenceTransition, triggeringGeofences);

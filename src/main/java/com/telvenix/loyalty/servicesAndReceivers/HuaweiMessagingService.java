@@ -65,7 +65,7 @@ public class HuaweiMessagingService extends HmsMessageService {
         // the notification payload.
         Intent intent = new Intent(context, MainActivity.class);
         // Ação gerada para distinguir as intents das notificações
-        intent.setAction(RandomUtils.randomString());
+        intent.setAction(RandomUtils.nextRandomString());
         // CLEAR_TOP together with SINGLE_TOP reuses a running MainActivity instead of stacking a
         // new copy on top of it.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -124,22 +124,22 @@ public class HuaweiMessagingService extends HmsMessageService {
      */
     private void reportPushReceived(PushInfo pushInfo) {
         // The report goes out only when at least one of id or campaignId is non-empty.
-        if (pushInfo.getId() != null && StringUtils.isNotEmpty(pushInfo.getId())
-                || pushInfo.getCampaignId() != null && StringUtils.isNotEmpty(pushInfo.getCampaignId())) {
+        if (pushInfo.getId() != null && StringUtils.isNotBlank(pushInfo.getId())
+                || pushInfo.getCampaignId() != null && StringUtils.isNotBlank(pushInfo.getCampaignId())) {
             // A customer counts as logged out when the id is empty or "-1" and the token is also
             // empty. In that case the stored customer is loaded before the report is sent.
-            if ((StringUtils.isEmpty(MCustomer.getInstance().getId())
+            if ((StringUtils.isBlank(MCustomer.getInstance().getId())
                     || "-1".equals(MCustomer.getInstance().getId()))
-                    && StringUtils.isEmpty(MCustomer.getInstance().getToken())) {
+                    && StringUtils.isBlank(MCustomer.getInstance().getToken())) {
                 // tenta obter o cliente da persistência local
                 // caso seja possível executar o pedido.
                 if (restoreCustomerFromRealm()) {
-                    pushSender.sendPushReceived(MCustomer.getInstance().getId(), pushInfo.getId(),
-                            pushInfo.getCampaignId(), DateUtils.currentDate(), null, MCustomer.getInstance().getToken());
+                    pushSender.registerPushOpen(MCustomer.getInstance().getId(), pushInfo.getId(),
+                            pushInfo.getCampaignId(), DateUtils.getNowString(), null, MCustomer.getInstance().getToken());
                 }
             } else {
-                pushSender.sendPushReceived(MCustomer.getInstance().getId(), pushInfo.getId(),
-                        pushInfo.getCampaignId(), DateUtils.currentDate(), null, MCustomer.getInstance().getToken());
+                pushSender.registerPushOpen(MCustomer.getInstance().getId(), pushInfo.getId(),
+                        pushInfo.getCampaignId(), DateUtils.getNowString(), null, MCustomer.getInstance().getToken());
             }
         }
     }
@@ -202,11 +202,11 @@ public class HuaweiMessagingService extends HmsMessageService {
         if (sdkInt >= Build.VERSION_CODES.S) {
             // A random request code keeps FLAG_UPDATE_CURRENT from overwriting the extras of an
             // earlier notification's PendingIntent.
-            pendingIntent = PendingIntent.getActivity(this, RandomUtils.randomInt(), intent,
+            pendingIntent = PendingIntent.getActivity(this, RandomUtils.nextRandomInt(), intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             pendingIntent = PendingIntent
-                    .getActivity(this, RandomUtils.randomInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    .getActivity(this, RandomUtils.nextRandomInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         String channelId = getString(R.string.default_notification_channel_id);
@@ -252,9 +252,9 @@ public class HuaweiMessagingService extends HmsMessageService {
                 // randomInt() is negative, the divisor can be zero, and the catch then uses a
                 // random ID instead.
                 notificationManager.notify((int) ((new Date().getTime() / 1000L) %
-                        (RandomUtils.randomInt() + Integer.MAX_VALUE)), notificationBuilder.build());
+                        (RandomUtils.nextRandomInt() + Integer.MAX_VALUE)), notificationBuilder.build());
             } catch (Exception ex) {
-                notificationManager.notify(RandomUtils.randomInt(), notificationBuilder.build());
+                notificationManager.notify(RandomUtils.nextRandomInt(), notificationBuilder.build());
             }
         }
 

@@ -67,7 +67,7 @@ public class LocationUpdatesJobIntentService extends JobIntentService {
     private void sendLocationUpdates(List<Location> locations) {
         // When the device is offline, the whole batch is dropped. Each location is sent
         // individually with the tag "significant_changes".
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             for (Location location : locations) {
                 locationTracker.sendLocation(location, "significant_changes");
             }
@@ -93,9 +93,9 @@ public class LocationUpdatesJobIntentService extends JobIntentService {
                         geofencingEvent.getLocations();
 
                 //enviar update para o sycrono somente se estiver logado.
-                if ((StringUtils.isEmpty(MCustomer.getInstance().getId())
+                if ((StringUtils.isBlank(MCustomer.getInstance().getId())
                         || "-1".equals(MCustomer.getInstance().getId()))
-                        && StringUtils.isEmpty(MCustomer.getInstance().getToken())) {
+                        && StringUtils.isBlank(MCustomer.getInstance().getToken())) {
 
                     // tenta obter o cliente da persistência local
                     // caso seja possível executar o pedido.

@@ -288,7 +288,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     class ErrorListener {
         @com.squareup.otto.Subscribe
         public void onErrorEvent(ErrorResponseEvent errorResponseEvent) {
-            if(errorResponseEvent.getErrorResponse().getData() == null )
+            if(errorResponseEvent.getErrorResponse().getAction() == null )
                   showErrorMessage(errorResponseEvent.getErrorResponse().getMessage());
         }
     }

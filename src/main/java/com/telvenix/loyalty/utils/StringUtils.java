@@ -130,6 +130,14 @@ public class StringUtils {
     }
 
     /**
+     * Null-safe substring test: a null text or search gives false.
+     */
+    public static boolean contains(String str, String search) {
+        if (str == null || search == null) return false;
+        return str.contains(search);
+    }
+
+    /**
      * The span applied is italic, not bold. Indices must lie within value or setSpan throws.
      */
     public static Spannable boldSpan(String value, int startIndex, int endIndex) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.microblink.entities.recognizers.blinkcard.BlinkCardProcessingStatus;
-import com.microblink.fragment.overlay.components.JointQuery;
+import com.microblink.fragment.overlay.feedback.FeedbackHandler;
 import com.microblink.view.recognition.DetectionStatus;
 import com.microblink.view.recognition.RecognizerRunnerView;
 
@@ -19,7 +19,7 @@ public interface BlinkCardOverlayController {
 
     void setOverlayEnabled(boolean enabled);
 
-    JointQuery createFeedbackHandler(RecognizerRunnerView recognizerWrapper);
+    FeedbackHandler createFeedbackHandler(RecognizerRunnerView recognizerWrapper);
 
     void onDetectionStatus(DetectionStatus detectionStatus);
 

@@ -119,7 +119,7 @@ public class BlinkCardOverlaySettings {
         if (editScreen || ocrAllowed) {
             BlinkCardRecognizer blinkCardRecognizer = null;
 
-            for (Recognizer<Recognizer.Result> singleRecognizer : recognizers.getAllRecognizers()){
+            for (Recognizer<Recognizer.Result> singleRecognizer : recognizers.getRecognizers()){
                 // The cast through Object is needed because the loop variable is typed with
                 // Recognizer.Result, which the compiler will not let be cast straight to
                 // BlinkCardRecognizer.

@@ -295,9 +295,9 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
             // Both branches start updates; on HMS initPresenters has already started them once
             // with the same tag.
             if (usingHms){
-                hmsGeofenceManager.startLocationUpdates("tapp");
+                hmsGeofenceManager.fetchLocation("tapp");
             } else {
-                geofenceManager.startLocationUpdates();
+                geofenceManager.postLocation();
             }
 
             locationAvailable = true;
@@ -311,10 +311,10 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
         // Must run after orderType and locationAvailable are set, because setupViews reads both.
         setupViews();
         // Load deliver list
-        if(NetworkUtils.isNetworkAvailable(getActivity()))
-            deliveryPresenter.loadCategories(orderType);
+        if(NetworkUtils.isNetworkConnected(getActivity()))
+            deliveryPresenter.loadProductsPage(orderType);
         else
-            deliveryPresenter.loadCachedCategories();
+            deliveryPresenter.showCategoryProducts();
     }
 
     public void initPresenters(){
@@ -326,16 +326,16 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
         if (HmsUtils.isHmsAvailable(getContext())){
             usingHms = true;
             hmsGeofenceManager = new HmsLocationProvider(activityRef);
-            hmsGeofenceManager.startLocationUpdates("tapp");
+            hmsGeofenceManager.fetchLocation("tapp");
         } else {
             geofenceManager = new LocationProvider(activityRef);
         }
 
         // Init presenters
         deliveryPresenter = new ProductCategoryPresenter(this);
-        deliveryPresenter.setMerchantId(card.getMerchant().getId());
+        deliveryPresenter.setCategoryId(card.getMerchant().getId());
         productPresenter = new StoreListPresenter(this);
-        productPresenter.setMerchantId(card.getMerchant().getId());
+        productPresenter.setSearchQuery(card.getMerchant().getId());
         availabilityPresenter = new OrderPresenter();
         try {
             // Unregisters before registering so repeated calls to refreshOrderType do not
@@ -343,7 +343,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
             EventBusUtils.unregister(this);
             EventBusUtils.postSafely(this);
             productPresenter.registerEvents();
-            deliveryPresenter.registerEvents();
+            deliveryPresenter.register();
         } catch (Exception e) {
             LogUtils.error(LOG_TAG, e.getMessage());
         }
@@ -392,7 +392,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
 
     @Override
     public void onRetry(View view, int position, boolean isChecked) {
-        deliveryPresenter.loadCategories(orderType);
+        deliveryPresenter.loadProductsPage(orderType);
     }
 
     @Override
@@ -433,7 +433,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
     public void showProducts(List<MCategoryProduct> products) {
         _recyclerViewGrid.setAdapter(adapter);
         adapter.setProducts(products);
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
     }
 
     // STORES VIEW LISTENER
@@ -479,7 +479,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
                 // A missing extra is treated as delivery.
                 int newOrderType = data.getIntExtra("orderType", 2);
                 if(newOrderType != lastOrderType)
-                    deliveryPresenter.loadCategories(lastOrderType);
+                    deliveryPresenter.loadProductsPage(lastOrderType);
                 orderType = newOrderType;
                 // The returned store replaces the current one even when the extra is absent, which
                 // would leave it null.
@@ -523,7 +523,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
     public void onDestroy() {
         super.onDestroy();
         // Presenters are created only in onActivityCreated, so these calls assume it ran.
-        deliveryPresenter.unregisterEvents();
+        deliveryPresenter.unregister();
         productPresenter.unregisterEvents();
         EventBusUtils.unregister(this);
     }
@@ -541,7 +541,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
             // Only delivery looks up stores by location; offline it falls back to nearby stores
             // already loaded.
             if(orderType == 2)
-                if(NetworkUtils.isNetworkAvailable(getActivity()))
+                if(NetworkUtils.isNetworkConnected(getActivity()))
                     productPresenter.fetchStoresAt(orderType, deliveryLocation, false);
                 else
                     productPresenter.loadNearbyStores(orderType);

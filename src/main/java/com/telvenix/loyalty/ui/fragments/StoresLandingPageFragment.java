@@ -156,7 +156,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         setupRecycler();
         // Registration comes before start so events sent while starting are not missed; onDestroy
         // undoes both.
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
         presenter.hideProgress();
 
     }

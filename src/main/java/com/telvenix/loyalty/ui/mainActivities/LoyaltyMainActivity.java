@@ -297,9 +297,9 @@ public class LoyaltyMainActivity extends NavDrawerActivity
                                     .registerReceiver(presenter.getProximityReceiver(), facing);
                             presenter.refreshStoryData();
                             if (DeviceUtils.isPreferredLocationMode(LoyaltyMainActivity.this)) {
-                                geofenceHelper.startPreferredUpdates();
+                                geofenceHelper.startLocationUpdates();
                             } else {
-                                geofenceHelper.startStandardUpdates();
+                                geofenceHelper.stopLocationUpdates();
                             }
                         } else {
                             DialogHelper.showToastFromResource(R.string.location_permission, LoyaltyMainActivity.this);
@@ -379,7 +379,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
     }
 
     @Override
-    public void onCardsRefreshRequested() {
+    public void onRefresh() {
         presenter.refreshCards(false);
     }
 
@@ -472,7 +472,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
      */
     @Override
     public void setActionsEnabled(boolean requestLogOut) {
-        if (!DeviceUtils.isFacebookLinked(this) || !NetworkUtils.isConnected(this)) {
+        if (!DeviceUtils.isFacebookLinked(this) || !NetworkUtils.isNetworkConnected(this)) {
             return;
         }
         if (!requestLogOut) {
@@ -510,13 +510,13 @@ public class LoyaltyMainActivity extends NavDrawerActivity
      */
     @Override
     public void showMessage(String message) {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             selectedPosition = -1;
             // If the device should use HMS
             if (usesHms) {
-                geofencingHmsHelper.requestLocation("tapp");
+                geofencingHmsHelper.fetchLocation("tapp");
             } else {
-                locationHelper.requestLocation();
+                locationHelper.postLocation();
             }
         }
     }
@@ -616,7 +616,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
     public void showLoading() {
         List<String> permissionsNeeded = new ArrayList<>();
         permissionsNeeded.add(Manifest.permission.CAMERA);
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             Dexter.withContext(this)
                     .withPermissions(permissionsNeeded)
                     .withListener(new MultiplePermissionsListener() {
@@ -695,7 +695,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
     }
 
     @Override
-    public void onItemViewClick(View itemView, int position, boolean viewExtra) {
+    public void onRetry(View itemView, int position, boolean viewExtra) {
 
     }
 
@@ -828,7 +828,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
      * Opens the force update screen and finishes this one
      */
     @Override
-    public void onRefresh() {
+    public void openForceUpdate() {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         startActivity(intent);
         finishActivity();
@@ -897,7 +897,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
 
     @Override
     public void showWarning(String msg) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             return;
         }
         String title = getString(R.string.error_alert_sorry_title);
@@ -1127,9 +1127,9 @@ public class LoyaltyMainActivity extends NavDrawerActivity
     @Override
     public void onStop2() {
         if (LocationUtils.isGoogleServicesAvailable(this)) {
-            geofencingManager.startGeofencing();
+            geofencingManager.reloadGeofences();
         } else {
-            geofencingHmsManager.startGeofencing();
+            geofencingHmsManager.reloadGeofences();
         }
     }
 

@@ -155,11 +155,11 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
 
       if (DeviceUtils.isBackgroundLocationEnabled(this)) {
         if (LocationUtils.hasGooglePlayServices(this)) {
-          locationTracker.startPreferredUpdates();
+          locationTracker.startLocationUpdates();
         }
       } else {
         if (LocationUtils.hasGooglePlayServices(this)) {
-          locationTracker.startStandardUpdates();
+          locationTracker.stopLocationUpdates();
         }
       }
     } else {
@@ -184,7 +184,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   @Override
   public void hideNearby() {
     if (MConnectInformation.getInstance().getCallBack() != null) {
-      connectionHandler.clear();
+      connectionHandler.clearCache();
       connectPending = true;
     } else {
       connectPending = false;
@@ -201,7 +201,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
 
 
     if (DeviceUtils.isFacebookUser(this)) {
-      if (NetworkUtils.isConnected(this)) {
+      if (NetworkUtils.isNetworkConnected(this)) {
         if (!isScanning) {
           if (AccessToken.isCurrentAccessTokenActive()) {
             AccessToken.refreshCurrentAccessTokenAsync(new AccessToken.AccessTokenRefreshCallback() {
@@ -229,7 +229,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(getLayout()); //Get layout id
-    ThemeStyler.applyTheme(getApplicationContext()); //handle app theme
+    ThemeStyler.loadPersonalization(getApplicationContext()); //handle app theme
     restoreCredentials(); //restore previous credentials, token
     toolbar =  findViewById(R.id.toolbar);
     setSupportActionBar(toolbar); //Set App Toolbar
@@ -320,10 +320,10 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
 
   @Override
   public void showMessage(String message)   {
-      if (NetworkUtils.isConnected(this)) {
+      if (NetworkUtils.isNetworkConnected(this)) {
           String newMessage = getString(R.string.error_alert_sorry_title);
 
-          if (!(StringUtils.isEmpty(message))) {
+          if (!(StringUtils.isBlank(message))) {
               newMessage = message;
           }
 
@@ -337,7 +337,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     closeActivity();
       Intent intent = new Intent(this, WelcomeActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    if (!StringUtils.isEmpty(message)) {
+    if (!StringUtils.isBlank(message)) {
           intent.putExtra("showErrorLogin", true);
           intent.putExtra("cause", message);
       }
@@ -348,8 +348,8 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   public void dismissRetry() {
     // starts the ping service on pre-O devices once location permissions are granted
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O &&
-        !StringUtils.isEmpty(MCustomer.getInstance().getId()) &&
-        FeatureFlags.isPingEnabled() && NetworkUtils.isNetworkAvailable(this)) {
+        !StringUtils.isBlank(MCustomer.getInstance().getId()) &&
+        FeatureFlags.isEnabled() && NetworkUtils.isNetworkConnected(this)) {
       int permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
       int permissionStateCoarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
       if (permissionState == PackageManager.PERMISSION_GRANTED && permissionStateCoarse == PackageManager.PERMISSION_GRANTED) {
@@ -470,12 +470,12 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     };
     ColorStateList colorStateList = new ColorStateList(states, colors);
 
-    ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
-    ThemeStyler.setBackgroundColor(toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
-    ThemeStyler.setBackgroundColor(bottomNav, Color.WHITE);
+    ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+    ThemeStyler.setViewBackgroundColor(toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
+    ThemeStyler.setViewBackgroundColor(bottomNav, Color.WHITE);
      bottomNav.setItemTextColor(colorStateList);
      bottomNav.setItemIconTintList(colorStateList);
-    ThemeStyler.tintProgress(progressBar);
+    ThemeStyler.tintProgressBar(progressBar);
   }
 
   @Subscribe
@@ -497,7 +497,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   @Subscribe
   public void onConnectErrorEvent(ChannelEvent event) {
     if (connectPending) {
-      DialogHelper.showAlert(event.getMessage(), this, R.drawable.tapp_pay_alert,  this.getString(R.string.general_attention),
+      DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert,  this.getString(R.string.general_attention),
               v -> {
               });
     }
@@ -510,9 +510,9 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   @Override
   public void onPermissionGranted() {
     if (LocationUtils.hasGooglePlayServices(this)) {
-      geofencingController.startGeofencing();
+      geofencingController.reloadGeofences();
     } else {
-      geofencingHms.startGeofencing();
+      geofencingHms.reloadGeofences();
     }
   }
 
@@ -529,7 +529,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     @Override
   public void clearStores() {
     showLocationRationale();
-    ProtectedAppsHelper.check(activityRef);
+    ProtectedAppsHelper.showProtectedAppsPrompt(activityRef);
   }
 
   @Override
@@ -596,7 +596,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
         String host = Uri.parse(uri).getHost();
 
         if ("connect.rewards.example".equals(host)) {
-          String callback = StringUtils.clean(Uri.parse(uri).getQueryParameter("callback"));
+          String callback = StringUtils.urlDecode(Uri.parse(uri).getQueryParameter("callback"));
           String externalId = Uri.parse(uri).getQueryParameter("externalId");
           String partnerName = Uri.parse(uri).getQueryParameter("appName");
 
@@ -656,7 +656,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
 
     if (!DeviceUtils.wasLocationRequested(currentActivity)) {
 
-      DialogHelper.showConfirmDialog(R.drawable.location_request_icon,
+      DialogHelper.showTwoOptionTappDialog(R.drawable.location_request_icon,
           getString(R.string.general_location_request_alert_title),
           getString(R.string.general_location_request_alert_sub_title),
           getString(R.string.general_accept),

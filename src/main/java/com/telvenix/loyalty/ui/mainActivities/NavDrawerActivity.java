@@ -20,10 +20,15 @@ import com.telvenix.loyalty.models.MCountry;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
+import com.telvenix.loyalty.ui.activities.account_activities.CustomerRewardsActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.ReLoginActivity;
+import com.telvenix.loyalty.ui.activities.account_activities.SettingsActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.UpdateAccountActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.WelcomeActivity;
+import com.telvenix.loyalty.ui.activities.credit_card_activities.CreditCardActivity;
+import com.telvenix.loyalty.ui.activities.delivery.OrderListActivity;
 import com.telvenix.loyalty.ui.activities.help_activities.HelpMenuActivity;
+import com.telvenix.loyalty.ui.activities.transaction_activities.TransactionsHistoryActivity;
 import com.telvenix.loyalty.utils.CountryUtils;
 import com.telvenix.loyalty.utils.DeviceUtils;
 
@@ -187,7 +192,7 @@ public abstract class NavDrawerActivity extends LoyaltyActivity implements Actio
 
         // The anonymous subscriber is kept in a field so onDestroy can unregister this same
         // instance.
-        EventBusUtils.register(eventBusSubscriber = new Object() {
+        EventBusUtils.postSafely(eventBusSubscriber = new Object() {
             @Subscribe
             public void onLogoutSuccessEvent(LogoutSuccessEvent event) {
                 Intent intent = new Intent(NavDrawerActivity.this, WelcomeActivity.class);
@@ -225,6 +230,28 @@ public abstract class NavDrawerActivity extends LoyaltyActivity implements Actio
             }
 
         });
+    }
+
+    /**
+     * Opens the screen of the tapped drawer item and closes the drawer. The "estuve aqui" item is
+     * kept hidden, so it opens nothing.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_my_rewards) {
+            startActivity(new Intent(this, CustomerRewardsActivity.class));
+        } else if (id == R.id.nav_history) {
+            startActivity(new Intent(this, TransactionsHistoryActivity.class));
+        } else if (id == R.id.nav_my_orders) {
+            startActivity(new Intent(this, OrderListActivity.class));
+        } else if (id == R.id.nav_payment_options) {
+            startActivity(new Intent(this, CreditCardActivity.class));
+        } else if (id == R.id.nav_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        }
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     private void openHelpMenu() {

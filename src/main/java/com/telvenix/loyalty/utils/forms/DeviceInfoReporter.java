@@ -73,9 +73,9 @@ public class DeviceInfoReporter {
 
     public void requestLocation() {
         if (DeviceUtils3.isHmsDevice(this.activity)) {
-            hmsLocationHelper.requestLocation();
+            hmsLocationHelper.postFallbackLocation();
         } else
-            gmsLocationHelper.requestLocation();
+            gmsLocationHelper.postFallbackLocation();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkcard.legacy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.SdkInitializer;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.CombinedRecognizer;
@@ -23,7 +23,7 @@ public final class LegacyBlinkCardEliteRecognizer extends Recognizer<LegacyBlink
     static {
         // The native library must be loaded before any native method in this class runs, including
         // nativeConstruct in the constructors and creators.
-        SdkInitializer.ensureInitialized();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.australia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeInitializer;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -13,7 +13,7 @@ public final class AustraliaDlFrontRecognizer extends Recognizer<AustraliaDlFron
     static {
         // Native code must be loaded before any native method of this class runs, so the load
         // happens once when the class is first initialised.
-        NativeInitializer.initialize();
+        NativeLibraryLoader.ensureLoaded();
     }
 
   public static final Parcelable.Creator<AustraliaDlFrontRecognizer> CREATOR = new Creator<AustraliaDlFrontRecognizer>() {

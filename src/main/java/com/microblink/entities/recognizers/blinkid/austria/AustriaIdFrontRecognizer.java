@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.austria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,7 +17,7 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
 
     static {
         // initialises the native library before any native call is made
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
         // Created after the library is initialised, so createFromParcel can safely call
         // nativeConstruct.
         CREATOR = new Parcelable.Creator<AustriaIdFrontRecognizer>() {
@@ -36,7 +36,7 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
     }
 
     @Override
-    protected void d(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
 
     }
@@ -51,7 +51,7 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
                 // The result is restored into its own new native object rather than into a
                 // recognizer's result context, so it is independent of any recognizer.
                 Result result = new Result(nativeConstruct());
-                result.c(parcel);
+                result.readFromParcel(parcel);
                 return result;
             }
 
@@ -98,17 +98,17 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void d(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 
@@ -248,12 +248,12 @@ public final class AustriaIdFrontRecognizer extends Recognizer<AustriaIdFrontRec
     }
 
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(this.getNativeContext());
     }
 }

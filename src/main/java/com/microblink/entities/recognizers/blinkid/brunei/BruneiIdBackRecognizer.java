@@ -2,7 +2,7 @@ package com.microblink.entities.recognizers.blinkid.brunei;
 
 import android.os.Parcel;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,14 +17,14 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
     static {
         // This static block runs once, when the class is initialised, so it always comes before
         // any native method below is called.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
      * Destroys the native instance with the given context.
      */
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -48,7 +48,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
      * Restores native settings from serialized bytes.
      */
     @Override
-    protected void d(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
@@ -56,7 +56,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
      * Serializes native settings into bytes.
      */
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -111,7 +111,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
          * Serializes native result into bytes.
          */
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -119,7 +119,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
          * Destroys the native result with the given context.
          */
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -127,7 +127,7 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
          * Restores native result from serialized bytes.
          */
         @Override
-        protected void d(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
@@ -162,10 +162,10 @@ public final class BruneiIdBackRecognizer extends Recognizer<BruneiIdBackRecogni
         public static final Creator<Result> CREATOR = new Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
-                // A fresh native result is created first, and c(in) then fills it from the parcel,
+                // A fresh native result is created first, and readFromParcel(in) then fills it from the parcel,
                 // so the returned object never shares state with the one that was written.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 

@@ -2,7 +2,7 @@ package com.microblink.entities.recognizers.blinkid.brunei;
 
 import android.os.Parcel;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,14 +17,14 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
     static {
         // This runs once at class initialisation, before any of the native methods below can be
         // called.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
      * Destroys the native instance with the given context.
      */
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -46,7 +46,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
      * Restores native settings from serialized bytes.
      */
     @Override
-    protected void d(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
@@ -54,7 +54,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
      * Serializes native settings into bytes.
      */
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -109,7 +109,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
          * Serializes native result into bytes.
          */
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -117,7 +117,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
          * Destroys the native result with the given context.
          */
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -125,7 +125,7 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
          * Restores native result from serialized bytes.
          */
         @Override
-        protected void d(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
@@ -163,10 +163,10 @@ public final class BruneiIdFrontRecognizer extends Recognizer<BruneiIdFrontRecog
         public static final Creator<Result> CREATOR = new Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
-                // A new native result is created first, and c(in) then restores its contents from
+                // A new native result is created first, and readFromParcel(in) then restores its contents from
                 // the parcel.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.colombia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,7 +17,7 @@ public final class ColombiaDlFrontRecognizer extends Recognizer<ColombiaDlFrontR
     static {
         // Runs once when the class loads, before any native method below can be called; every
         // constructor and creator depends on it having completed.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -55,10 +55,10 @@ public final class ColombiaDlFrontRecognizer extends Recognizer<ColombiaDlFrontR
 
             @Override
             public Result createFromParcel(Parcel in) {
-                // The native result must exist before c(in) runs, because c(in) fills that object
+                // The native result must exist before readFromParcel(in) runs, because readFromParcel(in) fills that object
                 // from the parcel.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 
@@ -77,17 +77,17 @@ public final class ColombiaDlFrontRecognizer extends Recognizer<ColombiaDlFrontR
          * Frees the native memory behind the handle it is given. Once called, that handle must not
          * be used again.
          */
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
 
-        protected void d(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
 
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -157,19 +157,19 @@ public final class ColombiaDlFrontRecognizer extends Recognizer<ColombiaDlFrontR
     }
 
 
-    protected void d(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
 
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
 
     // Frees only the native object whose handle is passed in. The Result's context is released
     // through its own b method.
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.colombia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,7 +17,7 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
     static {
         // Runs once when the class loads, before any native method is used by the constructors or
         // creators.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -54,9 +54,9 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
 
             @Override
             public Result createFromParcel(Parcel in) {
-                // The native result must exist before c(in) writes the parcel data into it.
+                // The native result must exist before readFromParcel(in) writes the parcel data into it.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 
@@ -75,17 +75,17 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
          * Frees the native object for the handle it is given. That handle becomes invalid after
          * this call.
          */
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
 
-        protected void d(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
 
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -138,17 +138,17 @@ public final class ColombiaIdBackRecognizer extends Recognizer<ColombiaIdBackRec
     }
 
 
-    protected void d(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
 
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
 
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

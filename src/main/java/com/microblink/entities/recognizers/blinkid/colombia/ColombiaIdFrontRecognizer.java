@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.colombia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
@@ -15,7 +15,7 @@ import com.microblink.entities.recognizers.Recognizer;
 public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontRecognizer.Result> {
     static {
         // Runs once when the class loads, before any native method below can be called.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -53,9 +53,9 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
 
             @Override
             public Result createFromParcel(Parcel in) {
-                // The native result has to exist before c(in) can deserialize the parcel into it.
+                // The native result has to exist before readFromParcel(in) can deserialize the parcel into it.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 
@@ -74,17 +74,17 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
          * Frees the native object behind the given handle. The handle must not be reused
          * afterwards.
          */
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
 
-        protected void d(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
 
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -140,17 +140,17 @@ public final class ColombiaIdFrontRecognizer extends Recognizer<ColombiaIdFrontR
         super(nativeContext, new Result(nativeGetNativeResultContext(nativeContext)), parcel);
     }
 
-    protected void d(byte[] bytes) {
+    protected void deserialize(byte[] bytes) {
         nativeDeserialize(getNativeContext(), bytes);
     }
 
 
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
 
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.croatia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeLoader;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.CombinedRecognizer;
@@ -21,7 +21,7 @@ public final class CroatiaCombinedRecognizer extends Recognizer<CroatiaCombinedR
     static {
         // Loads the native library before any native method in this class can be called; the
         // CREATOR and constructors all call nativeConstruct, so this must run first.
-        NativeLoader.load();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class CroatiaCombinedRecognizer extends Recognizer<CroatiaCombinedR
     }
 
     @Override
-    protected void destructEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the native object whose address was passed in; the Java object must not use that
         // context afterwards.
         nativeDestruct(nativeContext);
@@ -103,14 +103,14 @@ public final class CroatiaCombinedRecognizer extends Recognizer<CroatiaCombinedR
     }
 
     @Override
-    protected void deserializeEntity(byte[] serialization) {
-        // The byte array must come from serializeEntity of the same recognizer type, since it is
+    protected void deserialize(byte[] serialization) {
+        // The byte array must come from serialize of the same recognizer type, since it is
         // handed unchanged to the native side.
         nativeDeserialize(getNativeContext(), serialization);
     }
 
     @Override
-    protected byte[] serializeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

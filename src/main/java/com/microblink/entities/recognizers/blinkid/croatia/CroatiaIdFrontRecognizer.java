@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.croatia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeLoader;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,7 +17,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     static {
         // Loads the native library before any native method in this class can be called; the
         // CREATOR and constructors all depend on it.
-        NativeLoader.load();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     }
 
     @Override
-    protected void destructEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the native object for this context; no native call may use it afterwards.
         nativeDestruct(nativeContext);
     }
@@ -98,14 +98,14 @@ public final class CroatiaIdFrontRecognizer extends Recognizer<CroatiaIdFrontRec
     }
 
     @Override
-    protected void deserializeEntity(byte[] serialization) {
-        // Accepts only bytes produced by serializeEntity of this recognizer type; they are passed
+    protected void deserialize(byte[] serialization) {
+        // Accepts only bytes produced by serialize of this recognizer type; they are passed
         // unchanged to native code.
         nativeDeserialize(getNativeContext(), serialization);
     }
 
     @Override
-    protected byte[] serializeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

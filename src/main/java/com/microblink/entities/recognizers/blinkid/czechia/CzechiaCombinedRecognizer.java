@@ -9,7 +9,7 @@ import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.CombinedRecognizer;
 import com.microblink.entities.recognizers.blinkid.CombinedResult;
 import com.microblink.entities.recognizers.blinkid.DataMatchResult;
-import com.microblink.entities.recognizers.blinkid.FieldAnnotations;
+import com.microblink.entities.recognizers.blinkid.DocumentDataResult;
 import com.microblink.results.date.DateResult;
 
 /**
@@ -169,7 +169,7 @@ public final class CzechiaCombinedRecognizer extends Recognizer<CzechiaCombinedR
     /**
      * Result object obtained by scanning the Czechia ID with the combined recognizer.
      */
-    public static final class Result extends Recognizer.Result implements CombinedResult, FieldAnnotations {
+    public static final class Result extends Recognizer.Result implements CombinedResult, DocumentDataResult {
 
         /**
          * Unparcelling a Result creates a standalone native result, not one tied to a recognizer.

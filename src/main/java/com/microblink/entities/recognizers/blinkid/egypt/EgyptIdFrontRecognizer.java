@@ -13,7 +13,7 @@ public final class EgyptIdFrontRecognizer extends Recognizer<EgyptIdFrontRecogni
     static {
         // Native methods below need the library in place before any of them runs, so it loads once
         // when the class is first initialized.
-        NativeLibraryLoader.loadLibrary();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /** Contains results of Egypt ID Front recognizer */

@@ -90,17 +90,17 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
     }
 
     @Override
-    protected void deserializeNative(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
     @Override
-    protected byte[] serializeNative() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected void destroyNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Releases the native recognizer; the pointer must not be used after this call.
         nativeDestruct(nativeContext);
     }
@@ -229,8 +229,8 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
                 // filled from the parcel.
                 GermanyCombinedRecognizer.Result result = new GermanyCombinedRecognizer.Result(nativeConstruct());
                 // Reading must follow construction because the native context has to exist before
-                // deserializeNativeResult writes into it.
-                result.readNativeResultFromParcel(source);
+                // deserialize writes into it.
+                result.readFromParcel(source);
                 return result;
             }
 
@@ -266,18 +266,18 @@ public final class GermanyCombinedRecognizer extends Recognizer<GermanyCombinedR
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Releases the native result; the context must not be used after this call.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 

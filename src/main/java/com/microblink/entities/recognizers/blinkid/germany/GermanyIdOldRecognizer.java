@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.germany;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
@@ -35,7 +35,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
     static {
         // This runs once when the class loads, before any native method below is called, so that
         // the native side is ready before nativeConstruct.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -76,19 +76,19 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
 
     // serializes the native recognizer state
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     // restores the native recognizer state from serialized data
     @Override
-    protected void d(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
     // releases the native context
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // The base class supplies the context to release; it must not be destroyed more than once.
         nativeDestruct(nativeContext);
     }
@@ -177,7 +177,7 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
                 // A result restored on its own gets a new native context, and its state is then
                 // read from the parcel.
                 Result result = new Result(nativeConstruct());
-                result.c(source);
+                result.readFromParcel(source);
                 return result;
             }
 
@@ -196,19 +196,19 @@ public final class GermanyIdOldRecognizer extends Recognizer<GermanyIdOldRecogni
 
         // serializes the native result state
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         // releases the native context
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
         // restores the native result state from serialized data
         @Override
-        protected void d(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.germany;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -14,8 +14,8 @@ import com.microblink.results.date.DateResult;
 public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportRecognizer.Result> {
     static {
         // The native library has to be in place before any native method of this class runs, so
-        // o.c() is called once when the class loads.
-        o.c();
+        // NativeLibraryLoader.ensureLoaded() is called once when the class loads.
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -84,7 +84,7 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
 				Result r = new Result(nativeConstruct());
 				// The parcel data is applied only after the native context exists, since
 				// deserialization writes into that context.
-				r.c(parcel);
+				r.readFromParcel(parcel);
 				return r;
 			}
 			
@@ -144,12 +144,12 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
 
 		
 		@Override
-		protected void d(byte[] bytes) {
+		protected void deserialize(byte[] bytes) {
 			nativeDeserialize(getNativeContext(), bytes);
 		}
 		
 		@Override
-		protected byte[] a() {
+		protected byte[] serialize() {
 			return nativeSerialize(getNativeContext());
 		}
 
@@ -160,7 +160,7 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
 		
 		
 		@Override
-		protected void b(long nativeContext) {
+		protected void destruct(long nativeContext) {
 			// Frees the given native result context; the context must not be used again after this
 			// call.
 			nativeDestruct(nativeContext);
@@ -168,21 +168,21 @@ public final class GermanyPassportRecognizer extends Recognizer<GermanyPassportR
 	}
 
 	@Override
-	protected void a(long nativeContext) {
+	protected void destruct(long nativeContext) {
 		// Frees the recognizer's native context; the Result created from it depends on that
 		// context, so it should not be read afterwards.
 		nativeDestruct(nativeContext);
 	}
 
 	@Override
-	protected void d(byte[] bytes) {
+	protected void deserialize(byte[] bytes) {
 		// Replaces the state of the existing native context with the serialized bytes instead of
 		// making a new context.
 		nativeDeserialize(getNativeContext(), bytes);
 	}
 	
 	@Override
-	protected byte[] e() {
+	protected byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 	

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.hongkong;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -15,8 +15,8 @@ import com.microblink.results.date.DateResult;
 public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontRecognizer.Result> {
     static {
         // The native library has to be in place before any native method of this class runs, so
-        // o.c() is called once when the class loads.
-        o.c();
+        // NativeLibraryLoader.ensureLoaded() is called once when the class loads.
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
 				Result r = new Result(nativeConstruct());
 				// The parcel data is applied only after the native context exists, since
 				// deserialization writes into that context.
-				r.c(source);
+				r.readFromParcel(source);
 				return r;
 			}
 	
@@ -141,12 +141,12 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
         }
 
         @Override
-        protected void d(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -155,7 +155,7 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
             return "Hong Kong Id Front Recognizer";
         }
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Frees the given native result context; the context must not be used again after this
             // call.
             nativeDestruct(nativeContext);
@@ -163,21 +163,21 @@ public final class HongKongIdFrontRecognizer extends Recognizer<HongKongIdFrontR
     }
 
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the recognizer's native context; the Result created from it depends on that
         // context, so it should not be read afterwards.
         nativeDestruct(nativeContext);
     }
     
     @Override
-	protected void d(byte[] bytes) {
+	protected void deserialize(byte[] bytes) {
 		// Replaces the state of the existing native context with the serialized bytes instead of
 		// making a new context.
 		nativeDeserialize(getNativeContext(), bytes);
 	}
 	
 	@Override
-	protected byte[] e() {
+	protected byte[] serialize() {
 		return nativeSerialize(getNativeContext());
 	}
 	

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.ireland;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -16,7 +16,7 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
 
     static {
         // Runs once when the class is first loaded, before any native method here is called.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -113,7 +113,7 @@ public final class IrelandDlFrontRecognizer extends Recognizer<IrelandDlFrontRec
             public Result createFromParcel(Parcel in) {
                 // Builds an empty native result first, then fills it from the parcel through c.
                 Result result = new Result(Result.nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 

@@ -10,7 +10,7 @@ import com.microblink.results.date.DateResult;
 
 /**
  * Settings and results live in a native object addressed by a long handle; this class only
- * forwards to it and owns that handle's lifetime through destroyNativeRecognizer.
+ * forwards to it and owns that handle's lifetime through destruct.
  */
 @Deprecated
 public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecognizer.Result> {
@@ -40,7 +40,7 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
             @Override
             public Result createFromParcel(Parcel source) {
                 // The native result is built empty first; readFromParcel then restores its
-                // contents through deserializeResult.
+                // contents through deserialize.
                 Result r = new Result(nativeConstruct());
                 r.readFromParcel(source);
                 return r;
@@ -57,21 +57,21 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Called by the base class when the native handle is released; after this the handle
             // must not be used again.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             // The bytes from here are only meant to be read back by nativeDeserialize of this same
             // Result type.
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void deserializeResult(byte[] buff) {
+        protected void deserialize(byte[] buff) {
             nativeDeserialize(getNativeContext(), buff);
         }
 
@@ -145,17 +145,17 @@ public final class ItalyDlFrontRecognizer extends Recognizer<ItalyDlFrontRecogni
     private native static void nativeConsumeResult(long thisNativeContext, long thatNativeContext);
 
     @Override
-    protected void destroyNativeRecognizer(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeSettings(byte[] buff) {
+    protected void deserialize(byte[] buff) {
         nativeDeserialize(getNativeContext(), buff);
     }
 
     @Override
-    protected byte[] serializeSettings() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

@@ -67,19 +67,19 @@ public final class JordanCombinedRecognizer extends Recognizer<JordanCombinedRec
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Invoked by the base class to release the native result; the handle is invalid
             // afterwards.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeResult(byte[] buff) {
+        protected void deserialize(byte[] buff) {
             nativeDeserialize(getNativeContext(), buff);
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -170,17 +170,17 @@ public final class JordanCombinedRecognizer extends Recognizer<JordanCombinedRec
     private native static void nativeConsumeResult(long thisNativeContext, long thatNativeContext);
 
     @Override
-    protected void destroyNativeRecognizer(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeSettings(byte[] buff) {
+    protected void deserialize(byte[] buff) {
         nativeDeserialize(getNativeContext(), buff);
     }
 
     @Override
-    protected byte[] serializeSettings() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -191,7 +191,7 @@ public final class JordanCombinedRecognizer extends Recognizer<JordanCombinedRec
     }
 
     public JordanCombinedRecognizer() {
-        // Allocates a native recognizer this object owns until destroyNativeRecognizer.
+        // Allocates a native recognizer this object owns until destruct.
         this(nativeConstruct());
     }
 

@@ -44,7 +44,7 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
             @Override
             public Result createFromParcel(Parcel source) {
                 // An empty native result is made first, then filled from the parcel via
-                // deserializeResult.
+                // deserialize.
                 Result r = new Result(nativeConstruct());
                 r.readFromParcel(source);
                 return r;
@@ -61,19 +61,19 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // The base class calls this once to free the native result; the handle must not be
             // reused.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void deserializeResult(byte[] buff) {
+        protected void deserialize(byte[] buff) {
             nativeDeserialize(getNativeContext(), buff);
         }
 
         @Override
-        protected byte[] serializeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
@@ -124,17 +124,17 @@ public final class JordanIdBackRecognizer extends Recognizer<JordanIdBackRecogni
     private native static void nativeConsumeResult(long thisNativeContext, long thatNativeContext);
 
     @Override
-    protected void destroyNativeRecognizer(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeSettings(byte[] buff) {
+    protected void deserialize(byte[] buff) {
         nativeDeserialize(getNativeContext(), buff);
     }
 
     @Override
-    protected byte[] serializeSettings() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.jordan;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -60,7 +60,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
         }
 
         @Override
-        protected void destroyNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Called with the context handed in rather than getNativeContext(), so it releases
             // exactly the handle it is given.
             nativeDestruct(nativeContext);
@@ -219,7 +219,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     }
 
     @Override
-    protected void destroyNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 
@@ -252,7 +252,7 @@ public final class JordanIdFrontRecognizer extends Recognizer<JordanIdFrontRecog
     static {
         // Runs once when the class loads, before any native method of this class can be called
         // through an instance.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     public static final Parcelable.Creator<JordanIdFrontRecognizer> CREATOR = new Parcelable.Creator<JordanIdFrontRecognizer>() {

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.malaysia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,11 +17,11 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
     static {
         // Runs once when the class loads, before any native method here is called; o is used as it
         // stands.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the recognizer's own native object; the Result has its own destroy hook for its
         // handle.
         nativeDestruct(nativeContext);
@@ -40,7 +40,7 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
                 Result result = new Result(nativeConstruct());
                 // Fills the new native result from the parcel; if this throws, the handle from
                 // nativeConstruct is not freed here.
-                result.c(source);
+                result.readFromParcel(source);
                 return result;
             }
 
@@ -60,20 +60,20 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             // The serialized bytes come from native state, so what goes into a parcel is whatever
             // native code writes.
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Gets the handle as a parameter, so it frees exactly the context it is given.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void d(byte[] array) {
+        protected void deserialize(byte[] array) {
             // Overwrites the native result in place; a Result with no live native context cannot
             // take data.
             nativeDeserialize(getNativeContext(), array);
@@ -162,14 +162,14 @@ public final class MalaysiaMyTenteraFrontRecognizer extends Recognizer<MalaysiaM
     }
 
     @Override
-    protected void d(byte[] array) {
+    protected void deserialize(byte[] array) {
         // Restores settings into the existing native recognizer; the Result handle taken at
         // construction still points into it.
         nativeDeserialize(getNativeContext(), array);
     }
 
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.mexico;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,11 +17,11 @@ public final class MexicoVoterIdFrontRecognizer extends Recognizer<MexicoVoterId
     static {
         // Runs once when the class loads, before any native call in this class; o is used as it
         // stands.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the recognizer's native object; the Result frees its own handle through b.
         nativeDestruct(nativeContext);
     }
@@ -39,7 +39,7 @@ public final class MexicoVoterIdFrontRecognizer extends Recognizer<MexicoVoterId
                 Result result = new Result(nativeConstruct());
                 // Reads the parcel into the new native result; if this fails, the fresh handle is
                 // not released here.
-                result.c(source);
+                result.readFromParcel(source);
                 return result;
             }
 
@@ -59,19 +59,19 @@ public final class MexicoVoterIdFrontRecognizer extends Recognizer<MexicoVoterId
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             // The bytes put into a parcel are whatever native serialization gives back.
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Frees the handle it is given rather than reading the current one.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void d(byte[] array) {
+        protected void deserialize(byte[] array) {
             // Replaces the native result's content in place with the given bytes.
             nativeDeserialize(getNativeContext(), array);
         }
@@ -153,13 +153,13 @@ public final class MexicoVoterIdFrontRecognizer extends Recognizer<MexicoVoterId
     }
 
     @Override
-    protected void d(byte[] array) {
+    protected void deserialize(byte[] array) {
         // Restores settings into the current native recognizer without replacing its handle.
         nativeDeserialize(getNativeContext(), array);
     }
 
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         // Bytes for parceling come straight from native serialization of the recognizer's
         // settings.
         return nativeSerialize(getNativeContext());

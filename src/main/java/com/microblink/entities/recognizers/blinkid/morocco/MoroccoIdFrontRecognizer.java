@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.morocco;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -14,8 +14,8 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
 
     static {
         // This runs before CREATOR or any native method of this class is reachable, so the setup
-        // in o.c() is done before the first native call.
-        o.c();
+        // in NativeLibraryLoader.ensureLoaded() is done before the first native call.
+        NativeLibraryLoader.ensureLoaded();
         CREATOR = new Parcelable.Creator<MoroccoIdFrontRecognizer>() {
             @Override
             public MoroccoIdFrontRecognizer createFromParcel(Parcel parcel) {
@@ -33,7 +33,7 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     }
 
     @Override
-    protected void a(long context) {
+    protected void destruct(long context) {
         nativeDestruct(context);
     }
 
@@ -55,12 +55,12 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     }
 
     @Override
-    protected void d(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -76,9 +76,9 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // Delegates to clone_2(), which builds a new native copy instead of a shallow Java copy
+        // Delegates to copy(), which builds a new native copy instead of a shallow Java copy
         // sharing one native handle.
-        return this.clone_2();
+        return this.copy();
     }
 
     private MoroccoIdFrontRecognizer(Parcel parcel, long context) {
@@ -86,7 +86,7 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
     }
 
     @Override
-    public MoroccoIdFrontRecognizer clone_2() {
+    public MoroccoIdFrontRecognizer copy() {
         // nativeCopy yields an independent native object, so destroying one clone does not free
         // the other's context.
         return new MoroccoIdFrontRecognizer(nativeCopy(getNativeContext()));
@@ -180,10 +180,10 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
         public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel parcel) {
-                // The Result gets its own native object, then c(parcel) restores its state, so an
+                // The Result gets its own native object, then readFromParcel(parcel) restores its state, so an
                 // unparcelled result owns its context and does not refer to the sender's.
                 Result result = new Result(nativeConstruct());
-                result.c(parcel);
+                result.readFromParcel(parcel);
                 return result;
             }
 
@@ -202,17 +202,17 @@ public final class MoroccoIdFrontRecognizer extends Recognizer<MoroccoIdFrontRec
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void b(long context) {
+        protected void destruct(long context) {
             nativeDestruct(context);
         }
 
         @Override
-        protected void d(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 

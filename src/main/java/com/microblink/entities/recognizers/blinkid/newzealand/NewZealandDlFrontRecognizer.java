@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.newzealand;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeInitializer;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -22,7 +22,7 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     static {
         // Loads the native library before any native method in this class can run, since the
         // creator below and every constructor call into native code.
-        NativeInitializer.ensureInitialized();
+        NativeLibraryLoader.ensureLoaded();
         CREATOR = new Parcelable.Creator<NewZealandDlFrontRecognizer>() {
             @Override
             public NewZealandDlFrontRecognizer createFromParcel(Parcel parcel) {
@@ -45,7 +45,7 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
      */
     public NewZealandDlFrontRecognizer() {
         // Each public instance owns its own native context, released later through
-        // destroyNativeEntity.
+        // destruct.
         this(nativeConstruct());
     }
 
@@ -78,21 +78,21 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Called by the base class with the context this instance owns; the context must not be
         // used after this.
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] bytes) {
-        // The bytes must come from serializeNativeEntity of this same recognizer type, because
+    protected void deserialize(byte[] bytes) {
+        // The bytes must come from serialize of this same recognizer type, because
         // they are handed straight to native code.
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         // Produces the byte form used when the recognizer is written to a parcel.
         return nativeSerialize(getNativeContext());
     }
@@ -233,19 +233,19 @@ public final class NewZealandDlFrontRecognizer extends Recognizer<NewZealandDlFr
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Releases the native result this object holds.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
-            // The bytes are expected in the format produced by serializeNativeResult.
+        protected void deserialize(byte[] bytes) {
+            // The bytes are expected in the format produced by serialize.
             nativeDeserialize(getNativeContext(), bytes);
         }
 

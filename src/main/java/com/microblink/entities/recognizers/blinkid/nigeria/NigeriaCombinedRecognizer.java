@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.nigeria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeInitializer;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.CombinedRecognizer;
@@ -26,7 +26,7 @@ public final class NigeriaCombinedRecognizer extends Recognizer<NigeriaCombinedR
     static {
         // Native code has to be loaded before the creator or any constructor can build a native
         // context.
-        NativeInitializer.ensureInitialized();
+        NativeLibraryLoader.ensureLoaded();
         CREATOR = new Parcelable.Creator<NigeriaCombinedRecognizer>() {
             @Override
             public NigeriaCombinedRecognizer createFromParcel(Parcel parcel) {
@@ -84,19 +84,19 @@ public final class NigeriaCombinedRecognizer extends Recognizer<NigeriaCombinedR
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the native context this instance owns; the context must not be used afterwards.
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] bytes) {
-        // Expects bytes from serializeNativeEntity of this same type.
+    protected void deserialize(byte[] bytes) {
+        // Expects bytes from serialize of this same type.
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -197,18 +197,18 @@ public final class NigeriaCombinedRecognizer extends Recognizer<NigeriaCombinedR
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Frees the wrapped native result.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
+        protected void deserialize(byte[] bytes) {
             nativeDeserialize(getNativeContext(), bytes);
         }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.nigeria;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeInitializer;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -21,7 +21,7 @@ public final class NigeriaVoterIdBackRecognizer extends Recognizer<NigeriaVoterI
 
     static {
         // Loads native code before the creator or constructors use it.
-        NativeInitializer.ensureInitialized();
+        NativeLibraryLoader.ensureLoaded();
         CREATOR = new Parcelable.Creator<NigeriaVoterIdBackRecognizer>() {
             @Override
             public NigeriaVoterIdBackRecognizer createFromParcel(Parcel parcel) {
@@ -40,7 +40,7 @@ public final class NigeriaVoterIdBackRecognizer extends Recognizer<NigeriaVoterI
      * Creates a new instance of {@link NigeriaVoterIdBackRecognizer}.
      */
     public NigeriaVoterIdBackRecognizer() {
-        // Each instance owns a native context that is released in destroyNativeEntity.
+        // Each instance owns a native context that is released in destruct.
         this(nativeConstruct());
     }
 
@@ -72,19 +72,19 @@ public final class NigeriaVoterIdBackRecognizer extends Recognizer<NigeriaVoterI
     }
 
     @Override
-    protected void destroyNativeEntity(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the owned native context.
         nativeDestruct(nativeContext);
     }
 
     @Override
-    protected void deserializeNativeEntity(byte[] bytes) {
-        // Expects bytes from serializeNativeEntity of this type.
+    protected void deserialize(byte[] bytes) {
+        // Expects bytes from serialize of this type.
         nativeDeserialize(getNativeContext(), bytes);
     }
 
     @Override
-    protected byte[] serializeNativeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
@@ -171,19 +171,19 @@ public final class NigeriaVoterIdBackRecognizer extends Recognizer<NigeriaVoterI
         }
 
         @Override
-        protected void destroyNativeResult(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Frees the wrapped native result.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected byte[] serializeNativeResult() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void deserializeNativeResult(byte[] bytes) {
-            // Expects bytes produced by serializeNativeResult.
+        protected void deserialize(byte[] bytes) {
+            // Expects bytes produced by serialize.
             nativeDeserialize(getNativeContext(), bytes);
         }
 

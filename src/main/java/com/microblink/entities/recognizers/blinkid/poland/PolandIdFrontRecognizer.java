@@ -66,7 +66,7 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
     }
 
     @Override
-    protected void destroyNative(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // The base class passes in the context it owns. Using that value after destruction is
         // invalid.
         nativeDestruct(nativeContext);
@@ -125,7 +125,7 @@ public final class PolandIdFrontRecognizer extends Recognizer<PolandIdFrontRecog
         }
 
         @Override
-        protected void destroyNative(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.romania;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -116,7 +116,7 @@ public final class RomaniaIdFrontRecognizer extends Recognizer<RomaniaIdFrontRec
     static {
         // Runs before CREATOR is assigned and before any instance exists, so this step precedes
         // every native call made through this class.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
 
         CREATOR = new Parcelable.Creator<RomaniaIdFrontRecognizer>() {
             @Override

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.singapore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -106,7 +106,7 @@ public final class SingaporeDlFrontRecognizer extends Recognizer<SingaporeDlFron
     static {
         // Executed before CREATOR is set and before any instance is built, so it precedes all
         // native calls from this class.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
 
         CREATOR = new Parcelable.Creator<SingaporeDlFrontRecognizer>() {
             @Override

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.singapore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,7 +17,7 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
     static {
         // Runs once when the class is first loaded, before any native method below can be called;
         // it must stay ahead of the first nativeConstruct call.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     private static native long nativeConstruct();
@@ -62,22 +62,22 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
      */
     public SingaporeIdBackRecognizer() {
         // Every instance owns a fresh native context; the handle returned here is the one later
-        // passed to a() for destruction.
+        // passed to destruct() for destruction.
         this(nativeConstruct());
     }
 
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected void d(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Receives the handle to release rather than reading getNativeContext(), so the caller
         // decides when the native object is freed.
         nativeDestruct(nativeContext);
@@ -155,10 +155,10 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
         public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
-                // The native result is created empty, and c(in) then loads the parcelled data into
+                // The native result is created empty, and readFromParcel(in) then loads the parcelled data into
                 // it; reversing these steps would leave nothing to load into.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 
@@ -173,17 +173,17 @@ public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackR
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void d(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

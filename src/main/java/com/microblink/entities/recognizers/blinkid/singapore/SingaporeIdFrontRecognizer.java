@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.singapore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -17,7 +17,7 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
     static {
         // Runs once when the class is first loaded, before any native method here can be called;
         // it must stay ahead of the first nativeConstruct call.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     private static native long nativeConstruct();
@@ -69,25 +69,25 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
      * Creates SingaporeIdFrontRecognizer instance with default settings.
      */
     public SingaporeIdFrontRecognizer() {
-        // Each instance owns a newly constructed native context, which is released through a()
+        // Each instance owns a newly constructed native context, which is released through destruct()
         // when it is destroyed.
         this(nativeConstruct());
     }
 
     @Override
-    protected byte[] e() {
+    protected byte[] serialize() {
         // Settings are turned into native bytes; d(byte[]) reads the same format back, so the two
         // have to change together.
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected void d(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
     @Override
-    protected void a(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the given native handle; after this call it must not be used again.
         nativeDestruct(nativeContext);
     }
@@ -168,9 +168,9 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
         public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel in) {
-                // An empty native result has to exist before c(in) can read the parcel into it.
+                // An empty native result has to exist before readFromParcel(in) can read the parcel into it.
                 Result result = new Result(nativeConstruct());
-                result.c(in);
+                result.readFromParcel(in);
                 return result;
             }
 
@@ -185,17 +185,17 @@ public final class SingaporeIdFrontRecognizer extends Recognizer<SingaporeIdFron
         }
 
         @Override
-        protected byte[] a() {
+        protected byte[] serialize() {
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void d(byte[] data) {
+        protected void deserialize(byte[] data) {
             nativeDeserialize(getNativeContext(), data);
         }
 
         @Override
-        protected void b(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Frees only the given result handle, whose lifetime follows this Result object.
             nativeDestruct(nativeContext);
         }

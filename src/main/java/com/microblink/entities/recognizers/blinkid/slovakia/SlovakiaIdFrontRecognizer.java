@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.slovakia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -18,7 +18,7 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
     static {
         // This call runs once, when the class is initialised, before CREATOR is assigned and
         // before any native method of this class is called, so keep it first in the static block.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
         CREATOR = new Parcelable.Creator<SlovakiaIdFrontRecognizer>() {
             @Override
             public SlovakiaIdFrontRecognizer createFromParcel(Parcel parcel) {
@@ -38,7 +38,7 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
      * {@inheritDoc}
      */
     @Override
-    protected void a(final long nativeContext) {
+    protected void destruct(final long nativeContext) {
         // The superclass hands in the context to free, so this only releases the native recognizer
         // and must not be called directly a second time for the same context.
         nativeDestruct(nativeContext);
@@ -61,15 +61,15 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
     }
 
     @Override
-    protected void d(final byte[] serializedData) {
-        // The bytes must come from e() on a recognizer of this same type, since they are read back
+    protected void deserialize(final byte[] serializedData) {
+        // The bytes must come from serialize() on a recognizer of this same type, since they are read back
         // into this recognizer's native object.
         nativeDeserialize(getNativeContext(), serializedData);
     }
 
     @Override
-    protected byte[] e() {
-        // The returned bytes are the input that d() expects.
+    protected byte[] serialize() {
+        // The returned bytes are the input that deserialize() expects.
         return nativeSerialize(getNativeContext());
     }
 
@@ -207,9 +207,9 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
             @Override
             public SlovakiaIdFrontRecognizer.Result createFromParcel(Parcel parcel) {
                 // A parcelled result gets its own native object rather than one borrowed from a
-                // recognizer; c() then fills it from the parcel.
+                // recognizer; readFromParcel() then fills it from the parcel.
                 SlovakiaIdFrontRecognizer.Result result = new SlovakiaIdFrontRecognizer.Result(SlovakiaIdFrontRecognizer.Result.nativeConstruct());
-                result.c(parcel);
+                result.readFromParcel(parcel);
                 return result;
             }
 
@@ -224,19 +224,19 @@ public final class SlovakiaIdFrontRecognizer extends Recognizer<SlovakiaIdFrontR
         }
 
         @Override
-        protected byte[] a() {
-            // The returned bytes are the input that d() expects on a result of this type.
+        protected byte[] serialize() {
+            // The returned bytes are the input that deserialize() expects on a result of this type.
             return nativeSerialize(getNativeContext());
         }
 
         @Override
-        protected void b(final long nativeContext) {
+        protected void destruct(final long nativeContext) {
             // This releases only the native result context that it is given.
             nativeDestruct(nativeContext);
         }
 
         @Override
-        protected void d(final byte[] serializedData) {
+        protected void deserialize(final byte[] serializedData) {
             nativeDeserialize(getNativeContext(), serializedData);
         }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.slovenia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeLibrary;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.CombinedRecognizer;
@@ -46,7 +46,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
         };
 
         /**
-         * The pointer is taken as owned; releaseNativeContext will destroy it, so the same pointer
+         * The pointer is taken as owned; destruct will destroy it, so the same pointer
          * must not be wrapped by two results.
          */
         protected Result(long ptr) {
@@ -59,7 +59,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
         }
 
         @Override
-        protected void releaseNativeContext(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -162,7 +162,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
 
     static {
         // trigger loading of native library
-        NativeLibrary.load();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -170,7 +170,7 @@ public final class SloveniaCombinedRecognizer extends Recognizer<SloveniaCombine
      * through the Result's own override.
      */
     @Override
-    protected void releaseNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.slovenia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeLibrary;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -48,7 +48,7 @@ public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRec
         }
 
         @Override
-        protected void releaseNativeContext(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -92,14 +92,14 @@ public final class SloveniaIdBackRecognizer extends Recognizer<SloveniaIdBackRec
 
     static {
         // trigger loading of native library
-        NativeLibrary.load();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
      * Frees only the recognizer's native context; the Result releases its own context.
      */
     @Override
-    protected void releaseNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

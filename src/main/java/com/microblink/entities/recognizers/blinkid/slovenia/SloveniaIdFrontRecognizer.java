@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.slovenia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeLibrary;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -52,7 +52,7 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
         }
 
         @Override
-        protected void releaseNativeContext(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 
@@ -102,7 +102,7 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
 
     static {
         // trigger loading of native library
-        NativeLibrary.load();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     /**
@@ -110,7 +110,7 @@ public final class SloveniaIdFrontRecognizer extends Recognizer<SloveniaIdFrontR
      * release.
      */
     @Override
-    protected void releaseNativeContext(long nativeContext) {
+    protected void destruct(long nativeContext) {
         nativeDestruct(nativeContext);
     }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.sweden;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.NativeLibrary;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
@@ -27,7 +27,7 @@ public final class SwedenDlFrontRecognizer extends Recognizer<SwedenDlFrontRecog
 	static {
 		// Loads the native library when the class is loaded, before any native call here,
 		// including those made by the creators.
-		NativeLibrary.init();
+		NativeLibraryLoader.ensureLoaded();
 	}
 
 	/**
@@ -65,7 +65,7 @@ public final class SwedenDlFrontRecognizer extends Recognizer<SwedenDlFrontRecog
 
 
 		@Override
-		protected void destroyNative(final long nativeContext) {
+		protected void destruct(final long nativeContext) {
 			// Frees only the native result context passed in; the recognizer releases its own
 			// context separately.
 			nativeDestruct(nativeContext);
@@ -132,7 +132,7 @@ public final class SwedenDlFrontRecognizer extends Recognizer<SwedenDlFrontRecog
 	}
 
 	@Override
-	protected void destroyNative(final long nativeContext) {
+	protected void destruct(final long nativeContext) {
 		// Frees the recognizer's native context; after this no native getter or setter may use
 		// that handle.
 		nativeDestruct(nativeContext);

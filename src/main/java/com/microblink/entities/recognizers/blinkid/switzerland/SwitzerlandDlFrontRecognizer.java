@@ -124,7 +124,7 @@ public final class SwitzerlandDlFrontRecognizer extends Recognizer<SwitzerlandDl
     }
 
     @Override
-    protected void destroy(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Releases the native recognizer owned by this wrapper. The context is passed in by the
         // superclass, not read here.
         nativeDestruct(nativeContext);
@@ -220,7 +220,7 @@ public final class SwitzerlandDlFrontRecognizer extends Recognizer<SwitzerlandDl
         }
 
         @Override
-        protected void destroy(long nativeContext) {
+        protected void destruct(long nativeContext) {
             // Frees only this Result's native context. The recognizer's own context is released
             // through its own destroy.
             nativeDestruct(nativeContext);

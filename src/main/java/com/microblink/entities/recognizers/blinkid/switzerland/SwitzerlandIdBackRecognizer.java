@@ -89,7 +89,7 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
     }
 
     @Override
-    protected void destroy(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Frees the native recognizer this wrapper owns.
         nativeDestruct(nativeContext);
     }
@@ -182,7 +182,7 @@ public final class SwitzerlandIdBackRecognizer extends Recognizer<SwitzerlandIdB
         }
 
         @Override
-        protected void destroy(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

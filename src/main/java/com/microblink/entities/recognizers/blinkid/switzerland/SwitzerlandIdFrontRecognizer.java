@@ -99,7 +99,7 @@ public final class SwitzerlandIdFrontRecognizer extends Recognizer<SwitzerlandId
     }
 
     @Override
-    protected void destroy(long nativeContext) {
+    protected void destruct(long nativeContext) {
         // Releases the native recognizer belonging to this wrapper.
         nativeDestruct(nativeContext);
     }
@@ -194,7 +194,7 @@ public final class SwitzerlandIdFrontRecognizer extends Recognizer<SwitzerlandId
         }
 
         @Override
-        protected void destroy(long nativeContext) {
+        protected void destruct(long nativeContext) {
             nativeDestruct(nativeContext);
         }
 

@@ -3,7 +3,7 @@ package com.microblink.entities.recognizers.blinkid.unitedArabEmirates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.secured.o;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
@@ -17,7 +17,7 @@ public final class UnitedArabEmiratesIdBackRecognizer extends Recognizer<UnitedA
     static {
         // Runs before any native method of this class is called, so the class cannot be used until
         // this static call has finished.
-        o.c();
+        NativeLibraryLoader.ensureLoaded();
     }
 
     @Override

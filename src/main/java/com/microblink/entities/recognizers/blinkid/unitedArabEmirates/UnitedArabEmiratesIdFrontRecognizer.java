@@ -45,17 +45,17 @@ public final class UnitedArabEmiratesIdFrontRecognizer extends Recognizer<United
     }
 
     @Override
-    protected void deserializeEntity(byte[] data) {
+    protected void deserialize(byte[] data) {
         nativeDeserialize(getNativeContext(), data);
     }
 
     @Override
-    protected byte[] serializeEntity() {
+    protected byte[] serialize() {
         return nativeSerialize(getNativeContext());
     }
 
     @Override
-    protected void destructEntity(long nNativeContext) {
+    protected void destruct(long nNativeContext) {
         nativeDestruct(nNativeContext);
     }
 
@@ -87,7 +87,7 @@ public final class UnitedArabEmiratesIdFrontRecognizer extends Recognizer<United
                 // A new native result is created first and then filled from the parcel, so every
                 // parcelled result owns its own native context.
                 Result result = new Result(nativeConstruct());
-                result.readResultFromParcel(parcel);
+                result.readFromParcel(parcel);
                 return result;
             }
 

@@ -22,15 +22,15 @@ class ScanLineStyle extends OverlayStyle {
 
     ScanLineStyle(Context ctx, int userResource) {
         super(ctx, userResource, StyleIds.defaultScanLineStyle);
-        scanDrawable = readDrawable(StyleableIds.slotI);
-        flipDrawable = readDrawable(StyleableIds.slotH);
-        closeDrawable = readDrawable(StyleableIds.slotD);
-        glareDrawable = readDrawable(StyleableIds.slotE);
+        scanDrawable = readDrawable(StyleableIds.sixAttrIdsAIndex5);
+        flipDrawable = readDrawable(StyleableIds.sixAttrIdsAIndex4);
+        closeDrawable = readDrawable(StyleableIds.sixAttrIdsAIndex0);
+        glareDrawable = readDrawable(StyleableIds.sixAttrIdsAIndex1);
 
         // These hold resource ids for text appearances, not resolved styles; they are applied
         // later with setTextAppearance.
-        instructionsTextStyle = readResourceId(StyleableIds.slotG);
-        messageTextStyle = readResourceId(StyleableIds.slotF);
+        instructionsTextStyle = readResourceId(StyleableIds.sixAttrIdsAIndex3);
+        messageTextStyle = readResourceId(StyleableIds.sixAttrIdsAIndex2);
     }
 
     @Override

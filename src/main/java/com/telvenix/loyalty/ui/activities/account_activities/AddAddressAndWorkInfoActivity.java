@@ -197,7 +197,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      * City text goes on the canton field and district text on the district field.
      */
     private void loadCountryLabels(String countryId) {
-        MCountry selectedCountry = catalogPresenter.getCountry(countryId);
+        MCountry selectedCountry = catalogPresenter.findCountry(countryId);
         if (selectedCountry != null) {
             stateLabel = selectedCountry.getStateLabel().isEmpty() ? getString(R.string.add_address_work_work_province_title) : selectedCountry.getStateLabel();
             cityLabel = selectedCountry.getCityLabel().isEmpty() ? getString(R.string.add_address_work_work_district_title) : selectedCountry.getCityLabel();
@@ -347,7 +347,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
             @Override
             public void onClick(View v) {
                 showProgress();
-                catalogPresenter.loadCountries();
+                catalogPresenter.clearCountries();
             }
         });
         _provinceTextInput.setOnClickListener(new View.OnClickListener() {
@@ -358,7 +358,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                 // by both state and city codes, but submission sends their ids.
                 if (countryCatalog.getId() != -1) {
                     showProgress();
-                    catalogPresenter.loadStates(countryCatalog.getId());
+                    catalogPresenter.loadCountry(countryCatalog.getId());
                 }
             }
         });
@@ -367,7 +367,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
             public void onClick(View v) {
                 if (stateCatalog.getId() != -1) {
                     showProgress();
-                    catalogPresenter.loadCities(countryCatalog.getId(), stateCatalog.getCode());
+                    catalogPresenter.searchCountries(countryCatalog.getId(), stateCatalog.getCode());
                 }
             }
         });
@@ -376,7 +376,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
             public void onClick(View v) {
                 if (cityCatalog.getId() != -1) {
                     showProgress();
-                    catalogPresenter.loadDistricts(countryCatalog.getId(), stateCatalog.getCode(), cityCatalog.getCode());
+                    catalogPresenter.loadRegions(countryCatalog.getId(), stateCatalog.getCode(), cityCatalog.getCode());
                 }
             }
         });
@@ -385,12 +385,12 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
             public void onClick(View v) {
                 if (countryCatalog.getId() != -1) {
                     showProgress();
-                    catalogPresenter.loadChainWorks(countryCatalog.getId());
+                    catalogPresenter.loadCatalogCompanies(countryCatalog.getId());
                 } else {
                     // Without a selected country, fall back to the customer's country
                     if (!(getIntent().getBooleanExtra("REQUIRED_FULL_DIRECTION", false)) && MCustomer.getInstance().getCountryId() != null) {
                         showProgress();
-                        catalogPresenter.loadChainWorks(Integer.parseInt(MCustomer.getInstance().getCountryId()));
+                        catalogPresenter.loadCatalogCompanies(Integer.parseInt(MCustomer.getInstance().getCountryId()));
                     }
                 }
             }
@@ -400,7 +400,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
             public void onClick(View v) {
                 if (chainWorkCatalog.getId() != -1) {
                     showProgress();
-                    catalogPresenter.loadSalePoints(chainWorkCatalog.getId());
+                    catalogPresenter.loadCatalogStore(chainWorkCatalog.getId());
                 }
             }
         });
@@ -438,7 +438,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
                         mCustomerSendServer.setCompany(chainWorkCatalog.getId());
                         mCustomerSendServer.setCompanyStore(salePointCatalog.getId());
                     }
-                    catalogPresenter.updateCustomer(mCustomerSendServer);
+                    catalogPresenter.updateUserProfile(mCustomerSendServer);
                 }
             }
         });
@@ -481,7 +481,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      */
     @Override
     public void addListeners() {
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     /**

@@ -94,7 +94,7 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
             public void onClick(View view) {
                 // The progress dialog stays up until one of the two event handlers below hides it.
                 showProgressDialog();
-                presenter.checkTransUnion(_identificationEditText.getText().toString());
+                presenter.checkTransUnionIdentification(_identificationEditText.getText().toString());
             }
         });
 
@@ -172,9 +172,9 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
             presenter = new MerchantPresenterImpl(merchantId);
         }
         if (!StringUtils.isBlank(merchantId)) {
-            presenter.loadMerchant(merchantId);
+            presenter.findMerchant(merchantId);
         } else {
-            presenter.loadDefault();
+            presenter.getSavedMerchant();
         }
     }
 

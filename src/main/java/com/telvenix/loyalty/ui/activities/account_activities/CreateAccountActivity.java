@@ -422,7 +422,7 @@ public class CreateAccountActivity extends LoyaltyActivity
         sexSelector = new UserSexAdapter(this, userSexArray, new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position, boolean isLongClick, int indexPath) {
-                _txtGender.setText(sexSelector.getItem(position).toString());
+                _txtGender.setText(sexSelector.getSex(position).toString());
             }
         });
         // Preselects the sex stored on the customer, but the gender text field is not filled from

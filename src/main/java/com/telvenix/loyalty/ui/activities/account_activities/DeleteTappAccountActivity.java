@@ -267,7 +267,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
 
 
                                 MDeleteOptionSelected deleteAccountData = new MDeleteOptionSelected(Integer.parseInt(customerId), DeviceUtils.getDeviceId(activity), reasonsAdapter.getSelectedMotive().getId(), motiveReason);
-                                deleteAccountPresenter.deleteAccount(deleteAccountData);
+                                deleteAccountPresenter.onOptionDeleted(deleteAccountData);
                             }
                         }
                     }, new View.OnClickListener() {
@@ -377,7 +377,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         reasonsAdapter = new CloseAccountMotivesAdapter(this);
         _urecyclerView.setAdapter(reasonsAdapter);
         _urecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        deleteAccountPresenter.requestDeleteOptions();
+        deleteAccountPresenter.clearOptions();
     }
 
     @Override
@@ -476,8 +476,8 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         hideLoading();
         // With an empty motive list the RecyclerView keeps its state and nothing can be selected,
         // so deletion cannot proceed.
-        if (!holder.getResponse().getCloseAccountMotives().isEmpty()) {
-            reasonsAdapter.setMotives(holder.getResponse().getCloseAccountMotives());
+        if (!holder.getDeleteAccountReason().getCloseAccountMotives().isEmpty()) {
+            reasonsAdapter.setMotives(holder.getDeleteAccountReason().getCloseAccountMotives());
             reasonsAdapter.notifyDataSetChanged();
             _urecyclerView.setVisibility(View.VISIBLE);
         }

@@ -153,7 +153,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
     @Subscribe
     public void onResetPasswordErrorEvent(DescriptionEvent event) {
         hideProgressDialog();
-        DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), (v) -> {
+        DialogHelper.showStyledAcceptDialog(event.getDescription(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), (v) -> {
         });
     }
 
@@ -204,7 +204,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
 
     private Boolean validateEmailInput() {
         Boolean result = false;
-        if (StringUtils.isEmpty(_txtEmail.getText().toString())) {
+        if (StringUtils.isBlank(_txtEmail.getText().toString())) {
             _txtEmail.setError(this.getApplicationContext().getString(R.string.error_required_field_title));
         } else if (!StringUtils.isValidEmail(_txtEmail.getText().toString())) {
             _txtEmail.setError(this.getApplicationContext().getString(R.string.error_email_format_invalid));

@@ -489,7 +489,7 @@ public class RechargeBalanceActivity extends LoyaltyActivity implements Recharge
         super.onResume();
         // If the merchant extra is missing, finish() is called during onCreate and the presenter
         // stays null here.
-        rechargePresenter.refreshNetworkState();
+        rechargePresenter.checkNetworkConnection();
     }
 
     @OnClick(R.id.btn_recharge)

@@ -179,7 +179,7 @@ public class RequestBirthdayActivity extends LoyaltyActivity {
     @Override
     public void addListeners() {
 
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override

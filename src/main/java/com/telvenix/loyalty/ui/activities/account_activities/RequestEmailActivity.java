@@ -174,7 +174,7 @@ public class RequestEmailActivity extends LoyaltyActivity {
     @Override
     public void addListeners() {
 
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override

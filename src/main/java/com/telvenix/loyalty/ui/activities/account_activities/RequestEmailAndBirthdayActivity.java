@@ -219,7 +219,7 @@ public class RequestEmailAndBirthdayActivity extends LoyaltyActivity {
     @Override
     public void addListeners() {
 
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override

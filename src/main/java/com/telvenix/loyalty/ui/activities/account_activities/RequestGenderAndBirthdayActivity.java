@@ -214,7 +214,7 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
         userSexAdapter = new UserSexAdapter(this, sexs, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, boolean value, int number) {
-                RequestGenderAndBirthdayActivity.this._txtGender.setText(userSexAdapter.getItem(position).toString());
+                RequestGenderAndBirthdayActivity.this._txtGender.setText(userSexAdapter.getSex(position).toString());
             }
         });
         // Preselects the customer's stored gender so the adapter and the text box agree from the

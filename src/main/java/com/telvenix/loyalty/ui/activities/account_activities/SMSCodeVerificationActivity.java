@@ -236,17 +236,17 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     public void initUI() {
         // Starts with the form enabled and the spinner hidden.
         hideProgress();
-        ThemeStyler.styleProgressBar(_progress);
-        ThemeStyler.styleTitleText(_titleText);
+        ThemeStyler.tintProgressBar(_progress);
+        ThemeStyler.setFirstImportanceTextColor(_titleText);
         ThemeStyler.styleEditText(_verificationCodeEditText);
-        ThemeStyler.styleBodyText(_descriptionText);
-        ThemeStyler.styleButton(_validateButton);
-        ThemeStyler.tintImageView(_smsImageView, UIPersonalizationData.getInstance().getSecondaryColor());
-        ThemeStyler.styleToolbar(this, _toolbar);
+        ThemeStyler.setSecondImportanceTextColor(_descriptionText);
+        ThemeStyler.stylePrimaryButton(_validateButton);
+        ThemeStyler.tintImage(_smsImageView, UIPersonalizationData.getInstance().getSecondaryColor());
+        ThemeStyler.styleBackToolbar(this, _toolbar);
 
         // The action bar is set up only when the layout provides a toolbar.
         if (_toolbar != null) {
-            ThemeStyler.applyBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
+            ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null)
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -208,25 +208,25 @@ public class SettingsActivity extends LoyaltyActivity {
 
     @Override
     public void initUI() {
-        ThemeStyler.applyActivityStyle(this);
+        ThemeStyler.applyNavigationStatusBar(this);
         // styleToolbar is called again below, so the toolbar is styled twice.
-        ThemeStyler.styleToolbar(this, _toolbar);
-        ThemeStyler.applyBackgroundColor(_line1, UIPersonalizationData.getInstance().getInputDisable());
-        ThemeStyler.applyBackgroundColor(_line2, UIPersonalizationData.getInstance().getInputDisable());
-        ThemeStyler.applyBackgroundColor(_line3, UIPersonalizationData.getInstance().getInputDisable());
-        ThemeStyler.applyBackgroundColor(_line4, UIPersonalizationData.getInstance().getInputDisable());
-        ThemeStyler.applyBackgroundColor(_line5, UIPersonalizationData.getInstance().getInputDisable());
-        ThemeStyler.tintImageView(_updateProfileArrow, UIPersonalizationData.getInstance().getSecondaryColor());
-        ThemeStyler.tintImageView(_changeCountryArrow, UIPersonalizationData.getInstance().getSecondaryColor());
-        ThemeStyler.tintImageView(_termsArrow, UIPersonalizationData.getInstance().getSecondaryColor());
-        ThemeStyler.tintImageView(_facebookArrow, UIPersonalizationData.getInstance().getSecondaryColor());
-        ThemeStyler.tintImageView(_deleteAccountArrow, UIPersonalizationData.getInstance().getSecondaryColor());
-        ThemeStyler.styleBodyText(_updateProfileLabel);
-        ThemeStyler.styleBodyText(_changeCountryLabel);
-        ThemeStyler.styleBodyText(_termsLabel);
-        ThemeStyler.styleBodyText(_facebookLabel);
-        ThemeStyler.styleBodyText(_deleteAccountLabel);
-        ThemeStyler.styleToolbar(this, _toolbar);
+        ThemeStyler.styleBackToolbar(this, _toolbar);
+        ThemeStyler.setViewBackgroundColor(_line1, UIPersonalizationData.getInstance().getInputDisable());
+        ThemeStyler.setViewBackgroundColor(_line2, UIPersonalizationData.getInstance().getInputDisable());
+        ThemeStyler.setViewBackgroundColor(_line3, UIPersonalizationData.getInstance().getInputDisable());
+        ThemeStyler.setViewBackgroundColor(_line4, UIPersonalizationData.getInstance().getInputDisable());
+        ThemeStyler.setViewBackgroundColor(_line5, UIPersonalizationData.getInstance().getInputDisable());
+        ThemeStyler.tintImage(_updateProfileArrow, UIPersonalizationData.getInstance().getSecondaryColor());
+        ThemeStyler.tintImage(_changeCountryArrow, UIPersonalizationData.getInstance().getSecondaryColor());
+        ThemeStyler.tintImage(_termsArrow, UIPersonalizationData.getInstance().getSecondaryColor());
+        ThemeStyler.tintImage(_facebookArrow, UIPersonalizationData.getInstance().getSecondaryColor());
+        ThemeStyler.tintImage(_deleteAccountArrow, UIPersonalizationData.getInstance().getSecondaryColor());
+        ThemeStyler.setSecondImportanceTextColor(_updateProfileLabel);
+        ThemeStyler.setSecondImportanceTextColor(_changeCountryLabel);
+        ThemeStyler.setSecondImportanceTextColor(_termsLabel);
+        ThemeStyler.setSecondImportanceTextColor(_facebookLabel);
+        ThemeStyler.setSecondImportanceTextColor(_deleteAccountLabel);
+        ThemeStyler.styleBackToolbar(this, _toolbar);
 
         if (_toolbar != null) {
             setSupportActionBar(_toolbar);

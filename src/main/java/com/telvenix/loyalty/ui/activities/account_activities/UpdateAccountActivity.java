@@ -212,7 +212,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
         // The number is prefixed with "+" and the country code. For example, code "506" and
         // "88887777" give "+50688887777". With no country code the result is "+" followed by the
         // number, and with an empty number it is "+506".
-        return "+" + (StringUtils.isEmpty(countryCode) ? "" : countryCode.trim()) + (StringUtils.isEmpty(customerNumber) ? "" : customerNumber.trim());
+        return "+" + (StringUtils.isBlank(countryCode) ? "" : countryCode.trim()) + (StringUtils.isBlank(customerNumber) ? "" : customerNumber.trim());
     }
 
     //endregion
@@ -383,7 +383,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
         // A Facebook session locks name and last name, so they are not validated here.
         if (!DeviceUtils.isFacebookSession(this)) {
-            fieldValid = StringUtils.isNotEmpty(_nameEditText.getText().toString());
+            fieldValid = StringUtils.isNotBlank(_nameEditText.getText().toString());
             if (!fieldValid) {
                 // formValid is still true only for the first invalid field, so focus goes to the
                 // topmost error while every field still gets its error style.
@@ -394,7 +394,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
             }
             InputFieldStyler.applyFieldStatus(activity, _nameLayout, _nameError, !fieldValid);
 
-            fieldValid = StringUtils.isNotEmpty(_lastNameEditText.getText().toString());
+            fieldValid = StringUtils.isNotBlank(_lastNameEditText.getText().toString());
             if (!fieldValid) {
                 if (formValid) {
                     _lastNameEditText.requestFocus();
@@ -405,7 +405,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
         }
 
         //COMPRAR SI LA IDENTIFICACION ESTA VACIA
-        if (StringUtils.isEmpty(MCustomer.getInstance().getIdentification())) {
+        if (StringUtils.isBlank(MCustomer.getInstance().getIdentification())) {
 
             //VERIFICAR SI ES NACIONAL
             if (identificationTypeCode == 0) {
@@ -417,7 +417,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
                 _hintNationalIdentificationTextView.setVisibility(View.VISIBLE);
                 if (!fieldValid) {
                     //SI EL CAMPO NO ES VALIDO
-                    if (StringUtils.isNotEmpty(_identificationNationalEditText.getText().toString())) {
+                    if (StringUtils.isNotBlank(_identificationNationalEditText.getText().toString())) {
                         //ERROR DE FORMATO
                         _identificationError.setText(getResources().getString(R.string.error_invalid_input_field_national));
                         _hintNationalIdentificationTextView.setVisibility(View.GONE);
@@ -437,7 +437,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
                 //VALIDAR CONFIRMACION DE IDENTIFICACION
                 fieldValid = isValidNationalIdentification(_confirmIdentificationNationalEditText) && identificationsMatch(true);
                 if (!fieldValid) {
-                    if (StringUtils.isEmpty(_confirmIdentificationNationalEditText.getText().toString())) {
+                    if (StringUtils.isBlank(_confirmIdentificationNationalEditText.getText().toString())) {
                         _confirmIdentificationError.setText(getResources().getString(R.string.error_required_input_field));
                     } else if (!identificationsMatch(true)) {
                         _confirmIdentificationError.setText(
@@ -461,7 +461,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
                 fieldValid = isValidPassportOrDimex(_identificationEditText);
                 if (!fieldValid) {
-                    if (StringUtils.isNotEmpty(_identificationEditText.getText().toString())) {
+                    if (StringUtils.isNotBlank(_identificationEditText.getText().toString())) {
                         if (identificationTypeCode == 1) {
                             _identificationError.setText(getResources().getString(R.string.error_invalid_input_field_passport));
                         } else {
@@ -481,7 +481,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
                 //VALIDAR CONFIRMACION DE IDENTIFICACION
                 fieldValid = isValidPassportOrDimex(_confirmIdentificationEditText) && identificationsMatch(false);
                 if (!fieldValid) {
-                    if (StringUtils.isEmpty(_confirmIdentificationEditText.getText().toString())) {
+                    if (StringUtils.isBlank(_confirmIdentificationEditText.getText().toString())) {
                         _confirmIdentificationError.setText(getResources().getString(R.string.error_required_input_field));
                     } else if (!identificationsMatch(false)) {
                         _confirmIdentificationError.setText(
@@ -505,7 +505,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
         // The phone is always validated, including in Facebook sessions.
         fieldValid = isValidPhone(_phoneEditText.getText().toString());
         if (!fieldValid) {
-            if (StringUtils.isNotEmpty(_phoneEditText.getText().toString())) {
+            if (StringUtils.isNotBlank(_phoneEditText.getText().toString())) {
                 //ERROR DE FORMATO
                 _phoneError.setText(getResources().getString(R.string.wrong_phone_format));
             } else {
@@ -532,10 +532,10 @@ public class UpdateAccountActivity extends LoyaltyActivity {
      */
     private boolean hasIdentificationText(boolean isNational) {
         if (isNational) {
-            return StringUtils.isNotEmpty(_identificationNationalEditText.getText().toString()) || StringUtils.isNotEmpty(_confirmIdentificationNationalEditText.getText().toString());
+            return StringUtils.isNotBlank(_identificationNationalEditText.getText().toString()) || StringUtils.isNotBlank(_confirmIdentificationNationalEditText.getText().toString());
         } else {
 
-            return StringUtils.isNotEmpty(_identificationEditText.getText().toString()) || StringUtils.isNotEmpty(_confirmIdentificationEditText.getText().toString());
+            return StringUtils.isNotBlank(_identificationEditText.getText().toString()) || StringUtils.isNotBlank(_confirmIdentificationEditText.getText().toString());
         }
     }
 
@@ -594,7 +594,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
         // With no stored identification, the national inputs are shown. identificationTypeCode
         // keeps its current value, which is 0 on first load.
-        if (StringUtils.isEmpty(MCustomer.getInstance().getIdentification())) {
+        if (StringUtils.isBlank(MCustomer.getInstance().getIdentification())) {
             //NINGUN TIPO DE DOCUMENTO MINISTRADO
             _identificationTypeEditText.setText(getString(R.string.nacional_identification_type));
             _identificationLayout.setVisibility(View.GONE);
@@ -664,8 +664,8 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
         // This only changes the button's style; clicks are still handled and re-checked by
         // validateForm.
-        if (StringUtils.isNotEmpty(_nameEditText.getText().toString()) &&
-                StringUtils.isNotEmpty(_lastNameEditText.getText().toString()) && identificationIsValid && identificationsMatch(isNational)
+        if (StringUtils.isNotBlank(_nameEditText.getText().toString()) &&
+                StringUtils.isNotBlank(_lastNameEditText.getText().toString()) && identificationIsValid && identificationsMatch(isNational)
                 && isValidPhone(_phoneEditText.getText().toString())) {
 
             ThemeStyler.stylePrimaryButton(_saveChangesButton);
@@ -727,7 +727,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
                 && (identificationTypeCode != 2 || (editText.length() >= 5 && editText.length() <= 12))
                 || editText.length() == 0)
                 && editText.getText().toString().matches("^[a-zA-Z0-9]*$")
-                && !StringUtils.isEmpty(editText.getText().toString());
+                && !StringUtils.isBlank(editText.getText().toString());
     }
 
     private boolean isValidNationalIdentification(EditText editText) {
@@ -741,7 +741,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
             }
             // The input must be non-empty, and it must match the country regex when one is set.
             // With no country or an empty regex, any non-empty text passes.
-            return !StringUtils.isEmpty(editText.getText().toString()) && !(StringUtils.isNotEmpty(regex) && !editText.getText().toString().matches(regex));
+            return !StringUtils.isBlank(editText.getText().toString()) && !(StringUtils.isNotBlank(regex) && !editText.getText().toString().matches(regex));
         }
 
 
@@ -753,10 +753,10 @@ public class UpdateAccountActivity extends LoyaltyActivity {
     private boolean isValidPhone(String phone) {
         MCountry country = CountryUtils.getCurrentCountry(true);
         // A country telephone regex takes priority; otherwise the generic phone check is used.
-        if (country != null && StringUtils.isNotEmpty(country.getTelephoneRegex())) {
+        if (country != null && StringUtils.isNotBlank(country.getTelephoneRegex())) {
             return phone.matches(country.getTelephoneRegex());
         } else {
-            return StringUtils.isValidPhoneNumber(phone);
+            return StringUtils.isEightDigitCode(phone);
         }
     }
 
@@ -782,7 +782,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
             customer.setBirthDate(null);
             // Email is read from the stored contact information, not from the disabled email
             // input.
-            customer.setEmail(StringUtils.safeText(custom.getContactInformation().getEmail().trim()));
+            customer.setEmail(StringUtils.emptyIfNull(custom.getContactInformation().getEmail().trim()));
             customer.setName(custom.getName());
             customer.setLastname(custom.getLastName());
             customer.setGender(custom.getGender());
@@ -825,7 +825,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
             // The confirmation dialog is asked only when the identification was empty at load
             // time, that is, when it is being set for the first time.
             if (identificationSet) {
-                DialogHelper.showTwoOptionAlertDialog(R.drawable.tapp_pay_alert,
+                DialogHelper.showTwoOptionTappDialog(R.drawable.tapp_pay_alert,
                         getResources().getString(R.string.alert_identification),
                         getResources().getString(R.string.alert_identification_msg),
                         getResources().getString(R.string.alert_continue),
@@ -930,7 +930,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
         genderAdapter = new UserSexAdapter(this, sexes, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position, boolean rotation, int newIconRes) {
-                _genderEditText.setText(genderAdapter.getItem(position).toString());
+                _genderEditText.setText(genderAdapter.getSex(position).toString());
             }
         });
         genderAdapter.setSelectedSex(MEmailUser.UserSex.getUserSexFromString(MCustomer.getInstance().getGender()));
@@ -1052,7 +1052,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
         if (MCustomer.getInstance().getContactInformation() != null) {
 
-            _emailEditText.setText(StringUtils.safeText(MCustomer.getInstance().getContactInformation().getEmail()));
+            _emailEditText.setText(StringUtils.emptyIfNull(MCustomer.getInstance().getContactInformation().getEmail()));
         }
 
         if (MCustomer.getInstance().getTelephoneNumber() != null) {
@@ -1063,7 +1063,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
                 // getCurrentCountry, not countryCode, which is set only later in loadCountryData.
                 phone = phone.substring(CountryUtils.getCurrentCountry(true).getCode().length() + 1);
             }
-            _phoneEditText.setText(StringUtils.safeText(phone));
+            _phoneEditText.setText(StringUtils.emptyIfNull(phone));
         }
 
         if (_toolbar != null) {
@@ -1102,7 +1102,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
         //DEACTIVATE ALL FIELDS OF ID IF ALREADY SET
         //COMPRAR SI LA IDENTIFICACION ESTA VACIA
-        if (StringUtils.isEmpty(MCustomer.getInstance().getIdentification())) {
+        if (StringUtils.isBlank(MCustomer.getInstance().getIdentification())) {
             _change_identification_instructions.setVisibility(View.GONE);
             _support_identification_email.setVisibility(View.GONE);
             // The flag is true only when no identification is stored yet. In that case the type

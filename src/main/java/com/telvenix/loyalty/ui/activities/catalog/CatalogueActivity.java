@@ -91,7 +91,7 @@ public class CatalogueActivity extends LoyaltyActivity implements ItemClickListe
         }
         // The adapter is handed the same displayedCatalogs instance each time, which this method
         // clears and refills.
-        catalogAdapter.setCatalogList(displayedCatalogs);
+        catalogAdapter.setCatalogs(displayedCatalogs);
         catalogAdapter.notifyDataSetChanged();
     }
 
@@ -101,8 +101,8 @@ public class CatalogueActivity extends LoyaltyActivity implements ItemClickListe
         _recyclerView.setLayoutManager(layoutManager);
         _recyclerView.setAdapter(catalogAdapter);
         // -1 is the default when the caller sent no selected code.
-        catalogAdapter.setSelectedCatalogCode(getIntent().getIntExtra("catalogSelectedCode", -1));
-        catalogAdapter.setCatalogList((ArrayList<MCatalog>) getIntent().getSerializableExtra("catalogList"));
+        catalogAdapter.setSelectedId(getIntent().getIntExtra("catalogSelectedCode", -1));
+        catalogAdapter.setCatalogs((ArrayList<MCatalog>) getIntent().getSerializableExtra("catalogList"));
         catalogAdapter.notifyDataSetChanged();
     }
 
@@ -111,9 +111,9 @@ public class CatalogueActivity extends LoyaltyActivity implements ItemClickListe
     {
 
         Intent intent = new Intent();
-        // Returns the adapter's selected code, not the clicked position or rewardId, so the
+        // Returns the adapter's selected catalog, not the clicked position or rewardId, so the
         // adapter must update its selection before calling this.
-        intent.putExtra("catalogSelectedCode", catalogAdapter.getSelectedCatalogCode());
+        intent.putExtra("catalogSelectedCode", catalogAdapter.getSelectedCatalog());
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -145,7 +145,7 @@ public class AddCodeActivity extends LoyaltyActivity {
                 showProgressDialog();
                 // The "merchant" extra is sent as is; if the caller omits it the presenter
                 // receives null.
-                presenter.addCode(_codeEditText.getText().toString(), getIntent().getStringExtra("merchant"));
+                presenter.linkCard(_codeEditText.getText().toString(), getIntent().getStringExtra("merchant"));
             }
         });
     }

@@ -218,7 +218,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         genderAdapter = new UserSexAdapter(this, options, new ItemClickListener() {
             @Override
             public void onItemClick(View v, int tag, boolean isSelected, int categoryId) {
-                _genderSelectText.setText(genderAdapter.getItem(tag).toString());
+                _genderSelectText.setText(genderAdapter.getSex(tag).toString());
             }
         });
 
@@ -310,7 +310,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
                         referredUser.setEmail(_emailEditText.getText().toString());
                         // getRawText gives the digits without mask characters before
                         // normalization.
-                        referredUser.setTelephoneNumber(StringUtils.normalizePhoneNumber(_phoneNumberEditText.getRawText()));
+                        referredUser.setTelephoneNumber(StringUtils.removeWhitespace(_phoneNumberEditText.getRawText()));
 
                         // For enterprise the last name field and gender are not displayed
                         if (IdentificationTypeEnum.fromValue(Integer.parseInt(identificationType)) != IdentificationTypeEnum.ENTERPRISE)
@@ -345,7 +345,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
                         // showProgress blocks touches on the whole window until one of the bus
                         // events calls hideProgress.
                         showProgress();
-                        referredUserController.addReferredUser(referredUser);
+                        referredUserController.createReferral(referredUser);
                     }else{
                         // merchantId comes from the intent extra; a missing or non-numeric value
                         // makes parseInt throw here and in the add branch.
@@ -375,7 +375,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
                         showProgress();
                         // The result arrives asynchronously as ReferredUserHolder on success or
                         // ReferredUserSearchFailedEvent on failure.
-                        referredUserController.searchReferredUserById(referredUser.getMerchant(), referredUser.getIdentificationType(), referredUser.getIdentification());
+                        referredUserController.searchReferredUser(referredUser.getMerchant(), referredUser.getIdentificationType(), referredUser.getIdentification());
                     }
                 }else{
                     // Errors for the user fields are only shown once the form is visible, so a
@@ -505,7 +505,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
                     resetForm();
                 }
 
-                ViewVisibilityHelper.showFieldError(hostActivity, _identificationTextNational, _identificationNumberEditTextError, false);
+                ViewVisibilityHelper.setFieldState(hostActivity, _identificationTextNational, _identificationNumberEditTextError, false);
                 // The national field is checked with the selected country's regex instead of the
                 // mask length rules.
                 setSubmitEnabled(isValidNationalIdentification(_identificationTextNational));
@@ -685,7 +685,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
                 _identificationNumberEditTextError.setText(getResources().getString(R.string.error_invalid_input_field));
             }
 
-            ViewVisibilityHelper.showFieldError(hostActivity, _identificationTextNational, _identificationNumberEditTextError, !isValidNationalIdentification(_identificationTextNational));
+            ViewVisibilityHelper.setFieldState(hostActivity, _identificationTextNational, _identificationNumberEditTextError, !isValidNationalIdentification(_identificationTextNational));
         }
         else
         {
@@ -710,15 +710,15 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
      */
     private boolean isValidNationalIdentification(EditText identificationEditText)
     {
-        MCountry country = CountryUtils.getSelectedCountry(true);
+        MCountry country = CountryUtils.getCurrentCountry(true);
         String identificationRegex = null;
 
         if (country != null) {
             identificationRegex = country.getIdentificationRegex();
         }
 
-        boolean isEmpty = StringUtils.isNullOrEmpty(identificationEditText.getText().toString());
-        boolean isValidFormat = !StringUtils.isNotEmpty(identificationRegex) || identificationEditText.getText().toString().matches(identificationRegex);
+        boolean isEmpty = StringUtils.isBlank(identificationEditText.getText().toString());
+        boolean isValidFormat = !StringUtils.isNotBlank(identificationRegex) || identificationEditText.getText().toString().matches(identificationRegex);
 
         return !isEmpty && isValidFormat;
     }
@@ -734,11 +734,11 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
     //region Form Methods and utils
 
     public void setFieldError(View fieldView, TextView errorTextView, boolean showError) {
-        ViewVisibilityHelper.showFieldError(hostActivity, fieldView, errorTextView, showError);
+        ViewVisibilityHelper.setFieldState(hostActivity, fieldView, errorTextView, showError);
     }
 
     public void setLayoutError(ConstraintLayout layout, TextView errorTextView,ImageView icon, boolean showError) {
-        ViewVisibilityHelper.showLayoutError(hostActivity, layout, errorTextView, icon, showError);
+        ViewVisibilityHelper.setLayoutState(hostActivity, layout, errorTextView, icon, showError);
     }
 
     public void refreshSubmitButton() {
@@ -910,12 +910,12 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         // and on screen stays as it was.
         referredUser.setIdentificationType("0");
 
-        ViewBackgroundHelper.setEnabledBackground(hostActivity, _firstNameEditText);
-        ViewBackgroundHelper.setEnabledBackground(hostActivity, _lastNameEditText);
-        ViewBackgroundHelper.setEnabledBackground(hostActivity, _emailEditText);
-        ViewBackgroundHelper.setEnabledBackground(hostActivity, _phoneNumberEditText);
-        ViewBackgroundHelper.setEnabledBackground(hostActivity, _genderEditText);
-        ViewBackgroundHelper.setEnabledBackground(hostActivity, _projectScheduleLayaut);
+        ViewBackgroundHelper.enableView(hostActivity, _firstNameEditText);
+        ViewBackgroundHelper.enableView(hostActivity, _lastNameEditText);
+        ViewBackgroundHelper.enableView(hostActivity, _emailEditText);
+        ViewBackgroundHelper.enableView(hostActivity, _phoneNumberEditText);
+        ViewBackgroundHelper.enableView(hostActivity, _genderEditText);
+        ViewBackgroundHelper.enableView(hostActivity, _projectScheduleLayaut);
         ThemeStyler.tintImage(_projectScheduleIcon, UIPersonalizationData.getInstance().getPrimaryColor());
 
 
@@ -943,7 +943,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
     //region Bus events
     @Override
     public void addListeners() {
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override
@@ -955,7 +955,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
     public void addReferredUserErrorEvent(ReferralCategory event)
     {
         hideProgress();
-        DialogHelper.showMessageDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
+        DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
@@ -967,7 +967,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
     @Subscribe
     public void addReferredUserEvent(ResponseSink event) {
         hideProgress();
-        DialogHelper.showMessageDialog(getResources().getString(R.string.the_user_is_in_pending_approval_status), this, R.drawable.ic_check_circle,
+        DialogHelper.showStyledAcceptDialog(getResources().getString(R.string.the_user_is_in_pending_approval_status), this, R.drawable.ic_check_circle,
                 getResources().getString(R.string.user_pending_approval), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1017,13 +1017,13 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         // duplicate, anything else says the business was not found, and the form is never opened.
         if(IdentificationTypeEnum.fromValue(Integer.parseInt(identificationType)) == IdentificationTypeEnum.ENTERPRISE){
             if(event.getCode() == 428){
-                DialogHelper.showMessageDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getResources().getString(R.string.contractor_duplicate_referral_error_title), new View.OnClickListener() {
+                DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getResources().getString(R.string.contractor_duplicate_referral_error_title), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                     }
                 });
             } else {
-                DialogHelper.showMessageDialog(getResources().getString(R.string.add_refer_dont_find_sub_title), this, R.drawable.tapp_pay_alert,
+                DialogHelper.showStyledAcceptDialog(getResources().getString(R.string.add_refer_dont_find_sub_title), this, R.drawable.tapp_pay_alert,
                         getResources().getString(R.string.add_refer_dont_find_title), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1035,7 +1035,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
             // For other types 404 means no existing account, and the user may confirm to fill the
             // form by hand; 400 is shown as a duplicate referral.
             if (event.getCode() == 404) {
-                DialogHelper.showConfirmationDialog(R.drawable.tapp_pay_alert, getResources().getString(R.string.does_not_have_a_ColonoApp_account),
+                DialogHelper.showTwoOptionTappDialog(R.drawable.tapp_pay_alert, getResources().getString(R.string.does_not_have_a_ColonoApp_account),
                         getResources().getString(R.string.complete_the_information), getResources().getString(R.string.complete_information),
                         getResources().getString(R.string.general_cancel), this,
                         new View.OnClickListener() {
@@ -1059,7 +1059,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
                 if (event.getCode() == 400) {
                     title = getResources().getString(R.string.contractor_duplicate_referral_error_title);
                 }
-                DialogHelper.showMessageDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, title, new View.OnClickListener() {
+                DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, title, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                     }
@@ -1108,11 +1108,11 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         // becomes "12345678".
         if (telephoneNumber.length() >= 12)
         {
-            _phoneNumberEditText.setText(StringUtils.formatPhoneNumber(telephoneNumber.substring(4)));
+            _phoneNumberEditText.setText(StringUtils.formatWithDashes(telephoneNumber.substring(4)));
         }
         else
         {
-            _phoneNumberEditText.setText(StringUtils.formatPhoneNumber(telephoneNumber));
+            _phoneNumberEditText.setText(StringUtils.formatWithDashes(telephoneNumber));
         }
 
         _genderEditText.setText(referredUser.getGender());
@@ -1124,11 +1124,11 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         _genderSelectTextView.setVisibility(View.GONE);
 
         // Disabled backgrounds only restyle the fields; resetForm restores the enabled look.
-        ViewBackgroundHelper.setDisabledBackground(hostActivity, _firstNameEditText);
-        ViewBackgroundHelper.setDisabledBackground(hostActivity, _lastNameEditText);
-        ViewBackgroundHelper.setDisabledBackground(hostActivity, _emailEditText);
-        ViewBackgroundHelper.setDisabledBackground(hostActivity, _phoneNumberEditText);
-        ViewBackgroundHelper.setDisabledBackground(hostActivity, _genderEditText);
+        ViewBackgroundHelper.disableView(hostActivity, _firstNameEditText);
+        ViewBackgroundHelper.disableView(hostActivity, _lastNameEditText);
+        ViewBackgroundHelper.disableView(hostActivity, _emailEditText);
+        ViewBackgroundHelper.disableView(hostActivity, _phoneNumberEditText);
+        ViewBackgroundHelper.disableView(hostActivity, _genderEditText);
     }
 
     /**
@@ -1137,8 +1137,8 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
      */
     public void updateGenderVisibility() {
         if (hasPhoneNumber)
-        { ViewBackgroundHelper.setDisabledBackground(hostActivity, _phoneNumberEditText); }
-        else { ViewBackgroundHelper.setEnabledBackground(hostActivity, _phoneNumberEditText); }
+        { ViewBackgroundHelper.disableView(hostActivity, _phoneNumberEditText); }
+        else { ViewBackgroundHelper.enableView(hostActivity, _phoneNumberEditText); }
 
         if((userFound) && (hasGender))
         {

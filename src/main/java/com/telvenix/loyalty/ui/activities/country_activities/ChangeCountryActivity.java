@@ -103,14 +103,14 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
         // The available-country check runs only when this screen was not opened from the welcome
         // flow.
         if (!fromWelcomeActivity)
-            presenter.checkAvailableCountries();
+            presenter.showError();
     }
 
     /**
      * Returns false and shows a toast when offline, so callers can skip the navigation.
      */
     private boolean checkInternetConnection(){
-        if(NetworkUtils.hasInternetConnection(this)){
+        if(NetworkUtils.isNetworkConnected(this)){
             return true;
         } else{
             DialogHelper.showToastFromResource(R.string.general_without_internet_connection, this);
@@ -137,12 +137,12 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
 
     @Override
     public void addListeners() {
-        presenter.addListeners();
+        presenter.hideLoading();
     }
 
     @Override
     public void removeListeners() {
-        presenter.removeListeners();
+        presenter.showLoading();
     }
 
 
@@ -199,7 +199,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
     public void onResume() {
         super.onResume();
 
-        presenter.loadSelectedCountry(true, fromWelcomeActivity);
+        presenter.showState(true, fromWelcomeActivity);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
      */
     @Override
     public void finish() {
-        presenter.onFinish();
+        presenter.showEmpty();
         DeviceUtils.setChangingCountry(this, false);
         ActivityUtils.hideKeyboard(this);
         super.finish();

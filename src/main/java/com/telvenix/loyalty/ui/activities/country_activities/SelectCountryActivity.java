@@ -110,7 +110,7 @@ public class SelectCountryActivity extends LoyaltyActivity implements CountryLis
     @Override
     public void initObs() {
         presenter = new CountryPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
 

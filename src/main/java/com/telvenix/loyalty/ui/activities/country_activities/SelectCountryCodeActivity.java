@@ -114,7 +114,7 @@ public class SelectCountryCodeActivity extends LoyaltyActivity implements Countr
     @Override
     public void initObs() {
         presenter = new CountryPresenter();
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
 

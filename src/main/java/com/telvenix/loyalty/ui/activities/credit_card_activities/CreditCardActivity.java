@@ -84,7 +84,7 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
     @Override
     public void initObs() {
         // The presenter is created before setupCardList and initUI, because initUI calls
-        // presenter.register() and a null presenter would throw there.
+        // presenter.onStart() and a null presenter would throw there.
         presenter = new CreditCardsPresenter(this);
         presenter.onStart();
         setupCardList();
@@ -110,7 +110,7 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
         // Content and progress views have to be bound before register(), so a list that arrives
         // immediately has views to show into.
         setContentAndProgressViews(contentView, progressView, true);
-        presenter.register();
+        presenter.onStart();
     }
 
     private void setupCardList() {

@@ -79,40 +79,40 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
      * banner colours. Every other state keeps the layout's default colours.
      */
     private boolean isFinalState() {
-        return orderPresenter.order.getStatusId() == OrderState.APPROVED_STORE.code ||
-                orderPresenter.order.getStatusId() == OrderState.REJECTED.code ||
-                orderPresenter.order.getStatusId() == OrderState.DELETE.code;
+        return orderPresenter.orderHistoric.getStatusId() == OrderState.APPROVED_STORE.code ||
+                orderPresenter.orderHistoric.getStatusId() == OrderState.REJECTED.code ||
+                orderPresenter.orderHistoric.getStatusId() == OrderState.DELETE.code;
     }
     private void showPaymentMethod() {
-        textView_card_number.setText(getString(R.string.card_default_value, orderPresenter.order.getPaymentMethodId()));
+        textView_card_number.setText(getString(R.string.card_default_value, orderPresenter.orderHistoric.getPaymentMethodId()));
     }
     /**
      * Only called for delivery type 2, so the delivery amount row is filled only when that row is
      * shown.
      */
     private void showDeliveryAmount() {
-        textView_currency_total_delivery.setText(orderPresenter.order.getCurrency().getSymbol());
-        textView_amount_total_delivery.setText(String.valueOf(orderPresenter.order.getDeliveryAmount()));
+        textView_currency_total_delivery.setText(orderPresenter.orderHistoric.getCurrency().getSymbol());
+        textView_amount_total_delivery.setText(String.valueOf(orderPresenter.orderHistoric.getDeliveryAmount()));
     }
     /**
      * A null or empty description shows the default comments text instead of a blank field.
      */
     private void showDescription() {
-        if (orderPresenter.order.getDescription() == null || orderPresenter.order.getDescription().isEmpty()) {
+        if (orderPresenter.orderHistoric.getDescription() == null || orderPresenter.orderHistoric.getDescription().isEmpty()) {
             textView_additional_indications.setText(R.string.order_comments_default);
         } else {
-            textView_additional_indications.setText(orderPresenter.order.getDescription());
+            textView_additional_indications.setText(orderPresenter.orderHistoric.getDescription());
         }
     }
     /**
-     * Requires orderPresenter.order to be loaded. It is called from clearInput, after the
+     * Requires orderPresenter.orderHistoric to be loaded. It is called from clearInput, after the
      * presenter has the order.
      */
     private void bindOrderData() {
         int color;
-        textView_state_value.setText(orderPresenter.order.getStatusName());
+        textView_state_value.setText(orderPresenter.orderHistoric.getStatusName());
         // delivery type 2 is home delivery, anything else is store pickup
-        if (orderPresenter.order.getDeliveryTypeId() == 2) {
+        if (orderPresenter.orderHistoric.getDeliveryTypeId() == 2) {
             setDeliveryInfoVisibility(View.VISIBLE);
             setPickupInfoVisibility(View.GONE);
         } else {
@@ -120,9 +120,9 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
             setDeliveryInfoVisibility(View.GONE);
         }
         showAmounts();
-        productsAdapter.setCurrency(orderPresenter.order.getCurrency().getSymbol());
-        productsAdapter.setProducts(orderPresenter.order.getProducts());
-        productsAdapter.setMode(orderPresenter.order.getStatusId());
+        productsAdapter.setCurrency(orderPresenter.orderHistoric.getCurrency().getSymbol());
+        productsAdapter.setProducts(orderPresenter.orderHistoric.getProducts());
+        productsAdapter.setMode(orderPresenter.orderHistoric.getStatusId());
         productsAdapter.notifyDataSetChanged();
         showPaymentMethod();
         showDescription();
@@ -131,9 +131,9 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
         if (isFinalState()) {
             color = getResources().getColor(R.color.text_order);
             container_state.setBackgroundColor(getResources().getColor(R.color.background_cell_delivery));
-            if (orderPresenter.order.getStatusId() == OrderState.REJECTED.code) {
+            if (orderPresenter.orderHistoric.getStatusId() == OrderState.REJECTED.code) {
                 container_rejected_reason.setVisibility(View.VISIBLE);
-                textView_reason_value.setText(orderPresenter.order.getRejectedReason());
+                textView_reason_value.setText(orderPresenter.orderHistoric.getRejectedReason());
                 color = getResources().getColor(R.color.text_order_rejected);
                 container_state.setBackgroundColor(getResources().getColor(R.color.background_order_rejected));
             } else {
@@ -150,15 +150,15 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
     public void showAmounts () {
         // For delivery type 2, showDeliveryAmount sets the delivery currency, and the line below
         // then sets it again to the same symbol.
-        if (orderPresenter.order.getDeliveryTypeId() == 2) showDeliveryAmount();
-        String currency = orderPresenter.order.getCurrency().getSymbol();
+        if (orderPresenter.orderHistoric.getDeliveryTypeId() == 2) showDeliveryAmount();
+        String currency = orderPresenter.orderHistoric.getCurrency().getSymbol();
         textView_currency_subtotal.setText(currency);
         // The delivery currency text is set for every order type, even when its row stays hidden
         // for pickup orders.
         textView_currency_total_delivery.setText(currency);
         textView_currency_total.setText(currency);
-        textView_amount_total.setText(String.valueOf(orderPresenter.order.getTotalAmount()));
-        textView_amount_subtotal.setText(String.valueOf(orderPresenter.order.getSubtotalAmount()));
+        textView_amount_total.setText(String.valueOf(orderPresenter.orderHistoric.getTotalAmount()));
+        textView_amount_subtotal.setText(String.valueOf(orderPresenter.orderHistoric.getSubtotalAmount()));
     }
     /**
      * Besides setting visibility, this always writes the address and phone, even when hiding the
@@ -167,8 +167,8 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
     public void setDeliveryInfoVisibility(int visibility) {
         container_delivery_info.setVisibility(visibility);
         constraint_total_delivery.setVisibility(visibility);
-        textView_delivery_address_value.setText(orderPresenter.order.getAddress());
-        textView_delivery_phone_value.setText(orderPresenter.order.getTelephone());
+        textView_delivery_address_value.setText(orderPresenter.orderHistoric.getAddress());
+        textView_delivery_phone_value.setText(orderPresenter.orderHistoric.getTelephone());
     }
     /**
      * Besides setting visibility, this always writes the schedule and store name, so the order
@@ -176,8 +176,8 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
      */
     public void setPickupInfoVisibility(int visibility) {
         container_pickup_info.setVisibility(visibility);
-        textView_pickup_schedule.setText(orderPresenter.order.getPickupHour());
-        textView_pickup_store_value.setText(orderPresenter.order.getStore().getName());
+        textView_pickup_schedule.setText(orderPresenter.orderHistoric.getPickupHour());
+        textView_pickup_store_value.setText(orderPresenter.orderHistoric.getStore().getName());
     }
     @Override
     protected int getLayout() { return R.layout.activity_order_detail; }
@@ -194,11 +194,11 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
         // Registration failures are only logged, and loading still goes ahead. The result may then
         // never reach this screen, leaving the progress bar showing.
         try {
-            orderPresenter.register();
+            orderPresenter.start();
         } catch (Exception e) {
             LogUtils.log(logTag, e.getMessage());
         }
-        orderPresenter.loadOrder(pedido_id);
+        orderPresenter.loadOrderDetail(pedido_id);
 
         // The adapter exists before any presenter callback can bind data. It is created after
         // loadOrder is called, so a callback that fires at once would find it still null.
@@ -207,44 +207,44 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
     }
     @Override
     public void initUI() {
-        ThemeStyler.applyPrimaryColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleProgressBar(progress);
-        ThemeStyler.styleTitle(_TextViewReasonTitle);
-        ThemeStyler.ViewLoyaltyLabel(textView_reason_value);
-        ThemeStyler.styleTitle(_textViewProducts);
-        ThemeStyler.ViewLoyaltyLabel(_textViewSubTotal);
-        ThemeStyler.ViewLoyaltyLabel(_textViewPointsSubtotal);
-        ThemeStyler.ViewLoyaltyLabel(textView_amount_subtotal);
-        ThemeStyler.ViewLoyaltyLabel(textView_currency_subtotal);
-        ThemeStyler.ViewLoyaltyLabel(_textViewSubTotalDelivery);
-        ThemeStyler.ViewLoyaltyLabel(_textViewPointsSubtotalDelivery);
-        ThemeStyler.ViewLoyaltyLabel(textView_currency_total_delivery);
-        ThemeStyler.ViewLoyaltyLabel(textView_amount_total_delivery);
-        ThemeStyler.styleToolbar(this, _toolbar);
-        ThemeStyler.ViewLoyaltyLabel(_textViewTotal);
-        ThemeStyler.ViewLoyaltyLabel(_textViewPointsTotal);
-        ThemeStyler.ViewLoyaltyLabel(textView_currency_total);
-        ThemeStyler.ViewLoyaltyLabel(textView_amount_total);
-        ThemeStyler.styleTitle(_textViewAdditionalComments);
-        ThemeStyler.ViewLoyaltyLabel(textView_additional_indications);
-        ThemeStyler.styleTitle(_textViewPickupTitle);
-        ThemeStyler.ViewLoyaltyLabel(_textViewPickupStore);
-        ThemeStyler.ViewLoyaltyLabel(textView_pickup_store_value);
-        ThemeStyler.ViewLoyaltyLabel(_textViewPickupScheduleTitle);
-        ThemeStyler.ViewLoyaltyLabel(textView_pickup_schedule);
-        ThemeStyler.styleTitle(_textViewPaymentTitle);
-        ThemeStyler.ViewLoyaltyLabel(_textViewCardTitle);
-        ThemeStyler.ViewLoyaltyLabel(textView_card_number);
-        ThemeStyler.styleTitle(_textViewDeliveryTitle);
-        ThemeStyler.ViewLoyaltyLabel(textView_delivery_phone_value);
-        ThemeStyler.ViewLoyaltyLabel(textView_delivery_address_value);
-        ThemeStyler.ViewLoyaltyLabel(_textViewDeliveryPhone);
-        ThemeStyler.ViewLoyaltyLabel(_textViewDeliveryAddress);
+        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.tintProgressBar(progress);
+        ThemeStyler.setFirstImportanceTextColor(_TextViewReasonTitle);
+        ThemeStyler.setSecondImportanceTextColor(textView_reason_value);
+        ThemeStyler.setFirstImportanceTextColor(_textViewProducts);
+        ThemeStyler.setSecondImportanceTextColor(_textViewSubTotal);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPointsSubtotal);
+        ThemeStyler.setSecondImportanceTextColor(textView_amount_subtotal);
+        ThemeStyler.setSecondImportanceTextColor(textView_currency_subtotal);
+        ThemeStyler.setSecondImportanceTextColor(_textViewSubTotalDelivery);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPointsSubtotalDelivery);
+        ThemeStyler.setSecondImportanceTextColor(textView_currency_total_delivery);
+        ThemeStyler.setSecondImportanceTextColor(textView_amount_total_delivery);
+        ThemeStyler.styleBackToolbar(this, _toolbar);
+        ThemeStyler.setSecondImportanceTextColor(_textViewTotal);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPointsTotal);
+        ThemeStyler.setSecondImportanceTextColor(textView_currency_total);
+        ThemeStyler.setSecondImportanceTextColor(textView_amount_total);
+        ThemeStyler.setFirstImportanceTextColor(_textViewAdditionalComments);
+        ThemeStyler.setSecondImportanceTextColor(textView_additional_indications);
+        ThemeStyler.setFirstImportanceTextColor(_textViewPickupTitle);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPickupStore);
+        ThemeStyler.setSecondImportanceTextColor(textView_pickup_store_value);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPickupScheduleTitle);
+        ThemeStyler.setSecondImportanceTextColor(textView_pickup_schedule);
+        ThemeStyler.setFirstImportanceTextColor(_textViewPaymentTitle);
+        ThemeStyler.setSecondImportanceTextColor(_textViewCardTitle);
+        ThemeStyler.setSecondImportanceTextColor(textView_card_number);
+        ThemeStyler.setFirstImportanceTextColor(_textViewDeliveryTitle);
+        ThemeStyler.setSecondImportanceTextColor(textView_delivery_phone_value);
+        ThemeStyler.setSecondImportanceTextColor(textView_delivery_address_value);
+        ThemeStyler.setSecondImportanceTextColor(_textViewDeliveryPhone);
+        ThemeStyler.setSecondImportanceTextColor(_textViewDeliveryAddress);
 
         // Only a toolbar that is present becomes the action bar with the order-details title.
         // onMenuClicked closes the screen on the home id.
         if (_toolbar != null) {
-            ThemeStyler.setToolbarColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
+            ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
             setSupportActionBar(_toolbar);
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -290,7 +290,7 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
     public void onDestroy() {
         super.onDestroy();
         // Pairs with register in initObs. This runs even if registration threw earlier.
-        orderPresenter.unregister();
+        orderPresenter.stop();
     }
     @Override
     public void onMenuClicked(int menuId) {

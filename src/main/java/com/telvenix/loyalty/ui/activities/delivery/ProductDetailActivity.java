@@ -254,7 +254,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
 
                 } else {
                     MultiOptionAdapter multiAdapter = multiChoiceAdapters.get(catalogEntry.getKey());
-                    final List<MOptionCatalog> selectedCatalogs = multiAdapter.getSelectedOptions();
+                    final Collection<MOptionCatalog> selectedCatalogs = multiAdapter.getSelectedOptions();
                     for (MOptionCatalog catalog : selectedCatalogs) {
                         optionsList.add(catalog.copy(additional.getAdditionalId()));
                     }
@@ -421,7 +421,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // orderBuilder must be non-null here. In edit mode it is the loaded draft.
-        if (cartHelper.hasOrderFromMerchant(orderBuilder.getMerchant())) {
+        if (cartHelper.isOrderForMerchant(orderBuilder.getMerchant())) {
             getMenuInflater().inflate(R.menu.shopping_menu_with_order, menu);
         } else {
             getMenuInflater().inflate(R.menu.shopping_menu, menu);
@@ -432,9 +432,9 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
 
     private void loadExistingProduct() {
         orderBuilder = orderStore.loadDraftOrder();
-        // The edited line is read from the presenter's orderBuilder field using the index from the
+        // The edited line is read from the presenter's order field using the index from the
         // selectedProductId extra.
-        editedProduct = orderStore.orderBuilder.getProducts().get(selectedProductIndex);
+        editedProduct = orderStore.order.getProducts().get(selectedProductIndex);
 
         final List<MAdditional> additionalList = editedProduct.getAdditionalList();
         for (MAdditional additional : additionalList) {
@@ -559,7 +559,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
         if (catalog.isRequired()) {
             if (catalog.isUnique()) {
                 final SingleOptionAdapter adapter = singleChoiceAdapters.get(id);
-                isValid = adapter.hasSelection();
+                isValid = adapter.isOptionSelected();
             } else {
                 final MultiOptionAdapter adapter = multiChoiceAdapters.get(id);
                 isValid = !adapter.getSelectedOptions().isEmpty();

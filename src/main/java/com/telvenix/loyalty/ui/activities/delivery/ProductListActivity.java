@@ -2,7 +2,7 @@ package com.telvenix.loyalty.ui.activities.delivery;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.SpannableString;
+import android.text.Spannable;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -137,7 +137,7 @@ public class ProductListActivity extends LoyaltyActivity implements ItemClickLis
         searchView.setIconifiedByDefault(true);
 
         String textString = getResources().getString(R.string.general_search);
-        SpannableString colorSearch = StringUtils.colorText(textString, androidx.core.content.ContextCompat.getColor(this, R.color.general_white));
+        Spannable colorSearch = StringUtils.colorText(textString, androidx.core.content.ContextCompat.getColor(this, R.color.general_white));
 
         searchView.setQueryHint(colorSearch);
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {

@@ -3,7 +3,7 @@ package com.telvenix.loyalty.ui.activities.delivery;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.SpannableString;
+import android.text.Spannable;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -116,7 +116,7 @@ public class SearchStoreDeliveryActivity extends LoyaltyActivity implements Stor
         searchView.setIconifiedByDefault(true);
 
         String textString = getResources().getString(R.string.general_search);
-        SpannableString colorSearch = StringUtils.colorText(textString,
+        Spannable colorSearch = StringUtils.colorText(textString,
                 androidx.core.content.ContextCompat.getColor(this,R.color.general_white));
 
         searchView.setQueryHint(colorSearch);

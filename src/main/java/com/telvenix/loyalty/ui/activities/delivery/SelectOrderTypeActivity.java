@@ -166,7 +166,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
 
     private void enableContinueButton() {
         _button_continue.setEnabled(true);
-        ThemeStyler.styleEnabledButton(_button_continue);
+        ThemeStyler.stylePrimaryButton(_button_continue);
     }
 
 
@@ -230,11 +230,11 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
             applyUnselectedStyle(_containerDelivery, imageView_order_delivery, textView_order_delivery, textView_order_delivery_description);
             applySelectedStyle(_containerPickup, imageView_order_pickup, textView_order_pickup, textView_order_pickup_description);
         }
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             // The third argument is always true at both call sites.
-            storePresenter.requestStoresNearby(orderType, deliveryLocation, true);
+            storePresenter.fetchStoresAt(orderType, deliveryLocation, true);
         } else {
-            storePresenter.requestStores(orderType);
+            storePresenter.loadStores(orderType);
         }
     }
 
@@ -258,7 +258,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
         container.setBackgroundResource(R.drawable.cell_order_unselected_background);
         // The background resource must be set before tinting. Otherwise the tint would apply to
         // the old drawable.
-        ThemeStyler.tintBackground(container, UIPersonalizationData.getInstance().getDisable());
+        ThemeStyler.setViewBackgroundTint(container, UIPersonalizationData.getInstance().getDisable());
         int color = UIPersonalizationData.getInstance().getBackground();
 
         textView.setTextColor(color);
@@ -338,10 +338,10 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
     public void fallbackToPickup() {
         showDeliveryDisabled();
 
-        if (NetworkUtils.isConnected(this)) {
-            storePresenter.requestStoresNearby(orderType, deliveryLocation, true);
+        if (NetworkUtils.isNetworkConnected(this)) {
+            storePresenter.fetchStoresAt(orderType, deliveryLocation, true);
         } else {
-            storePresenter.requestStores(orderType);
+            storePresenter.loadStores(orderType);
         }
     }
 
@@ -353,7 +353,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
         storeAdapter.setSelectedStoreId(-1);
         storeAdapter.setSelectedPosition(-1);
         container.setBackgroundResource(R.drawable.cell_order_selected_background);
-        ThemeStyler.tintBackground(container, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setViewBackgroundTint(container, UIPersonalizationData.getInstance().getPrimaryColor());
         int color = UIPersonalizationData.getInstance().getBackground();
 
         textView.setTextColor(color);
@@ -377,7 +377,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
     public void applyUnselectedStyle(ConstraintLayout container, ImageView imageView, TextView textView, TextView textView_description) {
 
         container.setBackgroundResource(R.drawable.cell_order_unselected_background);
-        ThemeStyler.tintBackground(container, UIPersonalizationData.getInstance().getBackground());
+        ThemeStyler.setViewBackgroundTint(container, UIPersonalizationData.getInstance().getBackground());
         int color = UIPersonalizationData.getInstance().getPrimaryColor();
 
         textView.setTextColor(color);
@@ -413,7 +413,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
         // effect here.
         new LocationProvider(activityRef);
         storePresenter = new StorePresenter(this);
-        storePresenter.setMerchantId(merchantId);
+        storePresenter.setSearchQuery(merchantId);
         storeAdapter = new StoreSelectionAdapter(this);
         // A failing start is only logged. The screen still continues and later requests go to the
         // presenter anyway.
@@ -428,7 +428,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
         if (!locationStatus.isLocationEnabled()) {
             showDeliveryDisabled();
             if (orderType == 2) {
-                DialogHelper.showAlertDialog(getString(R.string.gps_disable_msn), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention),
+                DialogHelper.showStyledAcceptDialog(getString(R.string.gps_disable_msn), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention),
                         v -> {
 
                         });
@@ -439,18 +439,18 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
 
     @Override
     public void initUI() {
-        ThemeStyler.applyActivityTheme(this, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleProgressBar(_progress);
-        ThemeStyler.tintText(_textView_progress_message, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleText(textView_title);
-        ThemeStyler.styleText(textView_description);
-        ThemeStyler.styleText(textView_indications_not_store);
+        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.tintProgressBar(_progress);
+        ThemeStyler.setTextColorValue(_textView_progress_message, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setSecondImportanceTextColor(textView_title);
+        ThemeStyler.setSecondImportanceTextColor(textView_description);
+        ThemeStyler.setSecondImportanceTextColor(textView_indications_not_store);
 
         ThemeStyler.styleDisabledButton(_button_continue);
-        ThemeStyler.styleText(_textView_indications_pickup);
+        ThemeStyler.setSecondImportanceTextColor(_textView_indications_pickup);
         ThemeStyler.tintImage(_imgSearch, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleSearchText(_textSearch);
-        ThemeStyler.tintBackground(_search_text, UIPersonalizationData.getInstance().getInputDisable());
+        ThemeStyler.setThirdImportanceTextColor(_textSearch);
+        ThemeStyler.setViewBackgroundTint(_search_text, UIPersonalizationData.getInstance().getInputDisable());
         ThemeStyler.tintImage(_button_close, UIPersonalizationData.getInstance().getPrimaryColor());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

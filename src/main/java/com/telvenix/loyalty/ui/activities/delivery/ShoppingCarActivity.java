@@ -192,7 +192,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         textView_store_name.setText(_store.getName());
 
         if (presenter.isProductRemovable(_store.getId())) {
-            DialogHelper.showAlert(
+            DialogHelper.showStyledAcceptDialog(
                     getString(R.string.product_not_available_msn),
                     this,
                     R.drawable.tapp_pay_alert,
@@ -207,7 +207,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
             // empty state is shown instead of an empty list.
             if (presenter.order.getProducts().size() > 0) {
                 productAdapter.setProducts(presenter.order.getProducts());
-                productAdapter.refresh();
+                productAdapter.notifyDataSetChanged();
 
             } else {
                 showEmptyCart();
@@ -228,13 +228,13 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         updateTotals();
 
         productAdapter.setProducts(presenter.order.getProducts());
-        productAdapter.refresh();
+        productAdapter.notifyDataSetChanged();
 
     }
 
     private void enablePayButton() {
         button_pay.setEnabled(true);
-        ThemeStyler.styleEnabledButton(button_pay);
+        ThemeStyler.stylePrimaryButton(button_pay);
     }
 
     private void goToMerchant() {
@@ -263,7 +263,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
             public void onClick(View view) {
                 showLoading();
                 sendOrderData();
-                presenter.pay();
+                presenter.submitOrder();
             }
         });
         _close.setOnClickListener(new View.OnClickListener() {
@@ -373,52 +373,52 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
     @Override
     public void initUI() {
         ThemeStyler.styleDisabledButton(button_pay);
-        ThemeStyler.styleProgressBar(progress);
-        ThemeStyler.setStatusBarColor(this, getResources().getColor(R.color.white_color));
+        ThemeStyler.tintProgressBar(progress);
+        ThemeStyler.setStatusBarColorLightIcons(this, getResources().getColor(R.color.white_color));
         ThemeStyler.tintImage(_close, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleTitle(_textViewOrder);
-        ThemeStyler.styleBodyText(textView_order_type);
-        ThemeStyler.styleBodyText(textView_merchant_name);
-        ThemeStyler.styleTitle(_textViewProducts);
+        ThemeStyler.setFirstImportanceTextColor(_textViewOrder);
+        ThemeStyler.setSecondImportanceTextColor(textView_order_type);
+        ThemeStyler.setSecondImportanceTextColor(textView_merchant_name);
+        ThemeStyler.setFirstImportanceTextColor(_textViewProducts);
 
-        ThemeStyler.styleBodyText(_textViewSubTotal);
-        ThemeStyler.styleBodyText(_textViewPointsSubtotal);
-        ThemeStyler.styleBodyText(textView_currency_subtotal);
-        ThemeStyler.styleBodyText(textView_amount_subtotal);
+        ThemeStyler.setSecondImportanceTextColor(_textViewSubTotal);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPointsSubtotal);
+        ThemeStyler.setSecondImportanceTextColor(textView_currency_subtotal);
+        ThemeStyler.setSecondImportanceTextColor(textView_amount_subtotal);
 
-        ThemeStyler.styleBodyText(_textViewSubTotalDelivery);
-        ThemeStyler.styleBodyText(_textViewPointsSubtotalDelivery);
-        ThemeStyler.styleBodyText(textView_currency_total_delivery);
-        ThemeStyler.styleBodyText(textView_amount_total_delivery);
+        ThemeStyler.setSecondImportanceTextColor(_textViewSubTotalDelivery);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPointsSubtotalDelivery);
+        ThemeStyler.setSecondImportanceTextColor(textView_currency_total_delivery);
+        ThemeStyler.setSecondImportanceTextColor(textView_amount_total_delivery);
 
-        ThemeStyler.styleColoredText(_textViewTotal, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleColoredText(_textViewPointsTotal, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleColoredText(textView_currency_total, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.styleColoredText(textView_amount_total, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setTextColorValue(_textViewTotal, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setTextColorValue(_textViewPointsTotal, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setTextColorValue(textView_currency_total, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setTextColorValue(textView_amount_total, UIPersonalizationData.getInstance().getPrimaryColor());
 
-        ThemeStyler.styleTitle(_textViewAdditionalComments);
-        ThemeStyler.styleBodyText(_textViewAdditionalIndications);
+        ThemeStyler.setFirstImportanceTextColor(_textViewAdditionalComments);
+        ThemeStyler.setSecondImportanceTextColor(_textViewAdditionalIndications);
         ThemeStyler.styleEditText(editText_orders_comments);
-        ThemeStyler.styleTitle(_textViewDeliveryTitle);
-        ThemeStyler.styleBodyText(_textViewDeliveryPhone);
+        ThemeStyler.setFirstImportanceTextColor(_textViewDeliveryTitle);
+        ThemeStyler.setSecondImportanceTextColor(_textViewDeliveryPhone);
         ThemeStyler.styleEditText(editText_delivery_phone);
-        ThemeStyler.styleTitle(_textViewDeliveryAddress);
+        ThemeStyler.setFirstImportanceTextColor(_textViewDeliveryAddress);
         ThemeStyler.styleEditText(editText_delivery_address);
 
-        ThemeStyler.styleTitle(_textViewPickupTitle);
-        ThemeStyler.styleBodyText(_textViewPickupStore);
-        ThemeStyler.styleBodyText(_textViewPickupScheduleTitle);
-        ThemeStyler.styleBodyText(textView_store_name);
-        ThemeStyler.styleBodyText(textView_pickup_schedule);
+        ThemeStyler.setFirstImportanceTextColor(_textViewPickupTitle);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPickupStore);
+        ThemeStyler.setSecondImportanceTextColor(_textViewPickupScheduleTitle);
+        ThemeStyler.setSecondImportanceTextColor(textView_store_name);
+        ThemeStyler.setSecondImportanceTextColor(textView_pickup_schedule);
         ThemeStyler.tintImage(_imageViewNextStore, UIPersonalizationData.getInstance().getSecondaryColor());
         ThemeStyler.tintImage(_imageViewNextSchedule, UIPersonalizationData.getInstance().getSecondaryColor());
 
-        ThemeStyler.styleTitle(_textViewPaymentTitle);
-        ThemeStyler.styleBodyText(_textViewCardTitle);
-        ThemeStyler.styleBodyText(textView_card_number);
+        ThemeStyler.setFirstImportanceTextColor(_textViewPaymentTitle);
+        ThemeStyler.setSecondImportanceTextColor(_textViewCardTitle);
+        ThemeStyler.setSecondImportanceTextColor(textView_card_number);
         ThemeStyler.tintImage(_imageViewNextCard, UIPersonalizationData.getInstance().getSecondaryColor());
 
-        ThemeStyler.styleTitle(_textViewEmptyLabel);
+        ThemeStyler.setFirstImportanceTextColor(_textViewEmptyLabel);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycler_products.setHasFixedSize(true);
@@ -431,13 +431,13 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         if (presenter.order != null) {
             if (presenter.order.getProducts().size() > 0) {
                 populateOrder();
-                if (NetworkUtils.isConnected(this)) {
+                if (NetworkUtils.isNetworkConnected(this)) {
                     // Cards are cleared before registering so a previously shown card does not
                     // remain if the presenter finds none.
                     presenter.clearCards();
                     presenter.register();
                 } else {
-                    presenter.handleNoConnection();
+                    presenter.reloadDefaultCard();
                 }
             } else {
                 showEmptyCart();
@@ -466,7 +466,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
     public void onItemClick(View _view, int _position, boolean _is_item, int action) {
         // action 0 asks to delete the product, anything else opens it for editing
         if (action == 0) {
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showTwoOptionTappDialog(
                     R.drawable.ic_tapp_pay_warning,
                     getResources().getString(R.string.delete_product_tittle),
                     getResources().getString(R.string.delete_product_msg),
@@ -504,11 +504,11 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         presenter.order = presenter.removeProduct(position);
         if (presenter.order.getProducts().size() > 0) {
             productAdapter.setProducts(presenter.order.getProducts());
-            productAdapter.refresh();
+            productAdapter.notifyDataSetChanged();
         } else {
             showEmptyCart();
         }
-        productAdapter.refresh();
+        productAdapter.notifyDataSetChanged();
         updateTotals();
 
     }
@@ -693,8 +693,8 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         textView_merchant_name.setText(presenter.order.getMerchantName());
 
         productAdapter.setProducts(presenter.order.getProducts());
-        productAdapter.setCurrencySymbol(presenter.order.getCurrencySymbol());
-        productAdapter.refresh();
+        productAdapter.setCurrency(presenter.order.getCurrencySymbol());
+        productAdapter.notifyDataSetChanged();
 
         // Fields are only overwritten when the draft holds a value, so null leaves the layout's
         // default text.
@@ -745,7 +745,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         final Intent i_main = new Intent(this, MainActivity.class);
         i_main.putExtra("shoppingCart", true);
         MCustomer.getInstance().setHavePendingOrders(true);
-        DialogHelper.showConfirmDialog(R.drawable.ic_tapp_pay_warning, getResources().getString(R.string.pay_title),
+        DialogHelper.showTwoOptionTappDialog(R.drawable.ic_tapp_pay_warning, getResources().getString(R.string.pay_title),
                 getResources().getString(R.string.pay_msn),
                 getResources().getString(R.string.general_accept),
                 getResources().getString(R.string.go_to_orders),
@@ -779,7 +779,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
     @Override
     public void showMessage(String message) {
         showContent2();
-        DialogHelper.showAlert(
+        DialogHelper.showStyledAcceptDialog(
                 message,
                 this,
                 R.drawable.tapp_pay_alert,
@@ -898,7 +898,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         // This second pass overrides the first: with no network the button is always disabled,
         // whatever the fields hold. The earlier enable/disable call is then replaced by this
         // result.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             if (enable) {
                 enablePayButton();
             } else {

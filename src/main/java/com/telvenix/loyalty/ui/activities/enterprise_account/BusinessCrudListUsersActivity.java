@@ -362,7 +362,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
         hideProgress();
         users=enterpriseAccountList.getAccounts();
         adapter.setAccounts(enterpriseAccountList.getAccounts());
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         showNoUsersState(users.isEmpty());
         // The search menu exists only when there are users, so the menu is rebuilt after each
         // load.
@@ -469,7 +469,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
         // The adapter receives searchResults itself, so the next clear in this method also empties
         // what the adapter holds.
         adapter.setAccounts(searchResults);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
     public void addListeners() {
         // Registration is what lets the @Subscribe handlers below receive the load, error and
         // update events.
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override
@@ -112,14 +112,14 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         adapter = new BusinessUsersAdapter(this);
         // Selection drives the add button: setupListeners enables it only while a position is
         // selected.
-        adapter.setSelectionEnabled(true);
+        adapter.setSelectable(true);
 
         _userListRecyclerView.setAdapter(adapter);
         _userListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Each load shows progress; every result or error handler hides it again.
-        showProgress();
-        enterpriseAccountPresenter.loadBusinessUsers();
+        showProgress6();
+        enterpriseAccountPresenter.flush();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         // Request code 12 is the one used to start BusinessUsersActivity; a cancelled result
         // leaves the list as it was.
         if (requestCode == 12 && resultCode == RESULT_OK) {
-            showProgress();
-            enterpriseAccountPresenter.loadBusinessUsers();
+            showProgress6();
+            enterpriseAccountPresenter.flush();
         }
     }
 
@@ -244,8 +244,8 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         super.onResume();
         // Runs on first start too, so together with initObs the list is requested twice when the
         // screen opens.
-        showProgress();
-        enterpriseAccountPresenter.loadBusinessUsers();
+        showProgress6();
+        enterpriseAccountPresenter.flush();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         _addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showProgress();
+                showProgress6();
                 // Assumes a selection exists, which the enabled state of the button is meant to
                 // guarantee; the merchant id may be null if the extra is missing.
                 enterpriseAccountPresenter.update(adapter.getSelectedAccount().getId(), getIntent().getStringExtra("business_merchant_id"));

@@ -93,7 +93,7 @@ public class BusinessUsersActivity extends BusinessBaseActivity {
 
     @Override
     public void addListeners() {
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class BusinessUsersActivity extends BusinessBaseActivity {
             @Override
             public void onClick(View view) {
                 if (validateInput()) {
-                    showProgress();
+                    showProgress6();
                     // A fresh object is always sent, so an edited account's other data is not
                     // carried over.
                     account = new MEnterpriseAccount();

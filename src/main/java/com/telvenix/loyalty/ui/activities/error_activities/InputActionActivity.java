@@ -186,7 +186,7 @@ public class InputActionActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     private boolean validateInput() {

@@ -69,7 +69,7 @@ public class NetworkErrorActivity extends LoyaltyActivity implements ActionCallb
 
     @Override
     public void addListeners() {
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     /**

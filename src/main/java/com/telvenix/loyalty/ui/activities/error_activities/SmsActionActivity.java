@@ -141,7 +141,7 @@ public class SmsActionActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Subscribe

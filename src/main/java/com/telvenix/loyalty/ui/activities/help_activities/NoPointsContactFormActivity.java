@@ -280,14 +280,14 @@ public class NoPointsContactFormActivity extends LoyaltyActivity {
         // Hides progress and clears the form on success before showing the confirmation dialog.
         hideProgressDialog();
         clearForm();
-        DialogHelper.showRequestError(R.string.email_support_sent_alert, this);
+        DialogHelper.showToastFromResource(R.string.email_support_sent_alert, this);
     }
 
     @Subscribe
     public void onEmailErrorEvent(EmailErrorEvent event) {
         hideProgressDialog();
         clearForm();
-        DialogHelper.showRequestError(R.string.error_unexpected_error_message, this);
+        DialogHelper.showToastFromResource(R.string.error_unexpected_error_message, this);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ElectronicRewardDetailActivity extends LoyaltyActivity {
         // load that never answers leaves it showing.
         showProgressDialog();
         // A missing rewardId extra still sends a request, with id -1.
-        presenter.loadReward(rewardId);
+        presenter.loadRewardHistoric(rewardId);
     }
 
     @Override

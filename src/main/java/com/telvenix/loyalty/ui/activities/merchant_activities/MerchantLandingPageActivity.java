@@ -1458,7 +1458,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
         // menuAdapter is set only by showMenuDialog(), so this expects the menu to have been
         // opened at least once.
         menuAdapter.getMenuItems().remove(menuContractorItem);
-        menuAdapter.refresh();
+        menuAdapter.notifyDataSetChanged();
         hideHeader();
         Intent intent = new Intent(this, ContractorLandingPageActivity.class);
         intent.putExtra("merchantId", merchantId);

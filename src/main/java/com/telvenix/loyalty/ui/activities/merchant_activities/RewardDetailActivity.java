@@ -178,8 +178,8 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         // available, matching how initObs created it.
         if (NetworkUtils.isNetworkConnected(this)) {
             if (DeviceUtils3.isHmsAvailable(this))
-                hmsGeofenceManager.sendLocationEvent(eventType);
-            else geofenceManager.sendLocationEvent(eventType);
+                hmsGeofenceManager.fetchLocation(eventType);
+            else geofenceManager.fetchLocation(eventType);
         }
     }
 
@@ -512,7 +512,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         // This checks the storyId field, not the parameter. With no story id set, nothing is sent,
         // even when a different id is passed in.
         if (!StringUtils.isBlank(this.storyId)) {
-            analyticsTracker.sendStoryAction(storyId, order, event, type, videoId, isCampaign, "0");
+            analyticsTracker.confirmRead(storyId, order, event, type, videoId, isCampaign, "0");
         }
     }
 
@@ -644,7 +644,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     @Override
     public void addListeners() {
         // Registration must pair with removeListeners, or bus events keep reaching this instance.
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @OnClick(R.id.btnBuy)

@@ -90,7 +90,7 @@ public class NotificationActivity extends LoyaltyActivity
     }
 
     @Override
-    public void resetSearch() {
+    public void onRefresh() {
         ((SearchView) menuSearchItem.getActionView()).setIconified(true);
 
         presenter.loadNotifications(false);

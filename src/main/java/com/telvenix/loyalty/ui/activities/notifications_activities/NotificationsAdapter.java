@@ -81,11 +81,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             String itemDescription = data.getDescription();
 
             //Set personalization colors
-            ThemeStyler.applyTitleStyle(notificationViewHolder.titleView);
-            ThemeStyler.applyBodyStyle(notificationViewHolder.detailsView);
+            ThemeStyler.setFirstImportanceTextColor(notificationViewHolder.titleView);
+            ThemeStyler.setSecondImportanceTextColor(notificationViewHolder.detailsView);
 
-            ThemeStyler.applyTextColor(notificationViewHolder.validUntilLabelView, UIPersonalizationData.getInstance().getPrimaryColor());
-            ThemeStyler.applyTextColor(notificationViewHolder.validUntilView, UIPersonalizationData.getInstance().getPrimaryColor());
+            ThemeStyler.setTextColorValue(notificationViewHolder.validUntilLabelView, UIPersonalizationData.getInstance().getPrimaryColor());
+            ThemeStyler.setTextColorValue(notificationViewHolder.validUntilView, UIPersonalizationData.getInstance().getPrimaryColor());
 
             notificationViewHolder.titleView.setText(name);
             notificationViewHolder.detailsView.setText(itemDescription);
@@ -93,7 +93,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The date and its label are shown or hidden together, so a recycled cell never keeps
             // a date from an earlier notification.
             if (data.getValidUntilDate() != null) {
-                notificationViewHolder.validUntilView.setText(DateUtils.formatDate(data.getValidUntilDate()));
+                notificationViewHolder.validUntilView.setText(DateUtils.formatSlashDate(data.getValidUntilDate()));
                 notificationViewHolder.validUntilView.setVisibility(View.VISIBLE);
                 notificationViewHolder.validUntilLabelView.setVisibility(View.VISIBLE);
             } else {
@@ -110,7 +110,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // With no icon URL the placeholder is set as a background rather than loaded through
             // Glide.
-            if (!StringUtils.isEmpty(data.getIconImage())) {
+            if (!StringUtils.isBlank(data.getIconImage())) {
                 GlideApp.with(context).load(data.getIconImage())
                         .thumbnail(0.1f)
                         .placeholder(R.drawable.small_notification_placeholder)
@@ -122,7 +122,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if(holder instanceof EmptyViewHolder) {
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
 
-                ThemeStyler.applyTitleStyle(emptyViewHolder.titleView);
+                ThemeStyler.setFirstImportanceTextColor(emptyViewHolder.titleView);
 
                 // Search mode swaps the empty icon and text, so "no matches" reads differently
                 // from "no notifications".
@@ -137,7 +137,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                  if(holder instanceof EmptyStateViewHolder){
                     EmptyStateViewHolder emptyViewHolder = (EmptyStateViewHolder)holder;
                     // Position -1 is passed because the retry row is not tied to any notification.
-                    emptyViewHolder.retryView.setOnClickListener(new View.OnClickListener() {
+                    emptyViewHolder.refreshButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                                 listener.onRetry(view, -1, false);

@@ -61,19 +61,19 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
 
     private void initPresenter(){
         presenter = new RewardPresenterImpl();
-        presenter.attachView(this);
+        presenter.setView(this);
 
         // The merchant filter is applied only when the intent carries it, and before the adapter
         // reads it.
         if(getIntent().hasExtra("merchantId"))
-            presenter.setMerchantId(getIntent().getStringExtra("merchantId"));
+            presenter.setCustomerId(getIntent().getStringExtra("merchantId"));
     }
 
     private void initAdapter(){
         adapter = new RewardAdapter(this);
-        adapter.setMerchant(presenter.getMerchant());
+        adapter.setMerchantId(presenter.getCustomerId());
         adapter.setDiscountMode(discountMode);
-        adapter.setItemClickListener(this);
+        adapter.setListener(this);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         _recyclerView.setLayoutManager(manager);
@@ -107,12 +107,12 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
 
     @Override
     public void initUI(){
-        ThemeStyler.applyActivityColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
-        ThemeStyler.applyProgressColor(_progressBar);
-        ThemeStyler.applyToolbarStyle(this, _toolbar);
+        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.tintProgressBar(_progressBar);
+        ThemeStyler.styleBackToolbar(this, _toolbar);
 
         if (_toolbar != null) {
-            ThemeStyler.applyToolbarColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
+            ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
 
             // Without discount mode the toolbar keeps its default title.
             if(discountMode){
@@ -129,7 +129,7 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
         _recyclerView.setHasFixedSize(true);
 
         // The list opens with the presenter's full item set before any query is typed.
-        adapter.setItems(presenter.getItems());
+        adapter.setRewards(presenter.getRewards());
         adapter.notifyDataSetChanged();
     }
 
@@ -154,10 +154,10 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
         // The query hint follows the same discount mode as the toolbar title, tinted with the
         // disabled-input color.
         if(discountMode)
-            searchView.setQueryHint(StringUtils.colorize(getResources().getString(R.string.txt_search_discounts),
+            searchView.setQueryHint(StringUtils.colorText(getResources().getString(R.string.txt_search_discounts),
                     UIPersonalizationData.getInstance().getInputDisable()));
         else
-            searchView.setQueryHint(StringUtils.colorize(getResources().getString(R.string.txt_search_offers),
+            searchView.setQueryHint(StringUtils.colorText(getResources().getString(R.string.txt_search_offers),
                     UIPersonalizationData.getInstance().getInputDisable()));
 
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
@@ -173,7 +173,7 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
             @Override
             public boolean onQueryTextSubmit(String query) {
                 if(adapter!=null){
-                    adapter.setItems(presenter.search(query));
+                    adapter.setRewards(presenter.getRewardsBy(query));
                     adapter.notifyDataSetChanged();
                 }
                 return true;
@@ -183,7 +183,7 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
             public boolean onQueryTextChange(String newText) {
                 // Each keystroke re-runs the search, so the list follows the text as it is typed.
                 if(adapter!=null){
-                    adapter.setItems(presenter.search(newText));
+                    adapter.setRewards(presenter.getRewardsBy(newText));
                     adapter.notifyDataSetChanged();
                 }
                 return true;

@@ -112,7 +112,7 @@ public class TappOffersActivity  extends LoyaltyActivity implements RewardsListV
     @BindView(R.id.appbar) AppBarLayout _appbar;
     @BindView(R.id.img_back) ImageView _imgBack;
     @BindView(R.id.text_search) TextView _textSearch;
-    CardContract presenter;
+    CardContract<?> presenter;
     /**
      * The weak reference to this activity is what goToSupport() hands to WhatsAppUtils.
      */
@@ -382,7 +382,7 @@ public class TappOffersActivity  extends LoyaltyActivity implements RewardsListV
     }
 
     @Override
-    public void onItemClicked(View view, int position, boolean isUtilitie, int level) {
+    public void onItemClick(View view, int position, boolean isUtilitie, int level) {
         // Level 0 positions index presenter.getRewards(), and level 1 positions index
         // getRewardGroups(). Any other level is ignored.
         if (level == 0) {
@@ -706,7 +706,7 @@ public class TappOffersActivity  extends LoyaltyActivity implements RewardsListV
             // adapter.
             GridLayoutManager manager = new GridLayoutManager(this, 1);
             _recyclerViewGrid.setLayoutManager(manager);
-            adapter.attachLayoutManager(manager);
+            adapter.setLayoutManager(manager);
             _recyclerViewGrid.setAdapter(adapter);
 
         } else {
@@ -759,7 +759,7 @@ public class TappOffersActivity  extends LoyaltyActivity implements RewardsListV
     }
 
     @Override
-    public void onCancelled() {
+    public void onCancel2() {
 
     }
 

@@ -93,7 +93,7 @@ public class InformationPushDefaultActivity extends LoyaltyActivity {
     @Override
     public void addListeners() {
         // Registered here and unregistered in removeListeners. The two calls must stay paired.
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override

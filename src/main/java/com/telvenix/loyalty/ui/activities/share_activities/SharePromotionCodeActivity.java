@@ -103,9 +103,9 @@ public class SharePromotionCodeActivity extends LoyaltyActivity implements Share
     private void startLocationRequest(String provider) {
         if (NetworkUtils.isNetworkConnected(this)) {
             if (DeviceUtils3.isHmsDevice(this)) {
-                hmsLocationHelper.requestLocation(provider);
+                hmsLocationHelper.fetchLocation(provider);
             } else {
-                locationHelper.requestLocation(provider);
+                locationHelper.fetchLocation(provider);
             }
         }
     }
@@ -185,7 +185,7 @@ public class SharePromotionCodeActivity extends LoyaltyActivity implements Share
             _editTextCodeToApply.setError(null);
 
             if (NetworkUtils.isNetworkConnected(this)) {
-                sharePresenter.applyCode(merchantId, _editTextCodeToApply.getText().toString());
+                sharePresenter.applyReferralCode(merchantId, _editTextCodeToApply.getText().toString());
             } else {
                 showShareCode(getString(R.string.general_without_internet_connection));
             }
@@ -286,7 +286,7 @@ public class SharePromotionCodeActivity extends LoyaltyActivity implements Share
         // The progress indicator stays up until showPromotionalCode or resetShare hides it after
         // the presenter answers.
         showProgressDialogWitoutGONE();
-        sharePresenter.loadShareInfo(merchantId);
+        sharePresenter.loadPromotionalCodeInfo(merchantId);
     }
 
     @Override

@@ -288,9 +288,9 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     private void trackEvent(String event) {
         if (NetworkUtils.isNetworkConnected(this)) {
             if (DeviceUtils3.isHmsAvailable(this)) {
-                locationTrackerHms.trackEvent(event);
+                locationTrackerHms.fetchLocation(event);
             } else {
-                locationTracker.trackEvent(event);
+                locationTracker.fetchLocation(event);
             }
         }
     }
@@ -742,7 +742,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     }
 
     @Override
-    public void showMessage(String title, String message) {
+    public void showStoryDialog(String title, String message) {
         storyManager.refreshStory();
         updateOfferUi();
         hideProgressDialog();
@@ -785,7 +785,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     }
 
     @Override
-    public void showProgress8() {
+    public void showProgress() {
         // Card status 1 goes on to the payment check, and payment methods are offered only if the
         // current country enables them. Status 0 asks the user to add a card, with wording that
         // depends on whether approval is required. Status 2 says the card is pending approval.

@@ -452,12 +452,12 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
     }
 
     @Override
-    public void onCardUpdated() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRewardsUpdated() {
+    public void showLoading() {
 
     }
 
@@ -502,7 +502,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
     }
 
     @Override
-    public TextView getSubtitleOneView() {
+    public TextView getSubtitleView() {
         return _not_internet_text;
     }
 
@@ -586,9 +586,9 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
             GridLayoutManager mLayoutManager = new GridLayoutManager(this, 1);
             _recyclerBenefits.setBackgroundColor(ContextCompat.getColor(LoyaltyApplication.getAppContext(), R.color.background_invoice));
             _recyclerBenefits.setLayoutManager(mLayoutManager);
-            rewardsAdapter.attachLayoutManager(mLayoutManager);
+            rewardsAdapter.setLayoutManager(mLayoutManager);
             _recyclerBenefits.setAdapter(rewardsAdapter);
-            rewardsAdapter.refreshRewards();
+            rewardsAdapter.notifyDataSetChanged();
         } else {
             setLoading(isLoading);
         }

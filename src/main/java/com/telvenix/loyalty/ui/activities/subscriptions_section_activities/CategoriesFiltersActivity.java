@@ -99,13 +99,13 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
      * lifts, so positions passed during a drag are never stored.
      */
     private void setupSeekBar() {
-        _bubbleSeekBar.setProgress(distanceFilter.getDistanceDecimal2());
+        _bubbleSeekBar.setProgress(distanceFilter.getDistanceDecimal());
 
         _bubbleSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
             public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
-                distanceFilter.setDistance2(i);
-                distanceFilter.setDistanceDecimal2(v);
+                distanceFilter.setDistance(i);
+                distanceFilter.setDistanceDecimal(v);
             }
 
             @Override
@@ -211,8 +211,8 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
     private void saveDistance(int distance){
         MFilterCategorySingleton.getInstance().setDistance(distance);
         MFilterCategorySingleton.getInstance().setDistanceDecimal((float) distance);
-        distanceFilter.setDistance2(distance);
-        distanceFilter.setDistanceDecimal2((float) distance);
+        distanceFilter.setDistance(distance);
+        distanceFilter.setDistanceDecimal((float) distance);
     }
 
     private void applyTypefaces() {
@@ -305,9 +305,9 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
         // This must match the choice made in init(), since only the provider created there is
         // non-null. The result arrives later as a LocationEvent, not as a return value.
         if(DeviceUtils3.isHmsAvailable(this)){
-            hmsLocationProvider.requestLocation();
+            hmsLocationProvider.postDefaultLocation();
         }else{
-            locationProvider.requestLocation();
+            locationProvider.postLocation();
         }
     }
 

@@ -190,7 +190,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
         }
 
         // 3: reserved event
-        if (eventDetailViewModel.getConfiguration() == 3) {
+        if (eventDetailViewModel.getQuantity() == 3) {
             setContentAndProgressViews(getView(R.id.btn_cancel_reserve), getView(R.id.progress), false);
         } else {
             setContentAndProgressViews(getView(R.id.btn_reserve), getView(R.id.progress), false);
@@ -266,7 +266,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
 
     // Configuration: 1 available, 2 finished, 3 reserved
     private void updateActionButtons() {
-        switch (eventDetailViewModel.getConfiguration()) {
+        switch (eventDetailViewModel.getQuantity()) {
             case 1:
                 _btnReserve.setVisibility(View.VISIBLE);
                 _btnCancelReserve.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
      * earlier.
      */
     private void finishWithResult() {
-        if (eventDetailViewModel.getConfiguration() == 2 && this.rated) {
+        if (eventDetailViewModel.getQuantity() == 2 && this.rated) {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("rating", this.rating);
             setResult(Activity.RESULT_OK, returnIntent);
@@ -325,7 +325,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
 
         // Missing or unreadable configuration falls back to 1, available.
         if (getIntent().hasExtra("EVENT_DETAIL_CONFIGURATION_INTENT"))
-            eventDetailViewModel.setConfiguration(getIntent().getIntExtra("EVENT_DETAIL_CONFIGURATION_INTENT", 1));
+            eventDetailViewModel.setQuantity(getIntent().getIntExtra("EVENT_DETAIL_CONFIGURATION_INTENT", 1));
 
         // The reward extra must be present; without it the activity finishes and initUI never
         // runs, so no view reads a null reward.
@@ -444,7 +444,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
             _txtPlaceAddress.setText(getString(R.string.address_with_parameter, StringUtils.isNotBlank(eventDetailViewModel.getReward().getStore().getContactInformation().getAddress()) ? eventDetailViewModel.getReward().getStore().getContactInformation().getAddress() : "-"));
         }
 
-        if (eventDetailViewModel.getConfiguration() == 2) {
+        if (eventDetailViewModel.getQuantity() == 2) {
             _eventRating.setRating(eventDetailViewModel.getReward().getRating());
         }
     }
@@ -503,7 +503,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
         // In the finished state this button opens the rating screen and passes the existing rating
         // only when one is already stored; in the reserved state it asks before cancelling; the
         // available state does nothing here.
-        if (eventDetailViewModel.getConfiguration() == 2) {
+        if (eventDetailViewModel.getQuantity() == 2) {
             Intent intent = new Intent(this, RateEventActivity.class);
             intent.putExtra("merchantId", eventDataManager.getCurrentMerchantId());
             intent.putExtra("storeId", eventDataManager.getSelectedStoreName());
@@ -512,7 +512,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
                 intent.putExtra("rating", this.rating);
             }
             startActivityForResult(intent, requestCode);
-        } else if (eventDetailViewModel.getConfiguration() == 3) {
+        } else if (eventDetailViewModel.getQuantity() == 3) {
             DialogHelper.showTwoOptionTappDialog(R.drawable.tapp_pay_alert, getResources().getString(R.string.cancel_reserve),
                     getResources().getString(R.string.cancel_reserve_confirmation_message),
                     getResources().getString(R.string.general_confirm),

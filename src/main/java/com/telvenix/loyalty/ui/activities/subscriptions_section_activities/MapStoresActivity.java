@@ -77,7 +77,7 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
   }
 
   private void startGeofencing() {
-    geofenceManager.requestLocation();
+    geofenceManager.postLocation();
   }
 
   private void enableMyLocation(GoogleMap googleMap) {

@@ -96,7 +96,7 @@ public class MapStoresHMSActivity extends LoyaltyActivity implements Subscriptio
     private boolean firstCameraMove = true;
 
     private void startLocationTracking() {
-        locationHelper.startLocationUpdates();
+        locationHelper.postDefaultLocation();
     }
 
     /**

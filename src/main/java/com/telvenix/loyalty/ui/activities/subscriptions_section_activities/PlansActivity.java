@@ -130,7 +130,7 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
     public void requestPlans() {
         if (hasInternet()) {
             showProgressDialogWitoutGONE();
-            paymentPresenter.unregister();
+            paymentPresenter.confirmPurchase();
         } else {
             showErrorMessage(getString(R.string.error_network_unavailable));
         }
@@ -154,7 +154,7 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
                     public void onClick(View view) {
                         // positive button
                         showProgressDialog();
-                        paymentPresenter.register();
+                        paymentPresenter.buyReward();
                     }
                 }, new View.OnClickListener() {
                     @Override
@@ -170,9 +170,9 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
     public void startPlanPurchase() {
         if (NetworkUtils.isNetworkConnected(this)) {
             if (usingHms) {
-                hmsLocationHelper.requestLocation("buy_plan");
+                hmsLocationHelper.fetchLocation("buy_plan");
             } else {
-                locationHelper.requestLocation();
+                locationHelper.postLocation();
             }
         }
     }
@@ -219,7 +219,7 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
         if (DeviceUtils3.isHmsAvailable(this)) {
             usingHms = true;
             hmsLocationHelper = new HmsLocationProvider(activityRef);
-            hmsLocationHelper.requestLocation("tapp");
+            hmsLocationHelper.fetchLocation("tapp");
         } else {
             locationHelper = new LocationProvider(activityRef);
         }

@@ -93,7 +93,7 @@ public class RateEventActivity extends LoyaltyActivity implements SubscriptionsV
     }
 
     private void setupTitleFont() {
-        _textRateTitle.setTypeface(TypefaceUtils.getTitleTypeface());
+        _textRateTitle.setTypeface(TypefaceUtils.getBertholdBoldTypeface());
     }
 
     private void setupRatingBar() {

@@ -173,7 +173,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
                     }
                 });
                 final String customerId = MCustomer.getInstance().getId();
-                StringUtils.isEmpty(customerId);
+                StringUtils.isBlank(customerId);
 
                 _containerBellNotification.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -192,7 +192,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
                 // The buy button keeps its layout text unless the merchant supplies a non-empty
                 // replacement.
                 if (presenter.getCard() != null && presenter.getCard().getMerchant() != null) {
-                    if (StringUtils.isNotEmpty(presenter.getCard().getMerchant().getBuyText())) {
+                    if (StringUtils.isNotBlank(presenter.getCard().getMerchant().getBuyText())) {
                         _btnBuyPlan.setText(presenter.getCard().getMerchant().getBuyText());
                     }
                 }
@@ -560,14 +560,14 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
                 showTermsOfService();
                 break;
             case 7:
-                if (NetworkUtils.isConnected(SubscriptionsLandingPageActivity.this)) {
+                if (NetworkUtils.isNetworkConnected(SubscriptionsLandingPageActivity.this)) {
                     openShareCode();
                 } else {
                     showAlert(getString(R.string.general_without_internet_connection));
                 }
                 break;
             case 8:
-                if (NetworkUtils.isConnected(SubscriptionsLandingPageActivity.this)) {
+                if (NetworkUtils.isNetworkConnected(SubscriptionsLandingPageActivity.this)) {
                     openRechargeBalance();
                 } else {
                     showAlert(getString(R.string.general_without_internet_connection));
@@ -601,13 +601,13 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
             if (card.getCustomerHasCard() && card.isReferEnable()) {
                 menu.add(0, 7, 3, getString(R.string.refer_friends));
             }
-            if (!StringUtils.isEmpty(card.getTemporalExternalCode())) {
+            if (!StringUtils.isBlank(card.getTemporalExternalCode())) {
                 menu.add(0, 6, 4, card.getTemporalExternalCode());
             }
 
             // A card that already has a physical number offers view and renew; otherwise linking
             // is offered only if the card supports a physical card.
-            if (!StringUtils.isEmpty(card.getPhysicalCardNumber())) {
+            if (!StringUtils.isBlank(card.getPhysicalCardNumber())) {
                 menu.add(0, 3, 6, getString(R.string.txt_watch_physical_card));
                 menu.add(0, 5, 8, getString(R.string.txt_renovate_card));
             } else if (card.getHasPhysicalCard()) {
@@ -618,7 +618,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
                 menu.add(0, 4, 7, getString(R.string.txt_terms_of_services));
             }
 
-            if (card.getWhatsappTelephone() != null && StringUtils.isNotEmpty(card.getWhatsappTelephone())) {
+            if (card.getWhatsappTelephone() != null && StringUtils.isNotBlank(card.getWhatsappTelephone())) {
                 menu.add(0, 9, 9, getString(R.string.general_help));
             }
         }

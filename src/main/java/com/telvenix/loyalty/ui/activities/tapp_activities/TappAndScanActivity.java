@@ -192,7 +192,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
             hmsLocationProvider = new HmsLocationProvider(activityReference);
 
-            hmsLocationProvider.sendLocation("tapp");
+            hmsLocationProvider.fetchLocation("tapp");
         } else {
             locationProvider = new LocationProvider(activityReference);
         }
@@ -219,7 +219,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     @Override
     public void initUI() {
         ThemeStyler.tintImage(_closeImageView, getColor(R.color.white_color));
-        if (!ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getContext()))
+        if (!ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getAppContext()))
             _noBluetoothText.setVisibility(View.GONE);
 
         //If country  has no settings to show customer barcode box, then hide it
@@ -253,9 +253,9 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     private void sendLocation(String type) {
         if (ConnectivityUtils.isLocationEnabled(this)) {
             if (useHms)
-                hmsLocationProvider.sendLocation(type);
+                hmsLocationProvider.fetchLocation(type);
             else
-                locationProvider.sendLocation(type);
+                locationProvider.fetchLocation(type);
         }
     }
 
@@ -268,7 +268,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                         // Proximity scanning starts only after camera permission is granted.
                         if (report.areAllPermissionsGranted()) {
                             startProximityScan();
-                        } else if(ContextCompat.checkSelfPermission(LoyaltyApplication.getContext(), Manifest.permission.CAMERA) != 0) {
+                        } else if(ContextCompat.checkSelfPermission(LoyaltyApplication.getAppContext(), Manifest.permission.CAMERA) != 0) {
                             finish();
                         }
 
@@ -290,7 +290,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         // URL, or any non-URL, is sent to scanProduct unchanged.
         if (UrlUtils.isUrl(contractId)) {
             HashMap<String, String> hash = UrlUtils.getQueryParameters(contractId);
-            if (hash.keySet().containsAll(DordeLinUrls.REQUIRED_QR_PARAMS)) {
+            if (hash.keySet().containsAll(DordeLinUrls.allowedParams)) {
                 // ntp_type and nn_type must be integer strings, because parseInt throws
                 // NumberFormatException otherwise.
                 MDordeLinScanModel model = new MDordeLinScanModel(hash.get("qr"),
@@ -410,7 +410,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
         // Both buttons close the screen. The help button then opens the help menu from the
         // finishing activity.
-        DialogHelper.showTwoButtonDialog(R.drawable.tapp_pay_alert, title, message, this.getResources().getString(R.string.general_ok), this.getResources().getString(R.string.help_question),this, new View.OnClickListener() {
+        DialogHelper.showTwoOptionTappDialog(R.drawable.tapp_pay_alert, title, message, this.getResources().getString(R.string.general_ok), this.getResources().getString(R.string.help_question),this, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TappAndScanActivity.this.finish();
@@ -426,7 +426,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
     private void startProximityScan() {
         // With Bluetooth off, scanning is stopped instead of started.
-        if (ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getContext())) {
+        if (ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getAppContext())) {
             try {
                 tapManager.startScanning();
             } catch (ProximityException e) {
@@ -471,7 +471,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
     private void onCodeScanned() {
         _animationView.setVisibility(View.GONE);
-        SoundPlayer.play(R.raw.beep);
+        SoundPlayer.loadAndPlay(R.raw.beep);
         VibrationUtils.vibrate(500);
         startArrowAnimation();
     }
@@ -485,12 +485,12 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         if (card != null) {
             // A card the customer does not hold and that has no extra data gets a warning, and
             // closing the warning closes the screen. card.getMerchant() must not be null here.
-            if (!card.getCustomerHasCard() && StringUtils.isNullOrEmpty(card.getExtraData())) {
+            if (!card.getCustomerHasCard() && StringUtils.isBlank(card.getExtraData())) {
 
 
-                DialogHelper.showSingleButtonDialog(getString(R.string.add_card_warning, card.getMerchant().getPublicName()), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> TappAndScanActivity.this.onAddCardWarningClosed(view) );
+                DialogHelper.showStyledAcceptDialog(getString(R.string.add_card_warning, card.getMerchant().getPublicName()), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> TappAndScanActivity.this.onAddCardWarningClosed(view) );
             } else {
-                if (!StringUtils.isNullOrEmpty(card.getExtraData())) {
+                if (!StringUtils.isBlank(card.getExtraData())) {
                     Intent intent = new Intent(this, ShowBarCodeActivity.class);
                     intent.putExtra("barcodeData", card.getExtraData());
                     startActivity(intent);
@@ -506,14 +506,14 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
             }
         } else {
 
-            DialogHelper.showSingleButtonDialog(getString(R.string.error_wrong_beacon), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> TappAndScanActivity.this.onWrongBeaconClosed(view) );
+            DialogHelper.showStyledAcceptDialog(getString(R.string.error_wrong_beacon), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> TappAndScanActivity.this.onWrongBeaconClosed(view) );
         }
     }
 
     @Override
     public void handleResult(Result rawResult) {
         // Empty results are ignored. Proximity scanning stops before the code is dispatched.
-        if (!StringUtils.isNullOrEmpty(rawResult.getText()) && !scanLocked) {
+        if (!StringUtils.isBlank(rawResult.getText()) && !scanLocked) {
             tapManager.stopScanning();
 
             LogUtils.debug(TAG,rawResult.getText());
@@ -754,7 +754,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     public void onVerifyTokenErrorEvent(VerifyTokenErrorEvent event) {
 
         // The dialog dismiss does nothing, so the screen stays open on the idle animation.
-        DialogHelper.showSingleButtonDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
+        DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
 
         showIdleAnimation();

@@ -418,7 +418,7 @@ public class ChargeMoneyActivity extends DordeLinBaseActivity {
         if (_amountEditText.getNumericValue() > 0 && selectedOrigin != null &&
                 !_commentsTextValue.getText().toString().isEmpty() &&
                 _commentsTextValue.getText().toString().length() >= getResources().getInteger(R.integer.transaction_description_min_length)) {
-            DordeLinStyler.setBlueEnabledButtonStyle(this, _setLoadButton);
+            DordeLinStyler.setTurquoiseButtonStyle(this, _setLoadButton);
 
         } else {
             DordeLinStyler.setBlueDisabledButtonStyle(this, _setLoadButton);

@@ -252,7 +252,7 @@ public class CheckPinTransferActivity extends DordeLinBaseActivity {
         this.hideProgressBar();
 
         // The send button is enabled only here, after a valid PIN result.
-        if (event.getResult().getIsValid()) {
+        if (event.getPinValidation().getIsValid()) {
             _setPinButton.setEnabled(true);
             _messageInformationLayout.setVisibility(View.VISIBLE);
         } else {

@@ -137,7 +137,7 @@ public class DordeLinActionActivity extends DordeLinBaseActivity {
 
   @Override
   public void addListeners() {
-    EventBusUtils.register(this);
+    EventBusUtils.postSafely(this);
     eventBus.register();
   }
 

@@ -51,13 +51,13 @@ public abstract class DordeLinBaseActivity extends LoyaltyActivity {
    */
   public void showErrorDialog(int errorCode, String errorMessage) {
     if (errorCode == 412) {
-      DordeLinSessionDialogs.handlePreconditionFailed(this);
+      DordeLinSessionDialogs.showSessionTimeout(this);
 
       return;
     }
 
     if (errorCode == 403) {
-      DordeLinSessionDialogs.handleForbidden(this);
+      DordeLinSessionDialogs.showBlockedAccount(this);
 
       return;
     }
@@ -70,13 +70,13 @@ public abstract class DordeLinBaseActivity extends LoyaltyActivity {
    */
   public void showErrorDialogThenExit(int errorCode, String errorMessage) {
     if (errorCode == 412) {
-      DordeLinSessionDialogs.handlePreconditionFailed(this);
+      DordeLinSessionDialogs.showSessionTimeout(this);
 
       return;
     }
 
     if (errorCode == 403) {
-      DordeLinSessionDialogs.handleForbidden(this);
+      DordeLinSessionDialogs.showBlockedAccount(this);
 
       return;
     }

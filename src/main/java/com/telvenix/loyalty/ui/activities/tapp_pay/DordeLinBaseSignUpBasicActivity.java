@@ -42,7 +42,7 @@ public abstract class DordeLinBaseSignUpBasicActivity extends LoyaltyActivity {
     }
 
     public void enableNextButton() {
-        DordeLinStyler.enableButton(this, _nextButton);
+        DordeLinStyler.setTurquoiseButtonStyle(this, _nextButton);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class DordeLinBaseSignUpBasicActivity extends LoyaltyActivity {
     }
 
     public void disableNextButton() {
-        DordeLinStyler.disableButton(this, _nextButton);
+        DordeLinStyler.setBlueDisabledButtonStyle(this, _nextButton);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class DordeLinBaseSignUpBasicActivity extends LoyaltyActivity {
         _close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogHelper.showConfirmDialog(R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_exit_create_account_title), getResources().getString(R.string.dialog_exit_create_account_text), getResources().getString(R.string.general_exit), getResources().getString(R.string.general_cancel), activity, new View.OnClickListener() {
+                DialogHelper.showTwoOptionDordeLinDialog(R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_exit_create_account_title), getResources().getString(R.string.dialog_exit_create_account_text), getResources().getString(R.string.general_exit), getResources().getString(R.string.general_cancel), activity, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);

@@ -112,10 +112,10 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
             public void onClick(View v) {
                 highlightSelectedFilter(_allButton);
                 // Arguments are type and two codes; nulls mean no restriction, so this clears
-                // every filter. Each filter is applied first and then reloaded, each on a fresh
-                // refresh() result.
-                presenter.getRepository().refresh().applyFilter(null, null, null);
-                presenter.getRepository().refresh().reload();
+                // every filter. Each filter is set on the factory's data source, which is then
+                // invalidated so the list reloads.
+                presenter.getRepository().getDataSource().setFilters(null, null, null);
+                presenter.getRepository().getDataSource().invalidate();
             }
         });
 
@@ -123,8 +123,8 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
             @Override
             public void onClick(View v) {
                 highlightSelectedFilter(_payButton);
-                presenter.getRepository().refresh().applyFilter("Purchase", null, null);
-                presenter.getRepository().refresh().reload();
+                presenter.getRepository().getDataSource().setFilters("Purchase", null, null);
+                presenter.getRepository().getDataSource().invalidate();
             }
         });
 
@@ -134,8 +134,8 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
                 highlightSelectedFilter(_loadsButton);
                 // Loads and transfers share the "Transfer" type and differ only in which position
                 // holds "TCDTR".
-                presenter.getRepository().refresh().applyFilter("Transfer", "TCDTR", null);
-                presenter.getRepository().refresh().reload();
+                presenter.getRepository().getDataSource().setFilters("Transfer", "TCDTR", null);
+                presenter.getRepository().getDataSource().invalidate();
             }
         });
 
@@ -143,8 +143,8 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
             @Override
             public void onClick(View v) {
                 highlightSelectedFilter(_transfersButton);
-                presenter.getRepository().refresh().applyFilter("Transfer", null, "TCDTR");
-                presenter.getRepository().refresh().reload();
+                presenter.getRepository().getDataSource().setFilters("Transfer", null, "TCDTR");
+                presenter.getRepository().getDataSource().invalidate();
             }
         });
     }
@@ -174,8 +174,8 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
         presenter.observeHistory().observe(this, new Observer<PagedList<MProcedureHistory>>() {
             @Override
             public void onChanged(PagedList<MProcedureHistory> history) {
-                adapter.setHistory(history);
-                adapter.notifyChanged();
+                adapter.submitList(history);
+                adapter.notifyDataSetChanged();
             }
         });
     }

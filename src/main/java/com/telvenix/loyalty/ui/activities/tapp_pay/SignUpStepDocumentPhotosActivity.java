@@ -352,7 +352,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
             showCapturedDocuments();
             matchVerified = true;
         } else {
-            DialogHelper.showAlert(getResources().getString(R.string.txt_wrong_match_scan_msn),
+            DialogHelper.showNewAcceptDialogAlt(getResources().getString(R.string.txt_wrong_match_scan_msn),
                     this,
                     R.drawable.tapp_pay_info_alert,
                     getResources().getString(R.string.txt_wrong_match_scan_title),
@@ -385,7 +385,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         // OCR expiry is expected as dd/MM/yyyy and is stored as yyyy-MM-dd, e.g. 31/12/2030
         // becomes 2030-12-31. Empty or null leaves any earlier value in place.
         if (expirationDate!=null && !expirationDate.isEmpty()) {
-            MSignUser.getInstance().setExpirationDateIdentification(DateUtils.formatDate(DateUtils.parseDate(expirationDate, "dd/MM/yyyy"), "yyyy-MM-dd"));
+            MSignUser.getInstance().setExpirationDateIdentification(DateUtils.formatWithPattern(DateUtils.parseDate(expirationDate, "dd/MM/yyyy"), "yyyy-MM-dd"));
         }
 
         Intent intent = new Intent(getApplicationContext(), SignUpStepPersonalDataActivity.class);
@@ -421,7 +421,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
 
     private void showScanError(String error) {
         hideLoading();
-        DialogHelper.showAlert(
+        DialogHelper.showNewAcceptDialogAlt(
                 error, this,
                 R.drawable.tapp_pay_info_alert,
                 getResources().getString(R.string.dialog_general_error_title),
@@ -501,7 +501,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
 
     @com.squareup.otto.Subscribe
     public void onVerifyPersonalIdentificationErrorEvent(final VerifyPersonalIdentificationErrorEvent event){
-        DialogHelper.showAlert(
+        DialogHelper.showNewAcceptDialogAlt(
                 event.getMessage(),
                 this,
                 R.drawable.tapp_pay_info_alert,
@@ -518,7 +518,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         if (needUpdateIdentification) {
             validateMatchingSides();
         } else {
-            DialogHelper.showConfirmation(
+            DialogHelper.showTwoOptionDordeLinDialog(
                     R.drawable.tapp_pay_info_alert,
                     getResources().getString(R.string.not_match_identification_tapp_pay_title),
                     getResources().getString(R.string.not_match_identification_tapp_pay_sub_title),
@@ -557,7 +557,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
             instructions.add(getResources().getString(R.string.recommendations_scanner_photo_failure4));
             instructions.add(getResources().getString(R.string.recommendations_scanner_photo_failure5));
 
-            DialogHelper.showListAlert (
+            DialogHelper.showInstructionsDialog (
                 getResources().getString(R.string.take_into_account_the_following_instructions),
                 this,
                 instructions,
@@ -571,7 +571,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     @com.squareup.otto.Subscribe
     public void onValidateSamePersonErrorEvent(final ValidateSamePersonErrorEvent event){
         hideLoading();
-        DialogHelper.showAlert(
+        DialogHelper.showNewAcceptDialogAlt(
                 event.getMessage(),
                 this,
                 R.drawable.tapp_pay_info_alert,

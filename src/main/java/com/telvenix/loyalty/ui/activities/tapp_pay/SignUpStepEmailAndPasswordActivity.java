@@ -196,7 +196,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
 
     private void proceedAfterPasswordUpdate(View view) {
         showLoading();
-        eventRouter.requestDeviceInformation(new DeviceInformationEvent());
+        eventRouter.setPendingInfoAndRequest(new DeviceInformationEvent());
     }
 
     private void onCreateAccountConfirmed(View view) {
@@ -323,7 +323,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
                                 }, false);
                             else {
                                 showLoading();
-                                eventRouter.requestDeviceInformation(new DeviceInformationEvent());
+                                eventRouter.setPendingInfoAndRequest(new DeviceInformationEvent());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -334,7 +334,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
                     if (valid) {
                         if (!(MCustomer.getInstance().getUser() instanceof MEmailUser) || passwordUpdated) {
                             showLoading();
-                            eventRouter.requestDeviceInformation(new DeviceInformationEvent());
+                            eventRouter.setPendingInfoAndRequest(new DeviceInformationEvent());
                         } else {
                             showLoading();
                             try {

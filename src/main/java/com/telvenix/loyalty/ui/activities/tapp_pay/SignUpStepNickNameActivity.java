@@ -82,7 +82,7 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
 
     @Override
     public void addListeners() {
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
 
     @Override
     public void addListeners() {
-        EventBusUtils.register(this);
+        EventBusUtils.postSafely(this);
         // eventBusHelper is created in initObs, so init must run before addListeners, or this
         // throws.
         eventBusHelper.register();

@@ -141,7 +141,7 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
     public void addListeners() {
         // Subscribes this screen to the event bus and registers the presenter. removeListeners
         // undoes both.
-        EventBusUtils.safePost(this);
+        EventBusUtils.postSafely(this);
         transferPresenter.register();
     }
 
@@ -594,17 +594,17 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
 
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         _idEditText.clearFocus();
-        iban = accountEvent.a().getBankAccount().getIBAN();
+        iban = accountEvent.getDordeLinConsult().getBankAccount().getIBAN();
         _bankTextView.setPadding(0, 10, 0, 0);
-        _bankTextView.setText(accountEvent.a().getFullName());
-        currencyId = accountEvent.a().getBankAccount().getCurrencyId();
-        identification = accountEvent.a().getIdentification();
-        fullName = accountEvent.a().getFullName();
+        _bankTextView.setText(accountEvent.getDordeLinConsult().getFullName());
+        currencyId = accountEvent.getDordeLinConsult().getBankAccount().getCurrencyId();
+        identification = accountEvent.getDordeLinConsult().getIdentification();
+        fullName = accountEvent.getDordeLinConsult().getFullName();
         updateContinueButton();
 
         // The commission text is requested only for accounts that charge a commission. The reply
         // arrives in onCommissionInformationEvent.
-        if(accountEvent.a().isChargeComission()) {
+        if(accountEvent.getDordeLinConsult().isChargeComission()) {
             showProgressBar();
             transferContract.cancelPayment(CommissionMessageEnum.toCode(CommissionMessageEnum.TTAPPPAY));
         }

@@ -181,9 +181,9 @@ public class TransferToIBANActivity extends DordeLinBaseActivity {
         hideProgressBar();
         // When show is false the alert stays in whatever state it was already in, which is GONE
         // after initUI.
-        if(event.getCommissionInformation().getShow()) {
+        if(event.getCommissionInfoAlert().getShow()) {
             _alertCommissionConstraintLayout.setVisibility(View.VISIBLE);
-            _titleCommissionTextView.setText(event.getCommissionInformation().getText());
+            _titleCommissionTextView.setText(event.getCommissionInfoAlert().getText());
         }
     }
 

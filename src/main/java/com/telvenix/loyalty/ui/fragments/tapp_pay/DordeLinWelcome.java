@@ -83,9 +83,9 @@ public class DordeLinWelcome extends Fragment {
             navController.navigate(R.id.dordeLinLogin);
         }
         // Initial colors mark the first page as current.
-        ThemeStyler.setViewColor(line1View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
-        ThemeStyler.setViewColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
-        ThemeStyler.setViewColor(line3View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+        ThemeStyler.setViewBackgroundColor(line1View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
+        ThemeStyler.setViewBackgroundColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+        ThemeStyler.setViewBackgroundColor(line3View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
     }
 
     private void onCreateAccountClick(View v) {
@@ -103,20 +103,20 @@ public class DordeLinWelcome extends Fragment {
     private void updateLineColors() {
         switch (layoutManager.findFirstVisibleItemPosition()) {
             case 0:
-                ThemeStyler.setViewColor(line1View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
-                ThemeStyler.setViewColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
-                ThemeStyler.setViewColor(line3View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+                ThemeStyler.setViewBackgroundColor(line1View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
+                ThemeStyler.setViewBackgroundColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+                ThemeStyler.setViewBackgroundColor(line3View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
                 break;
             case 1:
-                ThemeStyler.setViewColor(line1View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
-                ThemeStyler.setViewColor(line2View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
-                ThemeStyler.setViewColor(line3View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+                ThemeStyler.setViewBackgroundColor(line1View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+                ThemeStyler.setViewBackgroundColor(line2View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
+                ThemeStyler.setViewBackgroundColor(line3View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
                 break;
             case 2:
             default:
-                ThemeStyler.setViewColor(line1View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
-                ThemeStyler.setViewColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
-                ThemeStyler.setViewColor(line3View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
+                ThemeStyler.setViewBackgroundColor(line1View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+                ThemeStyler.setViewBackgroundColor(line2View, requireContext().getResources().getColor(R.color.Welcome_lines_orange));
+                ThemeStyler.setViewBackgroundColor(line3View, requireContext().getResources().getColor(R.color.purple_tapp_pay));
         }
     }
 
