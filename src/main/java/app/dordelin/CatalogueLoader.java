@@ -11,18 +11,18 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.StatusError;
 
 import app.events.EventBusUtils;
-import app.events.rest.IdentificationTypesEvent;
-import app.events.rest.SectorsCatalogueEvent;
-import app.events.rest.MaritalStatusCatalogueEvent;
-import app.events.rest.DistrictsCatalogueEvent;
+import app.core.main.events.rest.IdentificationTypesCatalogEvent;
+import app.core.base.events.rest.SectorCatalogueEvent;
+import app.shared.core.events.rest.MaritalCatalogueEvent;
+import app.events.rest.DistrictCatalogueEvent;
 import app.events.rest.FundsOriginsCatalogueEvent;
 import app.events.rest.ProfessionsCatalogueEvent;
 import app.events.rest.StatesCatalogueEvent;
 import app.events.rest.GenderCatalogueEvent;
 import app.events.rest.CitiesCatalogueEvent;
-import app.events.rest.SectorsCatalogueErrorEvent;
-import app.events.rest.MaritalStatusCatalogueErrorEvent;
-import app.events.rest.DistrictsCatalogueErrorEvent;
+import app.core.base.events.rest.SectorCatalogueErrorEvent;
+import app.shared.core.events.rest.MaritalCatalogueErrorEvent;
+import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.StatesCatalogueErrorEvent;
 import app.events.rest.FundsOriginsCatalogueErrorEvent;
 import app.events.rest.DordeLinStatusEleven;
@@ -93,14 +93,14 @@ public class CatalogueLoader {
 
     /**
      * Districts are filtered by the city id passed in, typically one chosen from the loadCities
-     * result. Failure posts DistrictsCatalogueErrorEvent.
+     * result. Failure posts DistrictCatalogueErrorEvent.
      */
     public void loadDistricts(int idParamCity) {
         services.getDistrictsCatalogue(idParamCity, new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
             @Override
             public void success(MDordeLinResponse<List<MCatalogue>> result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new DistrictsCatalogueEvent(result.getData()));
+                EventBusUtils.post(new DistrictCatalogueEvent(result.getData()));
             }
 
             @Override
@@ -122,7 +122,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DistrictsCatalogueErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new DistrictCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -211,7 +211,7 @@ public class CatalogueLoader {
             @Override
             public void success(MDordeLinResponse<List<MCatalogue>> result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new IdentificationTypesEvent(result.getData()));
+                EventBusUtils.post(new IdentificationTypesCatalogEvent(result.getData()));
             }
 
             @Override
@@ -240,7 +240,7 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure posts MaritalStatusCatalogueErrorEvent with the server message when parseable, else
+     * Failure posts MaritalCatalogueErrorEvent with the server message when parseable, else
      * the localized default.
      */
     public void loadMaritalStatuses() {
@@ -248,7 +248,7 @@ public class CatalogueLoader {
             @Override
             public void success(MDordeLinResponse<List<MCatalogue>> result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new MaritalStatusCatalogueEvent(result.getData()));
+                EventBusUtils.post(new MaritalCatalogueEvent(result.getData()));
             }
 
             @Override
@@ -270,7 +270,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new MaritalStatusCatalogueErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new MaritalCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -313,14 +313,14 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure posts SectorsCatalogueErrorEvent.
+     * Failure posts SectorCatalogueErrorEvent.
      */
     public void loadSectors() {
         services.getSectorsCatalogue(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
             @Override
             public void success(MDordeLinResponse<List<MCatalogue>> result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new SectorsCatalogueEvent(result.getData()));
+                EventBusUtils.post(new SectorCatalogueEvent(result.getData()));
             }
 
             @Override
@@ -342,7 +342,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new SectorsCatalogueErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new SectorCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });

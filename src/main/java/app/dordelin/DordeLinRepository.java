@@ -25,30 +25,30 @@ import com.telvenix.loyalty.ws.resterror.StatusError;
 import app.events.EventBusUtils;
 import app.events.rest.BankAccountListErrorEvent;
 import app.events.rest.BankAccountListHolder;
-import app.events.rest.CommissionInfoAlertErrorEvent;
+import app.events.rest.CommissionInformationErrorEvent;
 import app.events.rest.CommissionInfoAlertHolder;
 import app.events.rest.CompleteAccountErrorEvent;
-import app.events.rest.CompleteAccountSuccessEvent;
+import app.events.rest.CompleteAccountEvent;
 import app.events.rest.DeleteBankAccountErrorEvent;
 import app.events.rest.DeleteBankAccountSuccessEvent;
-import app.events.rest.ExternalIbanConsultErrorEvent;
-import app.events.rest.ExternalIbanConsultHolder;
-import app.events.rest.IbanConsultErrorEvent;
-import app.events.rest.IbanConsultHolder;
-import app.events.rest.LoadMoneyErrorEvent;
-import app.events.rest.LoadMoneySuccessEvent;
-import app.events.rest.PayErrorEvent;
-import app.events.rest.PaySuccessEvent;
+import app.events.rest.CheckExternalIbanErrorEvent;
+import app.events.rest.CheckExternalIbanEvent;
+import app.events.rest.CheckIbanErrorEvent;
+import app.events.rest.CheckIbanEvent;
+import app.core.shared.events.rest.ChargeMoneyErrorEvent;
+import app.core.shared.events.rest.ChargeMoneyEvent;
+import app.core.common.events.rest.PayActionErrorEvent;
+import app.core.common.events.rest.PayActionEvent;
 import app.events.rest.PurchaseListErrorEvent;
 import app.events.rest.PurchaseListHolder;
-import app.events.rest.RegisterBankAccountErrorEvent;
-import app.events.rest.RegisterBankAccountSuccessEvent;
-import app.events.rest.SinpeConsultErrorEvent;
+import app.main.core.events.rest.RegisterAccountErrorEvent;
+import app.main.core.events.rest.RegisterAccountEvent;
+import app.loyalty.core.events.rest.CheckSinpeMovilErrorEvent;
 import app.events.rest.SinpeConsultHolder;
-import app.events.rest.DordeLinConsultErrorEvent;
+import app.events.rest.CheckDordeLinAccountErrorEvent;
 import app.events.rest.DordeLinConsultHolder;
 import app.events.rest.TransferErrorEvent;
-import app.events.rest.TransferSuccessEvent;
+import app.loyalty.core.events.rest.TransferEvent;
 
 import java.util.List;
 
@@ -85,9 +85,9 @@ public class DordeLinRepository {
             public void success(Response response, Response response2) {
                 // super.success runs before the event is posted, so the base ServiceCallback
                 // handling always finishes ahead of any subscriber reacting to
-                // LoadMoneySuccessEvent. Keep this order in the other success handlers too.
+                // ChargeMoneyEvent. Keep this order in the other success handlers too.
                 super.success(response, response2);
-                EventBusUtils.post(new LoadMoneySuccessEvent());
+                EventBusUtils.post(new ChargeMoneyEvent());
             }
 
             @Override
@@ -122,16 +122,16 @@ public class DordeLinRepository {
 
                 // The error event is posted on every failure path, whether or not the body parsed.
                 // Subscribers waiting on this operation can rely on getting exactly one of
-                // LoadMoneySuccessEvent or LoadMoneyErrorEvent per call.
-                EventBusUtils.post(new LoadMoneyErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                // ChargeMoneyEvent or ChargeMoneyErrorEvent per call.
+                EventBusUtils.post(new ChargeMoneyErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
 
             }
         });
     }
 
     /**
-     * This looks up an IBAN outside the app's own accounts. It posts ExternalIbanConsultHolder or
-     * ExternalIbanConsultErrorEvent, which are kept apart from checkIban's events even though both
+     * This looks up an IBAN outside the app's own accounts. It posts CheckExternalIbanEvent or
+     * CheckExternalIbanErrorEvent, which are kept apart from checkIban's events even though both
      * use the same response type. This lets the two lookups run at the same time without their
      * subscribers mixing up results.
      */
@@ -142,7 +142,7 @@ public class DordeLinRepository {
                         super.success(mResponseIbanConsult, response);
                         // Only the data part of the wrapper is forwarded. Any other fields of
                         // MDordeLinResponse are dropped here.
-                        EventBusUtils.post(new ExternalIbanConsultHolder(mResponseIbanConsult.getData()));
+                        EventBusUtils.post(new CheckExternalIbanEvent(mResponseIbanConsult.getData()));
                     }
 
                     @Override
@@ -162,7 +162,7 @@ public class DordeLinRepository {
                             LogUtils.logError(TAG, "Error on service : " + statusError.getMessage());
 
                         }
-                        EventBusUtils.post(new ExternalIbanConsultErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                        EventBusUtils.post(new CheckExternalIbanErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
                     }
                 }
         );
@@ -170,14 +170,14 @@ public class DordeLinRepository {
 
     /**
      * This has the same response type as checkExternalIban but a separate endpoint and separate
-     * events: IbanConsultHolder and IbanConsultErrorEvent.
+     * events: CheckIbanEvent and CheckIbanErrorEvent.
      */
     public void checkIban(String iban) {
         service.checkIban(iban, new ServiceCallback<MDordeLinResponse<MResponseIbanConsult>>() {
                     @Override
                     public void success(MDordeLinResponse<MResponseIbanConsult> mResponseIbanConsult, Response response) {
                         super.success(mResponseIbanConsult, response);
-                        EventBusUtils.post(new IbanConsultHolder(mResponseIbanConsult.getData()));
+                        EventBusUtils.post(new CheckIbanEvent(mResponseIbanConsult.getData()));
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class DordeLinRepository {
                             LogUtils.logError(TAG, "Error on service : " + statusError.getMessage());
 
                         }
-                        EventBusUtils.post(new IbanConsultErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                        EventBusUtils.post(new CheckIbanErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
                     }
                 }
         );
@@ -205,7 +205,7 @@ public class DordeLinRepository {
 
     /**
      * The phone number is passed to the service unchanged. Any formatting or validation must
-     * happen before this call. The result arrives as SinpeConsultHolder or SinpeConsultErrorEvent.
+     * happen before this call. The result arrives as SinpeConsultHolder or CheckSinpeMovilErrorEvent.
      */
     public void checkSinpeMovil(String phoneNumber) {
         service.checkSinpeMovil(phoneNumber, new ServiceCallback<MDordeLinResponse<MResponseSinpeMovilConsult>>() {
@@ -232,7 +232,7 @@ public class DordeLinRepository {
                             LogUtils.logError(TAG, "Error on service : " + statusError.getMessage());
 
                         }
-                        EventBusUtils.post(new SinpeConsultErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                        EventBusUtils.post(new CheckSinpeMovilErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
                     }
                 }
         );
@@ -241,7 +241,7 @@ public class DordeLinRepository {
 
     /**
      * Both the account number and DNI are forwarded as given. The outcome is DordeLinConsultHolder
-     * with the consult data, or DordeLinConsultErrorEvent.
+     * with the consult data, or CheckDordeLinAccountErrorEvent.
      */
     public void getDordeLinAccountInfo(String accNumber, String DNI) {
         service.getDordeLinAccountInfo(accNumber, DNI, new ServiceCallback<MDordeLinResponse<MResponseDordeLinConsult>>() {
@@ -268,7 +268,7 @@ public class DordeLinRepository {
                             LogUtils.logError(TAG, "Error on service : " + statusError.getMessage());
 
                         }
-                        EventBusUtils.post(new DordeLinConsultErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                        EventBusUtils.post(new CheckDordeLinAccountErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
                     }
                 }
         );
@@ -313,14 +313,14 @@ public class DordeLinRepository {
     }
 
     /**
-     * The raw Response body is not read. Success is signalled only by CompleteAccountSuccessEvent.
+     * The raw Response body is not read. Success is signalled only by CompleteAccountEvent.
      */
     public void completeAccount(MInitialConfiguration initialConfiguration) {
         service.completeAccount(initialConfiguration, new ServiceCallback<Response>() {
                     @Override
                     public void success(Response userJson, Response response) {
                         super.success(userJson, response);
-                        EventBusUtils.post(new CompleteAccountSuccessEvent());
+                        EventBusUtils.post(new CompleteAccountEvent());
                     }
 
                     @Override
@@ -409,7 +409,7 @@ public class DordeLinRepository {
                     LogUtils.logError(TAG, "Error on service : " + statusError.getMessage());
 
                 }
-                EventBusUtils.post(new CommissionInfoAlertErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                EventBusUtils.post(new CommissionInformationErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
             }
         });
     }
@@ -451,7 +451,7 @@ public class DordeLinRepository {
 
     /**
      * This uses the service method spelled proccessPay. The raw MDordeLinResponse is received, but
-     * only an empty PaySuccessEvent is posted, so no payment details reach subscribers.
+     * only an empty PayActionEvent is posted, so no payment details reach subscribers.
      */
     public void processPay(MPay pay) {
         service.proccessPay(pay, new ServiceCallback<MDordeLinResponse>() {
@@ -459,7 +459,7 @@ public class DordeLinRepository {
             @Override
             public void success(MDordeLinResponse mDordeLinResponse, Response response) {
                 super.success(mDordeLinResponse, response);
-                EventBusUtils.post(new PaySuccessEvent());
+                EventBusUtils.post(new PayActionEvent());
             }
 
             @Override
@@ -481,21 +481,21 @@ public class DordeLinRepository {
                 }
                 // The error event is always posted on failure. With no response or an unreadable
                 // body, it carries the default unexpected-error message.
-                EventBusUtils.post(new PayErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                EventBusUtils.post(new PayActionErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
             }
         });
     }
 
     /**
      * Success carries no data. Screens that list accounts need to fetch them again after
-     * RegisterBankAccountSuccessEvent.
+     * RegisterAccountEvent.
      */
     public void registerBankAccount(MBankAccount bankAccount) {
         service.registerBankAccount(bankAccount, new ServiceCallback<Response>() {
                     @Override
                     public void success(Response userJson, Response response) {
                         super.success(userJson, response);
-                        EventBusUtils.post(new RegisterBankAccountSuccessEvent());
+                        EventBusUtils.post(new RegisterAccountEvent());
                     }
 
                     @Override
@@ -515,7 +515,7 @@ public class DordeLinRepository {
                             LogUtils.logError(TAG, "Error on service : " + statusError.getMessage());
 
                         }
-                        EventBusUtils.post(new RegisterBankAccountErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                        EventBusUtils.post(new RegisterAccountErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
                     }
 
 
@@ -526,14 +526,14 @@ public class DordeLinRepository {
 
     /**
      * This sends the transfer to an external IBAN. On success or failure it posts the shared
-     * TransferSuccessEvent or TransferErrorEvent.
+     * TransferEvent or TransferErrorEvent.
      */
     public void transferExternalIban(MTranferData tranferData) {
         service.transferExternalIban(tranferData, new ServiceCallback<MDordeLinResponse<MResponseTransaction>>() {
                     @Override
                     public void success(MDordeLinResponse<MResponseTransaction> mBankAccounts, Response response) {
                         super.success(mBankAccounts, response);
-                        EventBusUtils.post(new TransferSuccessEvent());
+                        EventBusUtils.post(new TransferEvent());
                     }
 
                     @Override
@@ -571,7 +571,7 @@ public class DordeLinRepository {
                     @Override
                     public void success(MDordeLinResponse<MResponseTransaction> mBankAccounts, Response response) {
                         super.success(mBankAccounts, response);
-                        EventBusUtils.post(new TransferSuccessEvent());
+                        EventBusUtils.post(new TransferEvent());
                     }
 
                     @Override
@@ -602,7 +602,7 @@ public class DordeLinRepository {
     }
 
     /**
-     * transferExternalIban, transferSinpeMovil and this method post the same TransferSuccessEvent
+     * transferExternalIban, transferSinpeMovil and this method post the same TransferEvent
      * and TransferErrorEvent. A subscriber cannot tell which transfer route produced the event, so
      * only one transfer should be in flight at a time if the UI needs to know which one finished.
      */
@@ -610,11 +610,11 @@ public class DordeLinRepository {
         service.transferDordeLin(tranferData, new ServiceCallback<MDordeLinResponse<MResponseTransaction>>() {
                     @Override
                     public void success(MDordeLinResponse<MResponseTransaction> mBankAccounts, Response response) {
-                        // The MResponseTransaction payload is not forwarded. TransferSuccessEvent
+                        // The MResponseTransaction payload is not forwarded. TransferEvent
                         // carries no data, so anything the screen needs from the transaction
                         // response would have to be added to the event here.
                         super.success(mBankAccounts, response);
-                        EventBusUtils.post(new TransferSuccessEvent());
+                        EventBusUtils.post(new TransferEvent());
                     }
 
                     @Override

@@ -39,45 +39,45 @@ import app.events.rest.CurrentBalanceHolder;
 import app.events.rest.DisabledFlagHolder;
 import app.events.rest.PersonalInfoHolder;
 import app.events.rest.PinValidationHolder;
-import app.events.rest.AccountCreatedEvent;
+import app.tapp.core.events.rest.CreateAccountEvent;
 import app.events.rest.ResetPasswordRequestedEvent;
-import app.events.rest.PasswordChangedEvent;
-import app.events.rest.PinCreatedEvent;
-import app.events.rest.ResetPinRequestedEvent;
-import app.events.rest.ExpiredPasswordChangedEvent;
-import app.events.rest.PasswordResetEvent;
-import app.events.rest.PinResetEvent;
-import app.events.rest.LoginSuccessEvent;
+import app.tapp.core.events.rest.ChangePasswordEvent;
+import app.loyalty.core.events.rest.CreatePinEvent;
+import app.main.core.events.rest.RequestChangePinEvent;
+import app.tapp.core.events.rest.ChangePasswordExpiredEvent;
+import app.core.lib.events.rest.ResetPasswordTappPayEvent;
+import app.loyalty.core.events.rest.ResetPinEvent;
+import app.events.rest.LoginEvent;
 import app.events.rest.AccountClosedEvent;
-import app.events.rest.SmsCodeSentEvent;
+import app.sdk.core.events.rest.SendMessageSignUpEvent;
 import app.events.rest.NickNameSetEvent;
-import app.events.rest.SmsCodeCheckedEvent;
+import app.sdk.core.events.rest.CheckSmsVerificationSignUpEvent;
 import app.events.rest.SelfieValidationHolder;
 import app.events.rest.VerifyTokenErrorEvent;
 import app.events.rest.CreateAccountErrorEvent;
 import app.events.rest.RequestResetPasswordErrorEvent;
 import app.events.rest.ChangePasswordErrorEvent;
 import app.events.rest.CreatePinErrorEvent;
-import app.events.rest.PersonalInfoErrorEvent;
-import app.events.rest.RequestResetPinErrorEvent;
-import app.events.rest.ChangeExpiredPasswordErrorEvent;
-import app.events.rest.ResetPasswordErrorEvent;
+import app.shared.core.events.rest.PersonDataInfoErrorEvent;
+import app.main.core.events.rest.RequestChangePinErrorEvent;
+import app.tapp.core.events.rest.ChangePasswordExpiredErrorEvent;
+import app.core.lib.events.rest.ResetPasswordTappPayErrorEvent;
 import app.events.rest.CurrentBalanceErrorEvent;
 import app.events.rest.SelfieValidationErrorEvent;
 import app.events.rest.ResetPinErrorEvent;
 import app.events.rest.LoginErrorEvent;
 import app.events.rest.CloseAccountErrorEvent;
-import app.events.rest.VerifyPinErrorEvent;
-import app.events.rest.SendSmsCodeErrorEvent;
+import app.loyalty.core.events.rest.CheckPinErrorEvent;
+import app.sdk.core.events.rest.SendMessageSignUpErrorEvent;
 import app.events.rest.CloseAccountMotivesErrorEvent;
 import app.events.rest.SetNickNameErrorEvent;
-import app.events.rest.CheckSmsCodeErrorEvent;
-import app.events.rest.SamePersonErrorEvent;
+import app.sdk.core.events.rest.CheckSmsVerificationSignUpErrorEvent;
+import app.core.main.events.rest.ValidateSamePersonErrorEvent;
 import app.events.rest.VerifyDeepLinkTokenErrorEvent;
 import app.events.rest.CheckNickNameErrorEvent;
 import app.events.rest.ValidateSamePersonHolder;
 import app.events.rest.VerifyTokenHolder;
-import app.events.rest.VerifyTokenHolder2;
+import app.loyalty.core.events.rest.VerifyDeepLinkTokenHolder;
 
 import java.util.List;
 
@@ -224,7 +224,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new PersonalInfoErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new PersonDataInfoErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -279,15 +279,15 @@ public class DordeLinRepository2 {
             public void success(MDordeLinResponse<MDordeLinUser> mUserResponse, Response response) {
                 super.success(mUserResponse, response);
                 // init must come before the logged flag and the first-charge flag are set, so
-                // those values stay in place. Subscribers to LoginSuccessEvent then see a fully
+                // those values stay in place. Subscribers to LoginEvent then see a fully
                 // populated user. The password and email come from the request, not the response.
                 MDordeLinUser.getInstance().init(mUserResponse.getData(), mLogin.getPassword(),
                         mLogin.getEmail());
                 MDordeLinUser.getInstance().setLogged(true);
                 // Uses getData() again without a null check. A success with an empty data field
-                // throws here before LoginSuccessEvent is posted.
+                // throws here before LoginEvent is posted.
                 MDordeLinUser.getInstance().setHasFirstCharge(mUserResponse.getData().getHasFirstCharge());
-                EventBusUtils.post(new LoginSuccessEvent());
+                EventBusUtils.post(new LoginEvent());
             }
 
             @Override
@@ -371,7 +371,7 @@ public class DordeLinRepository2 {
             public void success(MDordeLinResponse<MVerifyToken> result, Response responseHttp) {
                 super.success(result, responseHttp);
 
-                // Posts VerifyTokenHolder. The deep-link variant posts VerifyTokenHolder2, so the
+                // Posts VerifyTokenHolder. The deep-link variant posts VerifyDeepLinkTokenHolder, so the
                 // two flows can be told apart.
                 EventBusUtils.post(new VerifyTokenHolder(result.getData()));
             }
@@ -406,7 +406,7 @@ public class DordeLinRepository2 {
 
     /**
      * The token comes from the caller, such as a deep link, and not from the logged-in user.
-     * Success posts VerifyTokenHolder2, so subscribers to the normal token check are not
+     * Success posts VerifyDeepLinkTokenHolder, so subscribers to the normal token check are not
      * triggered.
      */
     public void verifyDeepLinkToken(String token) {
@@ -414,7 +414,7 @@ public class DordeLinRepository2 {
             @Override
             public void success(MDordeLinResponse<MVerifyToken> result, Response responseHttp) {
                 // This success does not call super.success, unlike verifyToken.
-                EventBusUtils.post(new VerifyTokenHolder2(result.getData()));
+                EventBusUtils.post(new VerifyDeepLinkTokenHolder(result.getData()));
             }
 
             @Override
@@ -457,7 +457,7 @@ public class DordeLinRepository2 {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new PasswordChangedEvent());
+                EventBusUtils.post(new ChangePasswordEvent());
             }
 
             @Override
@@ -536,7 +536,7 @@ public class DordeLinRepository2 {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new PasswordResetEvent());
+                EventBusUtils.post(new ResetPasswordTappPayEvent());
             }
 
             @Override
@@ -561,7 +561,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new ResetPasswordErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new ResetPasswordTappPayErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -569,14 +569,14 @@ public class DordeLinRepository2 {
 
     /**
      * Separate endpoint and events for changing an expired password. It shares MChangePassword
-     * with changePassword but posts ExpiredPasswordChangedEvent.
+     * with changePassword but posts ChangePasswordExpiredEvent.
      */
     public void changePasswordExpired(MChangePassword mChangePassword) {
         service.changePasswordExpired(mChangePassword, new ResponseCallback2<Response>() {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new ExpiredPasswordChangedEvent());
+                EventBusUtils.post(new ChangePasswordExpiredEvent());
             }
 
             @Override
@@ -601,7 +601,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new ChangeExpiredPasswordErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new ChangePasswordExpiredErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -610,12 +610,12 @@ public class DordeLinRepository2 {
 
     //region Pin Related
     public void createPin(MSetPin mSetPin) {
-        // Success carries no data; PinCreatedEvent is the only signal.
+        // Success carries no data; CreatePinEvent is the only signal.
         service.createPin(mSetPin, new ResponseCallback2<Response>() {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new PinCreatedEvent());
+                EventBusUtils.post(new CreatePinEvent());
             }
 
             @Override
@@ -654,7 +654,7 @@ public class DordeLinRepository2 {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new PinResetEvent());
+                EventBusUtils.post(new ResetPinEvent());
             }
 
             @Override
@@ -693,7 +693,7 @@ public class DordeLinRepository2 {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new ResetPinRequestedEvent());
+                EventBusUtils.post(new RequestChangePinEvent());
             }
 
             @Override
@@ -718,7 +718,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new RequestResetPinErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new RequestChangePinErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -759,7 +759,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new VerifyPinErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new CheckPinErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -893,7 +893,7 @@ public class DordeLinRepository2 {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new SmsCodeSentEvent());
+                EventBusUtils.post(new SendMessageSignUpEvent());
             }
 
             @Override
@@ -918,19 +918,19 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new SendSmsCodeErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new SendMessageSignUpErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
     }
 
     public void checkSmsCode(MCheckSmsCode mCheckSmsCode) {
-        // Success carries no data. SmsCodeCheckedEvent means the server accepted the code.
+        // Success carries no data. CheckSmsVerificationSignUpEvent means the server accepted the code.
         service.checkSmsVerificationSignUp(mCheckSmsCode, new ResponseCallback2<Response>() {
             @Override
             public void success(Response responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new SmsCodeCheckedEvent());
+                EventBusUtils.post(new CheckSmsVerificationSignUpEvent());
             }
 
             @Override
@@ -955,7 +955,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new CheckSmsCodeErrorEvent(statusError.getMessage(),
+                EventBusUtils.post(new CheckSmsVerificationSignUpErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -965,13 +965,13 @@ public class DordeLinRepository2 {
     //region Create Account
     public void createAccount() {
         // The body is the MSignUser singleton, so every sign-up step must have filled it before
-        // this is called. The returned MCreateAccount data is not used; only AccountCreatedEvent
+        // this is called. The returned MCreateAccount data is not used; only CreateAccountEvent
         // is posted.
         service.createAccount(MSignUser.getInstance(), new ResponseCallback2<MDordeLinResponse<MCreateAccount>>() {
             @Override
             public void success(MDordeLinResponse<MCreateAccount> responseMDordeLinResponse, Response response) {
                 super.success(responseMDordeLinResponse, response);
-                EventBusUtils.post(new AccountCreatedEvent());
+                EventBusUtils.post(new CreateAccountEvent());
             }
 
             @Override
@@ -1022,7 +1022,7 @@ public class DordeLinRepository2 {
                 LogUtils.log(TAG, "Error on service cause : "+restError.getCause());
 
                 // Same fallback-then-parse error handling as the other calls, ending in
-                // SamePersonErrorEvent.
+                // ValidateSamePersonErrorEvent.
                 StatusError statusError = new StatusError(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
 
                 if(restError.getResponse()!=null){
@@ -1038,7 +1038,7 @@ public class DordeLinRepository2 {
                     LogUtils.log(TAG, "Error on service : "+statusError.getMessage());
                 }
 
-                EventBusUtils.post(new SamePersonErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
+                EventBusUtils.post(new ValidateSamePersonErrorEvent(statusError.getMessage(), statusError.getStatusCode()));
             }
         });
     }

@@ -22,7 +22,7 @@ import app.value.TextCountStub;
 import app.value.TextSeed;
 
 /**
- * Maps event type names to freshly built event objects and posts them through EventPublisher.
+ * Maps event type names to freshly built event objects and posts them through EventBusUtils.
  */
 public class EventRouter {
 
@@ -37,90 +37,90 @@ public class EventRouter {
         switch (eventType) {
 
             case "MStoryError":
-                EventPublisher.post(new TextCountConfig(errorMsg, responseCode));
+                EventBusUtils.post(new TextCountConfig(errorMsg, responseCode));
                 break;
 
             case "MCustomerReward":
-                EventPublisher.post(new EmptyNode());
+                EventBusUtils.post(new EmptyNode());
                 break;
 
             case "MCustomerRewardError":
-                EventPublisher.post(new TextSeed(errorMsg, responseCode));
+                EventBusUtils.post(new TextSeed(errorMsg, responseCode));
                 break;
 
             case "MCustomerMerchantReward":
-                EventPublisher.post(new EmptyTag());
+                EventBusUtils.post(new EmptyTag());
                 break;
 
             case "MCustomerMerchantRewardError":
-                EventPublisher.post(new TextConfig(errorMsg, responseCode));
+                EventBusUtils.post(new TextConfig(errorMsg, responseCode));
                 break;
 
             case "MNotificationError":
-                EventPublisher.post(new NotificationErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new NotificationErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCard":
-                EventPublisher.post(new EmptyMarker());
+                EventBusUtils.post(new EmptyMarker());
                 break;
 
             case "MCardError":
-                EventPublisher.post(new CardErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new CardErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MGeofence":
                 // Success is posted as true with no message and code 0, so errorMsg and
                 // responseCode are ignored here.
-                EventPublisher.post(new GeofenceEvent(true, null, 0));
+                EventBusUtils.post(new GeofenceEvent(true, null, 0));
                 break;
 
             case "MGeofenceError":
-                EventPublisher.post(new GeofenceEvent(false, errorMsg, responseCode));
+                EventBusUtils.post(new GeofenceEvent(false, errorMsg, responseCode));
                 break;
 
             case "MCreditCard":
                 // Same flag convention as the geofence cases: true with null and 0 on success.
-                EventPublisher.post(new FlagTextConfig(true, null, 0));
+                EventBusUtils.post(new FlagTextConfig(true, null, 0));
                 break;
 
             case "MCreditCardError":
-                EventPublisher.post(new FlagTextConfig(false, errorMsg, responseCode));
+                EventBusUtils.post(new FlagTextConfig(false, errorMsg, responseCode));
                 break;
 
             case "MContractorData":
-                EventPublisher.post(new EmptyCursor());
+                EventBusUtils.post(new EmptyCursor());
                 break;
 
             case "LinkPhysicalCardEvent":
-                EventPublisher.post(new LinkPhysicalCardEvent());
+                EventBusUtils.post(new LinkPhysicalCardEvent());
                 break;
 
             case "MNotification":
-                EventPublisher.post(new EmptyMark());
+                EventBusUtils.post(new EmptyMark());
                 break;
 
             case "MCountry":
-                EventPublisher.post(new EmptyToken());
+                EventBusUtils.post(new EmptyToken());
                 break;
 
             case "MCountryError":
-                EventPublisher.post(new TextCountStub(errorMsg, responseCode));
+                EventBusUtils.post(new TextCountStub(errorMsg, responseCode));
                 break;
 
             case "MReward":
-                EventPublisher.post(new EmptyTrace());
+                EventBusUtils.post(new EmptyTrace());
                 break;
 
             case "MStory":
-                EventPublisher.post(new BlankNote());
+                EventBusUtils.post(new BlankNote());
                 break;
 
             case "MTransaction":
-                EventPublisher.post(new EmptyHint());
+                EventBusUtils.post(new EmptyHint());
                 break;
 
             case "MTransactionError":
-                EventPublisher.post(new TextCountBase(errorMsg, responseCode));
+                EventBusUtils.post(new TextCountBase(errorMsg, responseCode));
                 break;
 
         }
@@ -138,19 +138,19 @@ public class EventRouter {
             case "MSubscriptionStore":
                 // Success passes null and 0, ignoring errorMsg and responseCode; only
                 // subscriptionType is forwarded.
-                EventPublisher.post(new CountHolder(true, null, 0, subscriptionType));
+                EventBusUtils.post(new CountHolder(true, null, 0, subscriptionType));
                 break;
 
             case "MSubscriptionStoreError":
-                EventPublisher.post(new CountHolder(false, errorMsg, responseCode, subscriptionType));
+                EventBusUtils.post(new CountHolder(false, errorMsg, responseCode, subscriptionType));
                 break;
 
             case "MEvents":
-                EventPublisher.post(new NumberHolder(true, null, 0, subscriptionType));
+                EventBusUtils.post(new NumberHolder(true, null, 0, subscriptionType));
                 break;
 
             case "MEventsError":
-                EventPublisher.post(new NumberHolder(false, errorMsg, responseCode, subscriptionType));
+                EventBusUtils.post(new NumberHolder(false, errorMsg, responseCode, subscriptionType));
                 break;
         }
     }

@@ -11,5 +11,5 @@ public interface PresenterView<V> {
 
     void showError(String message);
 
-    void showResult(V result);
+    void setView(V view);
 }

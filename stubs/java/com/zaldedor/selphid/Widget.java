@@ -1,21 +1,25 @@
 // Stand-in for com.zaldedor.selphid.Widget, the document-capture activity of the vendor's SelphID
-// SDK (not in the tree; its engine is the native FPhiSelphIDAndroidLib and it drives the camera,
-// neither of which is here). Like the SDK, it takes the WidgetSelphIDConfiguration passed as
-// "configuration", validates the licence before capturing, and returns a WidgetSelphIDResult as
-// "result". The licence is validated by the native engine; with no engine nothing is licensed, so
-// every capture ends at that check with ExtractionLicenseError and RESULT_CANCELED.
+// SDK (not in the tree; its engine is the native FPhiSelphIDAndroidLib and it drives the camera).
+// Like the SDK, it takes the WidgetSelphIDConfiguration passed as "configuration", has the engine
+// check the licence before capturing (FPBSelphIDDocumentRawData, whose native library here is the
+// stand-in of stubs/native, answering "not licensed"), and returns a WidgetSelphIDResult as "result".
+// The camera is a device and isn't here: a licensed capture would end with HardwareError.
 package com.zaldedor.selphid;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.zaldedor.fphiselphidandroidlib.FPBSelphIDDocumentRawData;
 import com.zaldedor.fphiselphidwidgetcore.WidgetException;
 import com.zaldedor.fphiselphidwidgetcore.WidgetExceptionType;
 import com.zaldedor.fphiselphidwidgetcore.WidgetSelphIDConfiguration;
 import com.zaldedor.fphiselphidwidgetcore.WidgetSelphIDResult;
 
 public class Widget extends Activity {
+
+    /** Licence status the engine answers when no valid licence is set. */
+    private static final int NOT_LICENSED = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,8 +29,13 @@ public class Widget extends Activity {
         if (configuration == null) {
             error = new WidgetException(WidgetExceptionType.BadConfiguration, "No configuration");
         } else {
-            // The native engine validates configuration.getLicense(); without it no licence is valid.
-            error = new WidgetException(WidgetExceptionType.ExtractionLicenseError, "Invalid license");
+            FPBSelphIDDocumentRawData engine = new FPBSelphIDDocumentRawData();
+            engine.setLicense(configuration.getLicense(), this);
+            if (engine.getLicenseStatus() == NOT_LICENSED) {
+                error = new WidgetException(WidgetExceptionType.ExtractionLicenseError, "Invalid license");
+            } else {
+                error = new WidgetException(WidgetExceptionType.HardwareError, "No camera");
+            }
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra("result", new WidgetSelphIDResult(error));

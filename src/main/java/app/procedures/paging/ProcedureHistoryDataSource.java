@@ -13,9 +13,9 @@ import com.telvenix.loyalty.ws.resterror.StatusError;
 import androidx.paging.PageKeyedDataSource;
 
 import app.events.EventBusUtils;
-import app.events.rest.RequestSucceededEvent;
-import app.events.rest.RequestStartedEvent;
-import app.events.rest.RequestFailedEvent;
+import app.core.lib.events.rest.HideLoadingEvent;
+import app.core.lib.events.rest.ShowLoadingEvent;
+import app.core.lib.events.rest.HistoryOfProceduresErrorEvent;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class ProcedureHistoryDataSource extends PageKeyedDataSource<Integer, MPr
 
     @Override
     public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params, final PageKeyedDataSource.LoadCallback<Integer, MProcedureHistory> callback) {
-        EventBusUtils.post(new RequestStartedEvent());
+        EventBusUtils.post(new ShowLoadingEvent());
         dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, params.key, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
             @Override
             public void success(MDordeLinResponse<List<MProcedureHistory>> listDordeLinResponse, Response response) {
                 super.success(listDordeLinResponse, response);
-                EventBusUtils.post(new RequestSucceededEvent());
+                EventBusUtils.post(new HideLoadingEvent());
                 callback.onResult(listDordeLinResponse.getData(), params.key + 10);
             }
 
@@ -55,12 +55,12 @@ public class ProcedureHistoryDataSource extends PageKeyedDataSource<Integer, MPr
 
     @Override
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params, final PageKeyedDataSource.LoadInitialCallback<Integer, MProcedureHistory> callback) {
-        EventBusUtils.post(new RequestStartedEvent());
+        EventBusUtils.post(new ShowLoadingEvent());
         dordeLinService.getHistoryOfProcedures(MDordeLinUser.getInstance().getIdentification(), startDate, endDate, procedureType, 0, 10, new ResponseCallback2<MDordeLinResponse<List<MProcedureHistory>>>() {
             @Override
             public void success(MDordeLinResponse<List<MProcedureHistory>> listDordeLinResponse, Response response) {
                 super.success(listDordeLinResponse, response);
-                EventBusUtils.post(new RequestSucceededEvent());
+                EventBusUtils.post(new HideLoadingEvent());
                 callback.onResult(listDordeLinResponse.getData(), null, 10);
             }
 
@@ -81,7 +81,7 @@ public class ProcedureHistoryDataSource extends PageKeyedDataSource<Integer, MPr
                 }
             }
         } catch (Exception ex) {}
-        EventBusUtils.post(new RequestFailedEvent(error.getMessage(), error.getStatusCode()));
+        EventBusUtils.post(new HistoryOfProceduresErrorEvent(error.getMessage(), error.getStatusCode()));
     }
 
     public void setFilters(String startDate, String endDate, String title) {

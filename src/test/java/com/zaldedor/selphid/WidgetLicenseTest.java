@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Parcel;
 
@@ -16,14 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The document capture the sign-up starts stays behind the SDK's licence check: whatever licence
- * the configuration carries, the widget returns the licence error, and the result survives the
- * parcel that carries it back to the caller.
+ * the configuration carries, the engine answers "not licensed", the widget returns the licence
+ * error, and the result survives the parcel that carries it back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class WidgetLicenseTest {
 
     @Test

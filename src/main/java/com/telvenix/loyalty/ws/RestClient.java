@@ -17,8 +17,10 @@ import com.telvenix.loyalty.services.CreditCardService;
 import com.telvenix.loyalty.services.DataVariableSurveyService;
 import com.telvenix.loyalty.services.DeleteUserServices;
 import com.telvenix.loyalty.services.DeliveryService;
+import com.telvenix.loyalty.services.DeviceTokenService;
 import com.telvenix.loyalty.services.DordeLinCDNService;
 import com.telvenix.loyalty.services.GeofenceAndLocationService;
+import com.telvenix.loyalty.services.InitialConfigurationService;
 import com.telvenix.loyalty.services.InvoiceService;
 import com.telvenix.loyalty.services.NotificationService;
 import com.telvenix.loyalty.services.PhoneNumberService;
@@ -139,6 +141,14 @@ public class RestClient {
 
     public static CountryService getCountryService() {
         return server(CountryService.class);
+    }
+
+    public static InitialConfigurationService getInitialConfigurationService() {
+        return server(InitialConfigurationService.class);
+    }
+
+    public static DeviceTokenService getDeviceTokenService() {
+        return server(DeviceTokenService.class);
     }
 
     public static DeleteUserServices getDeleteUserServices() {

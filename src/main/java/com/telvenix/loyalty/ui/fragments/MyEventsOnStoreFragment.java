@@ -183,4 +183,19 @@ public class MyEventsOnStoreFragment extends LoadingFragment implements Subscrip
     @Override
     public void showSubscriptionDetails(Integer storeId, Integer catalogProductId, String title, Integer day, boolean isEvent) {
     }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void onOptionSelected(int optionId) {
+
+    }
+
+    @Override
+    public void releaseResources() {
+
+    }
 }

@@ -461,7 +461,7 @@ public class InsertCreditCardActivity extends LoyaltyActivity implements ErrorDi
         // scanned but only the number is used.
         scanIntent.putExtra(io.card.payment.CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY,true);
 
-        scanIntent.putExtra(io.card.payment.CardIOActivity.EXTRA_INTENT_SENDER_IS_PAYPAL, false);
+        scanIntent.putExtra(io.card.payment.CardIOActivity.EXTRA_USE_PAYPAL_ACTIONBAR_ICON, false);
         scanIntent.putExtra(io.card.payment.CardIOActivity.EXTRA_KEEP_APPLICATION_THEME, false);
         scanIntent.putExtra(io.card.payment.CardIOActivity.EXTRA_GUIDE_COLOR, R.color.colorPrimary);
         scanIntent.putExtra(io.card.payment.CardIOActivity.EXTRA_SUPPRESS_CONFIRMATION, true);

@@ -179,12 +179,12 @@ public class MapStoreDetailHMSActivity extends LoyaltyActivity implements Subscr
     }
 
     @Override
-    public void showTimelinePoints(List<MEvents> MPoints) {
+    public void showEvents(List<MEvents> MPoints) {
 
     }
 
     @Override
-    public void showStores(List<MSubscriptionStore> stores, boolean isGeofenceUpdate) {
+    public void showSubscriptions(List<MSubscriptionStore> stores, boolean isGeofenceUpdate) {
 
     }
 
@@ -199,7 +199,7 @@ public class MapStoreDetailHMSActivity extends LoyaltyActivity implements Subscr
     }
 
     @Override
-    public void showStoresWithSubscriptions(List<MRewardGeneric> MRewards) {
+    public void showGenericRewards(List<MRewardGeneric> MRewards) {
 
     }
 

@@ -245,12 +245,12 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
   }
 
   @Override
-  public void showTimelinePoints(List<MEvents> events) {
+  public void showEvents(List<MEvents> events) {
 
   }
 
   @Override
-  public void showStores(List<MSubscriptionStore> stores, boolean isGeofenceUpdate) {
+  public void showSubscriptions(List<MSubscriptionStore> stores, boolean isGeofenceUpdate) {
 
   }
 
@@ -265,7 +265,7 @@ public class MapStoresActivity extends LoyaltyActivity implements SubscriptionsV
   }
 
   @Override
-  public void showStoresWithSubscriptions(List<MRewardGeneric> MRewards) {
+  public void showGenericRewards(List<MRewardGeneric> MRewards) {
 
   }
 

@@ -342,8 +342,8 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         Intent intent = new Intent(this, ScanInfoActivity.class);
         // "scanType" carries whether the user has a DordeLin account, not a media type.
         intent.putExtra("scanType", isRegistered);
-        intent.putExtra(EnvironmentConfig.EXTRA_IS_VIDEO, isVideo);
-        intent.putExtra(EnvironmentConfig.EXTRA_MEDIA_SOURCE, videoId);
+        intent.putExtra(EnvironmentConfig.hasVideoDescriptionKey, isVideo);
+        intent.putExtra(EnvironmentConfig.urlDescriptionKey, videoId);
         intent.putExtra("merchantId", "");
         startActivity(intent);
         this.finish();

@@ -30,8 +30,8 @@ import app.events.EventBusUtils;
 import app.core.lib.events.rest.ErrorDeleteAccountEvent;
 import app.core.lib.events.rest.ResetPasswordTappPayErrorEvent;
 import app.core.lib.events.rest.ResetPasswordTappPayEvent;
-import app.events.rest.VerifyTokenErrorEvent;
-import app.core.lib.events.rest.VerifyTokenEvent;
+import app.events.rest.VerifyDeepLinkTokenErrorEvent;
+import app.loyalty.core.events.rest.VerifyDeepLinkTokenHolder;
 import app.core.lib.events.rest.device.DeviceInformationEvent;
 import app.tapp.bridge.PasswordResetApi;
 import app.tapp.bridge.PasswordResetApiImpl;
@@ -291,8 +291,8 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
             token = getIntent().getStringExtra("token");
             resetPassword.setToken(token);
         }
-        // Verifies the token at once; the result comes back as VerifyTokenEvent or
-        // VerifyTokenErrorEvent.
+        // Verifies the token at once; the result comes back as VerifyDeepLinkTokenHolder or
+        // VerifyDeepLinkTokenErrorEvent.
         showProgressBar();
         presenter.requestReset(token);
     }
@@ -332,13 +332,13 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
     }
 
     @com.squareup.otto.Subscribe
-    public void onVerifyTokenErrorEvent(VerifyTokenErrorEvent eve) {
+    public void onVerifyTokenErrorEvent(VerifyDeepLinkTokenErrorEvent eve) {
         hideProgressBar();
         showErrorDialog(eve.getCode(), eve.getMessage());
     }
 
     @com.squareup.otto.Subscribe
-    public void onVerifyTokenEvent(VerifyTokenEvent eve) {
+    public void onVerifyTokenEvent(VerifyDeepLinkTokenHolder eve) {
         hideProgressBar();
         // An inactive token closes this screen after the dialog; an active one just leaves the
         // form usable.

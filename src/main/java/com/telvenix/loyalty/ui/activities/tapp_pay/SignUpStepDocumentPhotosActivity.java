@@ -40,11 +40,11 @@ import app.events.EventBusUtils;
 import app.core.main.events.rest.IdentificationTypesCatalogEvent;
 import app.core.main.events.rest.ValidateSamePersonErrorEvent;
 import app.events.rest.ValidateSamePersonHolder;
-import app.core.main.events.rest.FacephiLicenseErrorEvent;
+import app.events.rest.DordeLinStatusEight;
 import app.events.rest.NameHolder;
-import app.core.main.events.rest.VerifyPersonalIdentificationErrorEvent;
-import app.core.main.events.rest.IdentificationTypesCatalogErrorEvent;
-import app.core.main.events.rest.VerifyPersonalIdentificationEvent;
+import app.events.rest.DordeLinStatusNine;
+import app.events.rest.DordeLinStatusEleven;
+import app.events.rest.DordeLinFlagFive;
 import app.tapp.bridge.FaceVerificationApi;
 import app.tapp.bridge.FaceVerificationApiImpl;
 import app.dordelin.adapters.DocumentTypeAdapter;
@@ -483,7 +483,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @com.squareup.otto.Subscribe
-    public void onGetZaldedorLicenseErrorEvent(final FacephiLicenseErrorEvent event){
+    public void onGetZaldedorLicenseErrorEvent(final DordeLinStatusEight event){
         faceVerificationApi.stopCamera();
     }
 
@@ -495,12 +495,12 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @com.squareup.otto.Subscribe
-    public void onGetIdentificationTypesCatalogErrorEvent(final IdentificationTypesCatalogErrorEvent event) {
+    public void onGetIdentificationTypesCatalogErrorEvent(final DordeLinStatusEleven event) {
         showScanError(event.getMessage());
     }
 
     @com.squareup.otto.Subscribe
-    public void onVerifyPersonalIdentificationErrorEvent(final VerifyPersonalIdentificationErrorEvent event){
+    public void onVerifyPersonalIdentificationErrorEvent(final DordeLinStatusNine event){
         DialogHelper.showNewAcceptDialogAlt(
                 event.getMessage(),
                 this,
@@ -511,7 +511,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @com.squareup.otto.Subscribe
-    public void onVerifyPersonalIdentificationEvent(final VerifyPersonalIdentificationEvent event){
+    public void onVerifyPersonalIdentificationEvent(final DordeLinFlagFive event){
         hideLoading();
         // A new identification goes straight to side matching. Otherwise the user must confirm the
         // mismatch first; cancelling leaves Next disabled.

@@ -21,7 +21,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.events.EventBusUtils;
-import app.events.rest.CitiesCatalogueErrorEvent;
+import app.events.rest.DordeLinStatusSeven;
 import app.events.rest.CitiesCatalogueEvent;
 import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.DistrictCatalogueEvent;
@@ -368,7 +368,7 @@ public class SignUpStepLocationActivity extends DordeLinBaseSignUpActivity {
     }
 
     @Subscribe
-    public void onShowCitiesCatalogueErrorEvent(CitiesCatalogueErrorEvent event) {
+    public void onShowCitiesCatalogueErrorEvent(DordeLinStatusSeven event) {
         showErrorDialog(event.getMessage());
     }
 

@@ -23,8 +23,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.events.EventBusUtils;
-import app.client.core.events.tapppay.CheckUserNickNameErrorEvent;
-import app.client.core.events.tapppay.CheckUserNickNameEvent;
+import app.events.rest.CheckNickNameErrorEvent;
+import app.events.rest.DisabledFlagHolder;
 import com.squareup.otto.Subscribe;
 import app.tapp.bridge.NickNameCheckerImpl;
 import app.client.core.presenters.tapppay.NickNameChecker;
@@ -274,10 +274,10 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
 
     /**
      * Event handler that manage the nick name check on an error request
-     * @param response {@link CheckUserNickNameErrorEvent} represent the information to launch the error dialog
+     * @param response {@link CheckNickNameErrorEvent} represent the information to launch the error dialog
      */
     @Subscribe
-    public void onCheckUserNickNameErrorEvent(CheckUserNickNameErrorEvent response) {
+    public void onCheckUserNickNameErrorEvent(CheckNickNameErrorEvent response) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(response.getMessage(), this, R.drawable.tapp_pay_info_alert,
                 getResources().getString(R.string.dialog_general_error_title),
@@ -286,12 +286,12 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
 
     /**
      * Event handler that manage the nick name check result data
-     * @param response {@link CheckUserNickNameEvent} represent whether the nick name is available
+     * @param response {@link DisabledFlagHolder} represent whether the nick name is available
      */
     @Subscribe
-    public void onCheckUserNickNameEvent(CheckUserNickNameEvent response) {
+    public void onCheckUserNickNameEvent(DisabledFlagHolder response) {
         hideLoading();
-        if (response.isAvailable()) {
+        if (response.getDisabled()) {
             // This flag, together with the format check, is what lets Next proceed.
             nickNameAvailable = true;
             _messageInformationLayout.setVisibility(View.VISIBLE);

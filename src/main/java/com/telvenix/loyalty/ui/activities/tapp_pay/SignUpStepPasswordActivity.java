@@ -24,7 +24,7 @@ import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 import com.telvenix.loyalty.utils.forms.PasswordValidator;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
-import app.client.core.crypto.Encryptor;
+import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
 import app.client.core.events.UpdateUserErrorEvent;
 import app.client.core.events.UpdateUserEvent;
@@ -345,8 +345,8 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
 
         // The password and customer id are stored on the shared sign-up model only after
         // encryption.
-        MSignUser.getInstance().setPassword(Encryptor.encrypt(_passwordEditText.getText().toString()));
-        MSignUser.getInstance().setTappUserId(Encryptor.encrypt(MCustomer.getInstance().getId()));
+        MSignUser.getInstance().setPassword(AesEncryptor.encrypt(_passwordEditText.getText().toString()));
+        MSignUser.getInstance().setTappUserId(AesEncryptor.encrypt(MCustomer.getInstance().getId()));
         MSignUser.getInstance().setDeviceInformation(deviceInformationProvider.getDeviceInformation());
 
         identificationPresenter.createAccount();
@@ -384,7 +384,7 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
         new LoginApiImpl().login(new MLogin(MSignUser.getInstance().getEmail(),
                 MSignUser.getInstance().getPassword(),
                 deviceInformationProvider.getDeviceInformation(),
-                Encryptor.encrypt(MCustomer.getInstance().getId())));
+                AesEncryptor.encrypt(MCustomer.getInstance().getId())));
     }
 
     /**

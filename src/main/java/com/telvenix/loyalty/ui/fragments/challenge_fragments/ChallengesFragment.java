@@ -83,4 +83,19 @@ public class ChallengesFragment extends LoadingFragment implements ItemClickList
         intent.putExtra("challenge_detail_type", type);
         startActivity(intent);
     }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void onOptionSelected(int optionId) {
+
+    }
+
+    @Override
+    public void releaseResources() {
+
+    }
 }
