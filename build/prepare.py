@@ -95,8 +95,12 @@ def unpack(aar, classes_dir):
     for jar in jars:
         if os.path.exists(jar):
             extract_jar(jar, classes_dir)
+    # a library that ships its own R keeps it; noted here, as Maven's incremental compile may delete it from classes_dir
     manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
+    r_class = "/".join(package.split(".")) + "/R.class"
+    if any(os.path.exists(j) and r_class in zipfile.ZipFile(j).namelist() for j in jars):
+        open(os.path.join(dest, "R.class.in-jar"), "w").close()
     res = os.path.join(dest, "res")
     rtxt = os.path.join(dest, "R.txt")
     return name, package, res if os.path.isdir(res) and os.listdir(res) else None, \
@@ -200,7 +204,7 @@ def run_aapt(libraries, classes_dir):
         if package in done or not rtxt.strip():
             continue
         done.add(package)
-        if os.path.exists(os.path.join(classes_dir, *package.split("."), "R.class")):
+        if any(os.path.exists(os.path.join(TARGET, "aar", n, "R.class.in-jar")) for n, pk, _, _ in libraries if pk == package):
             continue
         library_r(package, inner, gen)
 
