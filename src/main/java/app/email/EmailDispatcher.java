@@ -5,7 +5,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.ws.EmailSenderRestClient;
 
 import app.events.EventBusUtils;
-import app.events.EmailFailedEvent;
+import app.events.EmailErrorEvent;
 import app.events.EmailSentEvent;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class EmailDispatcher {
 
             @Override
             public void failure(RetrofitError error) {
-                EventBusUtils.post(new EmailFailedEvent());
+                EventBusUtils.post(new EmailErrorEvent());
             }
         });
     }

@@ -19,7 +19,7 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.CountryClient;
 import app.events.CardEvent;
-import app.events.CardsChangedEvent;
+import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
@@ -300,7 +300,7 @@ public class CardDetailPresenter extends BasePresenter {
         // The cards list is only told to refresh when points were loaded or the card was toggled
         // on this screen.
         if (this.pointsLoaded || cardChanged) {
-            EventBusUtils.post(new CardsChangedEvent());
+            EventBusUtils.post(new RefreshCardsFromMerchantLandingEvent());
         }
     }
 

@@ -19,7 +19,7 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.CountryClient;
 import com.squareup.otto.Subscribe;
-import app.events.CardChangedEvent;
+import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CardEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.DismissEvent;
@@ -196,7 +196,7 @@ public class CardPresenter extends BasePresenter {
         // Listeners are notified only after a notification count refresh, since
         // cardUpdateRequested is never set here.
         if (cardUpdated || cardUpdateRequested) {
-            EventBusUtils.post(new CardChangedEvent());
+            EventBusUtils.post(new RefreshCardsFromMerchantLandingEvent());
         }
     }
 

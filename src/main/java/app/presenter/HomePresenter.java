@@ -56,7 +56,7 @@ import app.value.BlankNote;
 import app.value.CardDetails;
 import app.events.api.CardUpdatedEvent;
 import app.value.EmptyMarker;
-import app.events.api.GeofencesLoadedEvent;
+import app.events.loyalty.GeofenceEvent;
 import app.events.api.GetCardsErrorEvent;
 import app.value.TextCountConfig;
 import app.services.CacheService;
@@ -718,7 +718,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onOnGetAllGeofenceEvent(GeofencesLoadedEvent event) {
+    public void onOnGetAllGeofenceEvent(GeofenceEvent event) {
         if (event.isSuccess()) {
             view.onStop2();
         }

@@ -10,7 +10,7 @@ import app.account.remote.RewardManager;
 import app.events.EmptyEvent;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
-import app.events.RemoveRewardEvent;
+import app.events.RechargeEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
@@ -203,7 +203,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onRemoveReward(RemoveRewardEvent event) {
+    public void onRemoveReward(RechargeEvent event) {
         this.showRewards();
     }
 

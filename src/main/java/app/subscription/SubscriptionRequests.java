@@ -14,12 +14,12 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
-import app.loyalty.events.settings.PlaceholderSettingsB;
-import app.loyalty.events.settings.PlaceholderSettingsD;
-import app.loyalty.events.settings.PlaceholderSettingsF;
-import app.loyalty.events.settings.SettingsEventA;
-import app.loyalty.events.settings.SettingsEventC;
-import app.loyalty.events.settings.SettingsEventE;
+import app.loyalty.core.events.subscription.CancelSubscriptionSuccessEvent;
+import app.loyalty.core.events.subscription.ReceiptSentEvent;
+import app.loyalty.core.events.subscription.SubscribeEvent;
+import app.loyalty.core.events.subscription.CancelSubscriptionErrorEvent;
+import app.loyalty.core.events.subscription.ReceiptRequestErrorEvent;
+import app.loyalty.core.events.subscription.SubscribeErrorEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -42,7 +42,7 @@ public class SubscriptionRequests {
                 // super.success runs before the event is posted so the base callback's handling
                 // happens first.
                 super.success(responseBody, response);
-                EventBusUtils.post(new PlaceholderSettingsB());
+                EventBusUtils.post(new CancelSubscriptionSuccessEvent());
             }
 
             @Override
@@ -66,9 +66,9 @@ public class SubscriptionRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed cancellation is reported as SettingsEventA, with the generic localized
+                // A failed cancellation is reported as CancelSubscriptionErrorEvent, with the generic localized
                 // message when the body is missing or cannot be parsed.
-                EventBusUtils.post(new SettingsEventA(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                EventBusUtils.post(new CancelSubscriptionErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
             }
         });
     }
@@ -80,7 +80,7 @@ public class SubscriptionRequests {
             @Override
             public void success(Response responseBody, Response response) {
                 super.success(responseBody, response);
-                EventBusUtils.post(new PlaceholderSettingsD());
+                EventBusUtils.post(new ReceiptSentEvent());
             }
 
             @Override
@@ -104,8 +104,8 @@ public class SubscriptionRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed receipt request is reported as SettingsEventC.
-                EventBusUtils.post(new SettingsEventC(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed receipt request is reported as ReceiptRequestErrorEvent.
+                EventBusUtils.post(new ReceiptRequestErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
             }
         });
     }
@@ -137,7 +137,7 @@ public class SubscriptionRequests {
             @Override
             public void success(Response responseBody, Response response) {
                 super.success(responseBody, response);
-                EventBusUtils.post(new PlaceholderSettingsF());
+                EventBusUtils.post(new SubscribeEvent());
             }
 
             @Override
@@ -161,8 +161,8 @@ public class SubscriptionRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed subscription is reported as SettingsEventE.
-                EventBusUtils.post(new SettingsEventE(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed subscription is reported as SubscribeErrorEvent.
+                EventBusUtils.post(new SubscribeErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
             }
         });
     }

@@ -2,7 +2,6 @@ package app.events;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,13 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EventBusUtilsTest {
 
     public static class ScreenFragment extends LoadingFragment {

@@ -9,7 +9,7 @@ import com.telvenix.loyalty.ws.ErrorResponse;
 import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
-import app.events.CampaignWinnerEvent;
+import app.main.core.events.ConfirmLottoEvent;
 import app.events.EventBusUtils;
 import app.events.FacebookShareEvent;
 import app.events.ReconnectEvent;
@@ -77,7 +77,7 @@ public class CampaignApi {
         RestClient.getPushesService().setWinnerOfCampaign(token, mCustomer.getToken(), campaignId, winnerMode, campaignCustomerId, new ResponseCallback2<Response>() {
             @Override
             public void success(Response o, Response response) {
-                EventBusUtils.post(new CampaignWinnerEvent());
+                EventBusUtils.post(new ConfirmLottoEvent());
             }
 
             @Override

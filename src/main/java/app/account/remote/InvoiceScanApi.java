@@ -11,7 +11,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
-import app.events.InvoiceScanSuccessEvent;
+import app.events.InvoiceScanEvent;
 import app.events.TagEvent;
 
 import retrofit.RetrofitError;
@@ -30,7 +30,7 @@ public class InvoiceScanApi {
         invoiceService.invoiceScan(customer.getToken(), storeId, toPost, new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
-                EventBusUtils.post(new InvoiceScanSuccessEvent());
+                EventBusUtils.post(new InvoiceScanEvent());
             }
 
 

@@ -18,13 +18,13 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.EventBusUtils;
-import app.events.value.BuyRewardResult;
+import app.value.ReserveHolder;
 import app.value.CountHolder;
 import app.value.CountedLabel;
-import app.events.value.EventSchedulesResult;
+import app.value.EventSchedulesHolder;
 import app.value.NumberHolder;
 import app.value.NumberWrapper;
-import app.events.value.RatingEventResult;
+import app.value.RatingHolder;
 import app.value.RewardList;
 
 import java.util.ArrayList;
@@ -266,7 +266,7 @@ public class LoyaltyRemoteService {
         RestClient.getSubscriptionsApi().getEventSchedules(rewardId, startTime, endTime, timeZone, MCustomer.getInstance().getToken(), new ResponseCallback2<List<MRewardGeneric>>() {
             @Override
             public void success(List<MRewardGeneric> list, Response response) {
-                EventBusUtils.post(new EventSchedulesResult(true, null, 0, list, requestCode));
+                EventBusUtils.post(new EventSchedulesHolder(requestCode, list));
             }
 
             @Override
@@ -287,9 +287,7 @@ public class LoyaltyRemoteService {
                 }
                 // As above, an empty schedule list on failure keeps the listener free of null
                 // checks.
-                EventBusUtils.post(new EventSchedulesResult(false, errorResponse.getError()
-                        .getMessage(), errorResponse.getError().getCode(), new ArrayList<MRewardGeneric>(),
-                        requestCode));
+                EventBusUtils.post(new EventSchedulesHolder(requestCode, new ArrayList<MRewardGeneric>()));
             }
         });
     }
@@ -298,7 +296,7 @@ public class LoyaltyRemoteService {
         RestClient.getSubscriptionsApi().ratingEvent(MCustomer.getInstance().getId(), rewardId, rating, MCustomer.getInstance().getToken(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response responseBody) {
-                EventBusUtils.post(new RatingEventResult(true, null, 0, requestCode));
+                EventBusUtils.post(new RatingHolder(true, null, requestCode));
             }
 
             @Override
@@ -316,7 +314,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new RatingEventResult(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new RatingHolder(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }
@@ -328,7 +326,7 @@ public class LoyaltyRemoteService {
             @Override
             public void success(MRewardInventory reward, Response response) {
                 // The bought inventory item is not forwarded; listeners get only the success flag.
-                EventBusUtils.post(new BuyRewardResult(true, null, null, 0, requestCode));
+                EventBusUtils.post(new ReserveHolder(true, null, requestCode));
             }
 
             @Override
@@ -358,9 +356,8 @@ public class LoyaltyRemoteService {
                 else if (statusCode == 413)
                     title = LoyaltyApplication.getAppContext().getString(R.string.error_dont_have_card_title);
 
-                // Unlike the other results, this one carries a title and a message separately so
-                // the screen can show an alert.
-                EventBusUtils.post(new BuyRewardResult(false, title, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                // The screen picks its own title; the reserve result carries the message.
+                EventBusUtils.post(new ReserveHolder(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
 import app.events.ScanProductErrorEvent;
-import app.events.ScanProductEvent;
+import shared.loyalty.core.events.ScanProductSuccessEvent;
 import app.events.ShareProductEvent;
 
 import retrofit.RetrofitError;
@@ -33,7 +33,7 @@ public class ProductScanManager {
                 new ResponseCallback2<MScanProduct>() {
                     @Override
                     public void success(MScanProduct productScan, Response response2) {
-                        EventBusUtils.post(new ScanProductEvent(productScan));
+                        EventBusUtils.post(new ScanProductSuccessEvent(productScan));
                     }
 
                     @Override

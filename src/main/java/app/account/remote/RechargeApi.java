@@ -15,7 +15,7 @@ import app.events.ExchangeListEvent;
 import app.events.LabelEvent;
 import app.events.NameHolder;
 import app.events.RechargeProvidersEvent;
-import app.events.RechargeSuccessEvent;
+import app.events.RechargePhoneSuccessEvent;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class RechargeApi {
         RestClient.getRechargeService().rechargePhone(mCustomer.getToken(), mCustomer.getId(), providerId, prepaid, provider_type_prod, rechargeNumber, rechargeAmount, new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
-                EventBusUtils.post(new RechargeSuccessEvent());
+                EventBusUtils.post(new RechargePhoneSuccessEvent());
             }
 
             @Override

@@ -30,7 +30,7 @@ import app.events.NetworkErrorEvent;
 import app.events.ReadyEvent;
 import app.events.RefreshEvent;
 import app.events.ResumeEvent;
-import app.events.RewardDetailEvent;
+import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
 import app.value.TextConfig;
 import app.value.TextPair;
@@ -507,10 +507,10 @@ public class RewardManager {
                 // The fetched reward is passed to deleteReward before being posted. The event
                 // still carries the same object.
                 customerRewardStorage.deleteReward(aux);
-                // Success is flagged true with no message and code 0. Failure is flagged false
+                // Success is flagged true with no message. Failure is flagged false
                 // with no reward.
-                EventBusUtils.post(new RewardDetailEvent(true, null,
-                        0, aux, source, requestCode));
+                EventBusUtils.post(new OfferRewardEvent(true, null,
+                        aux, source, requestCode));
             }
 
             @Override
@@ -531,8 +531,8 @@ public class RewardManager {
                     }
                     LogUtils.logError(TAG, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new RewardDetailEvent(false, errorResponse.getError().getMessage(),
-                        errorResponse.getError().getCode(), null, source, requestCode));
+                EventBusUtils.post(new OfferRewardEvent(false, errorResponse.getError().getMessage(),
+                        null, source, requestCode));
             }
         });
     }

@@ -24,8 +24,8 @@ import com.telvenix.loyalty.ws.ErrorResponse;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
-import app.events.ConnectInformationErrorEvent;
-import app.events.ConnectInformationEvent;
+import app.events.ChannelEvent;
+import app.client.core.events.ConnectEvent;
 import app.events.CouponEvent;
 import app.events.CustomerRequest;
 import app.events.DescriptionEvent;
@@ -36,13 +36,13 @@ import app.events.ScanEvent;
 import app.events.SubtitleEvent;
 import app.events.TimeoutEvent;
 import app.events.HintEvent;
-import app.events.UpdateProfileErrorEvent;
+import app.events.CaptionEvent;
 import app.events.rest.DordeLinFlagFive;
 import app.events.rest.DordeLinStatusNine;
-import app.events.catalog.CatalogCompaniesEvent;
-import app.events.catalog.CatalogStoreEvent;
-import app.events.catalog.CatalogCompaniesErrorEvent;
-import app.events.catalog.CatalogStoreErrorEvent;
+import app.core.base.events.catalog.CatalogChainWorkEvent;
+import app.core.base.events.catalog.CatalogSalePointEvent;
+import app.core.base.events.catalog.CatalogChainWorkErrorEvent;
+import app.core.base.events.catalog.CatalogSalePointErrorEvent;
 
 import java.util.List;
 
@@ -318,7 +318,7 @@ public class ServerRequests {
                 MCustomer.getInstance().getToken(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response s, Response response) {
-                EventBusUtils.post(new ConnectInformationEvent());
+                EventBusUtils.post(new ConnectEvent());
             }
 
             @Override
@@ -339,7 +339,7 @@ public class ServerRequests {
                 }
 
                 // ConnectInformationErrorEvent takes the message first and the code second.
-                EventBusUtils.post(new ConnectInformationErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new ChannelEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
@@ -441,7 +441,7 @@ public class ServerRequests {
                 }
 
                 // UpdateProfileErrorEvent takes the code first and the message second.
-                EventBusUtils.post(new UpdateProfileErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new CaptionEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
 
@@ -601,7 +601,7 @@ public class ServerRequests {
             @Override
             public void success(List<MCatalog> catalogList, Response response) {
                 // The list is passed on exactly as received, with no null or empty check.
-                EventBusUtils.post(new CatalogCompaniesEvent(catalogList));
+                EventBusUtils.post(new CatalogChainWorkEvent(catalogList));
             }
 
             @Override
@@ -622,7 +622,7 @@ public class ServerRequests {
                 }
 
                 // CatalogCompaniesErrorEvent takes the message first and the code second.
-                EventBusUtils.post(new CatalogCompaniesErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new CatalogChainWorkErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
@@ -634,7 +634,7 @@ public class ServerRequests {
         RestClient.getCatalogService().getCatalogStore(catalogId,new ResponseCallback2<List<MCatalog>>() {
             @Override
             public void success(List<MCatalog> catalogList, Response response) {
-                EventBusUtils.post(new CatalogStoreEvent(catalogList));
+                EventBusUtils.post(new CatalogSalePointEvent(catalogList));
             }
             @Override
             public void failure(RetrofitError error) {
@@ -653,7 +653,7 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
                 // CatalogStoreErrorEvent takes the message first and the code second.
-                EventBusUtils.post(new CatalogStoreErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new CatalogSalePointErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

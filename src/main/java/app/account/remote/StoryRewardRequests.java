@@ -21,9 +21,9 @@ import com.telvenix.loyalty.ws.ErrorResponse;
 import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
-import app.events.BuyRewardEvent;
+import app.events.BuyCouponEvent;
 import app.events.EventBusUtils;
-import app.events.RewardDetailEvent;
+import app.events.OfferRewardEvent;
 import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.loyalty.events.stories.StoryHolder;
@@ -174,8 +174,8 @@ public class StoryRewardRequests {
 						// The inventory returned by the server replaces the stored inventory of
 						// this story before the success event is posted.
 						storyStorage.updateInventory(story.getId(), story.getRewardId(), mRewardInventory);
-						EventBusUtils.post(new BuyRewardEvent(true, null,
-								null, 0, merchantStorage.getIdentificationMerchant(story.getRewardMerchantId())));
+						EventBusUtils.post(new BuyCouponEvent(true, null,
+								null, 0));
 					}
 
 					@Override
@@ -218,7 +218,7 @@ public class StoryRewardRequests {
 								break;
 							}
 						}
-						EventBusUtils.post(new BuyRewardEvent(false,
+						EventBusUtils.post(new BuyCouponEvent(false,
 								title, errorResponseObject.getError().getMessage(), errorResponseObject.getError().getCode()));
 					}
 				});
@@ -429,7 +429,7 @@ public class StoryRewardRequests {
 						// The reward is saved locally before the success event is posted, so
 						// subscribers can read it from storage.
 						rewardStorage.saveObject(mReward);
-						EventBusUtils.post(new RewardDetailEvent(true, null, 0,
+						EventBusUtils.post(new OfferRewardEvent(true, null,
 								mReward, storyId, requestCode));
 					}
 
@@ -453,8 +453,8 @@ public class StoryRewardRequests {
 						}
 						// storyId and requestCode are echoed back on failure too, so the
 						// subscriber can match the result.
-						EventBusUtils.post(new RewardDetailEvent(false, errorResponseObject.getError().getMessage(),
-								errorResponseObject.getError().getCode(), null, storyId, requestCode));
+						EventBusUtils.post(new OfferRewardEvent(false, errorResponseObject.getError().getMessage(),
+								null, storyId, requestCode));
 					}
 				});
 	}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Parcel;
 
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -26,7 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
  * error, and the result survives the parcel that carries it back to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WidgetLicenseTest {
 
     @Test

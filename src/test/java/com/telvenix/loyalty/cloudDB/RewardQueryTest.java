@@ -3,17 +3,14 @@ package com.telvenix.loyalty.cloudDB;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.huawei.agconnect.cloud.database.CloudDBZoneQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RewardQueryTest {
 
     @Test

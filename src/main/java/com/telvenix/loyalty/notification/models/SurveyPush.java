@@ -5,7 +5,7 @@ import com.telvenix.loyalty.notification.CustomPush;
 
 import app.events.EventBusUtils;
 import app.events.ShutdownEvent;
-import app.events.SurveyEvent;
+import app.events.SurveyPushHolder;
 
 /**
  * A push that opens a survey and then posts a shutdown event.
@@ -30,7 +30,7 @@ public class SurveyPush extends CustomPush {
      * before the shutdown event.
      */
     @Override public void showPush() {
-        EventBusUtils.post(new SurveyEvent(_fid, super.getPushId(), super.getCampaignId()));
+        EventBusUtils.post(new SurveyPushHolder(_fid, super.getPushId(), super.getCampaignId()));
         EventBusUtils.post(new ShutdownEvent());
     }
 }

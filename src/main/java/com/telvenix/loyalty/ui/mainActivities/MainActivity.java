@@ -75,7 +75,7 @@ import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
 import app.account.remote.AccountResponse;
 import app.events.ChannelEvent;
-import app.events.ConnectSuccessEvent;
+import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
 import app.events.TwoStringEvent;
@@ -479,7 +479,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   }
 
   @Subscribe
-  public void onConnectEvent(ConnectSuccessEvent event) {
+  public void onConnectEvent(ConnectEvent event) {
     if (connectPending) {
       Uri builtUri = Uri.parse(MConnectInformation.getInstance().getCallBack()).buildUpon()
           .appendQueryParameter("externalId", MConnectInformation.getInstance().getExternalId())

@@ -36,7 +36,7 @@ import app.events.ActionCallback;
 import app.events.CustomerEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.EventBusUtils;
-import app.core.common.events.LogoutSuccessEvent;
+import shared.app.core.events.SessionEndedEvent;
 import app.events.ProximityStoreEvent;
 import com.squareup.otto.Subscribe;
 
@@ -194,7 +194,7 @@ public abstract class NavDrawerActivity extends LoyaltyActivity implements Actio
         // instance.
         EventBusUtils.postSafely(eventBusSubscriber = new Object() {
             @Subscribe
-            public void onLogoutSuccessEvent(LogoutSuccessEvent event) {
+            public void onLogoutSuccessEvent(SessionEndedEvent event) {
                 Intent intent = new Intent(NavDrawerActivity.this, WelcomeActivity.class);
 
                 // ReLoginActivity is used if either re-login option is enabled; otherwise the

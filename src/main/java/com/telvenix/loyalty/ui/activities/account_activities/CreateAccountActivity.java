@@ -53,7 +53,7 @@ import app.events.LogoutEvent;
 import app.events.EventBusUtils;
 import app.events.LabelHolder;
 import app.events.FlagHolder;
-import app.shared.core.events.SignOutEvent;
+import shared.app.core.events.SessionEndedEvent;
 import app.ui.adapters.UserSexAdapter;
 import app.ui.adapters.ItemClickListener;
 import com.squareup.otto.Subscribe;
@@ -716,7 +716,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     }
 
     @Subscribe
-    public void onLogoutEvent(SignOutEvent data) {
+    public void onLogoutEvent(SessionEndedEvent data) {
         hideProgressDialog();
     }
     @Override

@@ -40,7 +40,7 @@ import app.events.LoadingEvent;
 import app.events.CancelEvent;
 import app.events.LabelHolder;
 import app.events.FlagHolder;
-import app.events.SignedOutEvent;
+import shared.app.core.events.SessionEndedEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 
@@ -162,7 +162,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
                 DialogHelper.showStyledAcceptDialog(getApplicationContext().getString(R.string.email_verified_required), this, R.drawable.tapp_pay_alert, getApplicationContext().getString(R.string.general_title_error), view -> {
                 });
                 // Signs the user back out when email verification is required but not done. The
-                // progress state is left as it is here, and the SignedOutEvent handler restores
+                // progress state is left as it is here, and the SessionEndedEvent handler restores
                 // it.
                 MCustomer.getInstance().getUser().logout();
             }
@@ -326,7 +326,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLogoutEvent(SignedOutEvent event) {
+    public void onLogoutEvent(SessionEndedEvent event) {
         hideProgress();
     }
 

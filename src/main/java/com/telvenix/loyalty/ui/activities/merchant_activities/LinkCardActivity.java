@@ -31,7 +31,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.loyalty.core.events.CardLinkErrorEvent;
-import app.loyalty.core.events.CardLinkSuccessEvent;
+import app.events.LinkPhysicalCardEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 
@@ -217,7 +217,7 @@ public class LinkCardActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLinkPhysicalCardEvent(CardLinkSuccessEvent event) {
+    public void onLinkPhysicalCardEvent(LinkPhysicalCardEvent event) {
         hideProgressDialog();
         DialogHelper.showToast(getApplicationContext().getString(R.string.txt_link_physical_card_success), this);
         // RESULT_OK with an empty Intent lets the caller refresh after a successful link.

@@ -64,7 +64,7 @@ import app.events.EmptyEvent;
 import app.events.EventBusUtils;
 import app.events.IntValueEvent;
 import app.events.MerchantInfo;
-import app.data.core.events.SetCardStatusErrorEvent;
+import app.events.SetCardStatusErrorEvent;
 import app.value.FlagTextConfig;
 import com.squareup.otto.Subscribe;
 
@@ -1064,7 +1064,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent messageEvent) {
         // Card-status events are broadcast on the bus. Only those tagged with this instance's
         // hashCode, the value passed to activityLauncher.start, belong to this screen.
-        if (messageEvent.getCallerHashCode() == hashCode()) {
+        if (messageEvent.getRequestId() == hashCode()) {
             showErrorMessage(messageEvent.getMessage());
         }
     }

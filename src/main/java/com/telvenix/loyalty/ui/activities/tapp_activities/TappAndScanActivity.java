@@ -79,12 +79,12 @@ import app.dordelin.DordeLinRepository2;
 import app.events.EventBusUtils;
 import app.events.ScanProductErrorEvent;
 import shared.loyalty.core.events.ScanProductSuccessEvent;
-import shared.loyalty.core.events.SetCardStatusErrorEvent;
-import shared.loyalty.core.events.SetCardStatusEvent;
-import shared.loyalty.core.events.TermOfServicesWasCanceledEvent;
-import shared.loyalty.core.events.cards.GetCardEvent;
+import app.events.SetCardStatusErrorEvent;
+import app.events.MerchantInfo;
+import app.events.IntValueEvent;
+import app.value.CardDetails;
 import app.events.rest.VerifyTokenErrorEvent;
-import shared.loyalty.core.events.tapppay.VerifyTokenEvent;
+import app.events.rest.VerifyTokenHolder;
 import app.proximity.config.ProximityJsonHolder;
 import app.proximity.error.ProximityException;
 import app.proximity.beacon.BusRegistrant;
@@ -721,9 +721,9 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     }
 
     @Subscribe
-    public void onVerifyToken(VerifyTokenEvent event) {
+    public void onVerifyToken(VerifyTokenHolder event) {
 
-        if (event.getResult().isActive()) {
+        if (event.getVerifyToken().isActive()) {
             // An empty list does nothing, and the stored list is kept.
             if (!MScanPaymentList.getInstance().getScanPaymentList().isEmpty()) {
 
@@ -764,9 +764,9 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     //***************************************************************************************************
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(TermOfServicesWasCanceledEvent event) {
+    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
         // Terms cancelled from another screen are ignored.
-        if (event.getCallerId() == this.hashCode()) {
+        if (event.getValue() == this.hashCode()) {
             cardController.clearCard(cardId);
             finish();
         }
@@ -782,11 +782,11 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     //********************************************CARD EVENTS******************************************
     //***************************************************************************************************
     @Subscribe
-    public void onSetCardStatusEvent(SetCardStatusEvent event) {
+    public void onSetCardStatusEvent(MerchantInfo event) {
         // Only a successful status for this screen's caller id closes it. Failures are handled
         // below.
-        if (event.isSuccess()) {
-            if (event.getCallerId() == this.hashCode()) {
+        if (event.isEnabled()) {
+            if (event.getRank() == this.hashCode()) {
                 finish();
             }
         }
@@ -794,7 +794,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
     @Subscribe
     public void onSetCardStatusErrorEvent(SetCardStatusErrorEvent event) {
-        if (event.getCallerId() == this.hashCode()) {
+        if (event.getRequestId() == this.hashCode()) {
             cardController.clearCard(cardId);
 
             showErrorDialog(event.getMessage(), getString(R.string.error_alert_sorry_title));
@@ -802,13 +802,13 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     }
 
     @Subscribe
-    public void onGetCardEvent(GetCardEvent event) {
-        if (event.getCallerId() == this.hashCode()) {
-            if (event.isSuccess()) {
+    public void onGetCardEvent(CardDetails event) {
+        if (event.getCount() == this.hashCode()) {
+            if (event.isEnabled()) {
                 // Enrollment starts with the freshly fetched card rather than the cached one.
                 cardEnrollmentFlow.start(activityReference, event.getCard(), 1, this.hashCode());
             } else {
-                showErrorDialog(event.getMessage(), getString(R.string.error_alert_sorry_title));
+                showErrorDialog(event.getLabel(), getString(R.string.error_alert_sorry_title));
             }
         }
     }
