@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -27,9 +28,21 @@ public class Store {
         this.data = data;
     }
 
+    /** The seed file, with the kinds of each other *.json file beside it (one file per job's data). */
     public static Store load(Path seed) throws IOException {
-        return new Store(JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8))
-                .getAsJsonObject());
+        JsonObject data = read(seed);
+        try (DirectoryStream<Path> others = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "*.json")) {
+            for (Path other : others) {
+                if (!other.getFileName().equals(seed.getFileName())) {
+                    read(other).entrySet().forEach(kind -> data.add(kind.getKey(), kind.getValue()));
+                }
+            }
+        }
+        return new Store(data);
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public synchronized JsonArray array(String kind) {
