@@ -338,7 +338,7 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // ConnectInformationErrorEvent takes the message first and the code second.
+                // ChannelEvent takes the message first and the code second.
                 EventBusUtils.post(new ChannelEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
@@ -440,7 +440,7 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // UpdateProfileErrorEvent takes the code first and the message second.
+                // CaptionEvent takes the code first and the message second.
                 EventBusUtils.post(new CaptionEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
@@ -593,8 +593,8 @@ public class ServerRequests {
     }
 
     /**
-     * Loads the catalog companies for catalogId and posts either CatalogCompaniesEvent with the
-     * list or CatalogCompaniesErrorEvent.
+     * Loads the catalog companies for catalogId and posts either CatalogChainWorkEvent with the
+     * list or CatalogChainWorkErrorEvent.
      */
     public void loadCatalogCompanies(int catalogId) {
         RestClient.getCatalogService().getCatalogCompanies(catalogId, new ResponseCallback2<List<MCatalog>>() {
@@ -621,7 +621,7 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // CatalogCompaniesErrorEvent takes the message first and the code second.
+                // CatalogChainWorkErrorEvent takes the message first and the code second.
                 EventBusUtils.post(new CatalogChainWorkErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
@@ -652,7 +652,7 @@ public class ServerRequests {
                     }
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // CatalogStoreErrorEvent takes the message first and the code second.
+                // CatalogSalePointErrorEvent takes the message first and the code second.
                 EventBusUtils.post(new CatalogSalePointErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
