@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.Random;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -18,10 +19,13 @@ import standin.StandInServer.Reply;
 
 /**
  * Stand-in for the app server's account endpoints: email login and sign-up, forgotten password,
- * reading and updating the customer, and the customer's cards. The app sends passwords encrypted
- * with the shared user key (loyalty.user.key); the store keeps them plain.
+ * reading and updating the customer, the phone number and its SMS code, the close-account request,
+ * and the customer's cards. The app sends passwords encrypted with the shared user key
+ * (loyalty.user.key); the store keeps them plain.
  */
 final class AccountRoutes {
+
+    private static final Random RANDOM = new Random();
 
     private AccountRoutes() {
     }
@@ -39,7 +43,8 @@ final class AccountRoutes {
                 if (!customer.get("password").getAsString().equals(password(body))) {
                     return Reply.error(401, "La contraseña no es correcta");
                 }
-                return Reply.json(view(customer, store.openSession(customer.get("id").getAsString())));
+                String token = store.openSession(customer.get("id").getAsString());
+                return Reply.json(view(customer, token)).withSession(token);
             }
         });
 
@@ -54,18 +59,19 @@ final class AccountRoutes {
                     return Reply.error(409, "El correo ya está registrado");
                 }
                 JsonObject customer = new JsonObject();
-                customer.addProperty("id", "cus-" + (store.array("customers").size() + 1));
+                customer.addProperty("id", String.valueOf(store.array("customers").size() + 1));
                 customer.addProperty("email", text(body, "email"));
                 customer.addProperty("password", password);
                 customer.addProperty("first_name", text(body, "name"));
                 customer.addProperty("last_name", text(body, "lastname"));
-                customer.addProperty("birth_date_formatted", text(body, "birth_date"));
+                birthDate(customer, text(body, "birth_date"));
                 customer.addProperty("gender", text(body, "gender"));
                 customer.addProperty("telephone_number", text(body, "telephone_number"));
                 customer.addProperty("code", String.valueOf(100000 + store.array("customers").size() + 1));
                 customer.add("cards", new JsonArray());
                 store.array("customers").add(customer);
-                return Reply.json(view(customer, store.openSession(customer.get("id").getAsString())));
+                String token = store.openSession(customer.get("id").getAsString());
+                return Reply.json(view(customer, token)).withSession(token);
             }
         });
 
@@ -74,7 +80,7 @@ final class AccountRoutes {
                 : Reply.ok());
 
         server.route("POST", "/auth/facebookLogout", call -> {
-            store.closeSession(call.param("customer"));
+            store.closeSessions(call.param("customer"));
             return Reply.ok();
         });
 
@@ -86,7 +92,77 @@ final class AccountRoutes {
         });
 
         server.route("POST", "/auth/updateProfile", call -> updateProfile(store, call.json()));
-        server.route("POST", "/customers/setCustomerData", call -> updateProfile(store, call.json()));
+        // The extra information asked after the login: once sent, it is no longer asked
+        server.route("POST", "/customers/setCustomerData", call -> {
+            synchronized (store) {
+                JsonObject customer = session(store, text(call.json(), "x-token"), text(call.json(), "customer"));
+                if (customer != null) {
+                    customer.addProperty("hasToUpdateExtraInformation", 0);
+                }
+                return updateProfile(store, call.json());
+            }
+        });
+
+        // The code an SMS would carry, one per number (kind smsCodes); asking again replaces it
+        server.route("POST", "/sms/getcode", call -> {
+            String number = call.param("telephone_number");
+            if (number == null || number.length() < 2) {
+                return Reply.error(400, "Falta el número de teléfono");
+            }
+            synchronized (store) {
+                JsonObject sent = store.find("smsCodes", "telephone_number", number);
+                if (sent == null) {
+                    sent = new JsonObject();
+                    sent.addProperty("telephone_number", number);
+                    store.array("smsCodes").add(sent);
+                }
+                sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+                return Reply.ok();
+            }
+        });
+
+        server.route("POST", "/sms/checkcode", call -> {
+            JsonObject sent = store.find("smsCodes", "telephone_number", call.param("telephone_number"));
+            return sent != null && sent.get("code").getAsString().equals(call.param("code_sms")) ? Reply.ok()
+                    : Reply.error(400, "El código de verificación no es correcto");
+        });
+
+        server.route("POST", "/customers/setPhoneNumber", call -> {
+            synchronized (store) {
+                JsonObject customer = session(store, call.param("x-token"), call.param("customer"));
+                if (customer == null) {
+                    return Reply.error(401, "Sesión no válida");
+                }
+                customer.addProperty("telephone_number", call.param("telephone_number"));
+                return Reply.ok();
+            }
+        });
+
+        // A request to close an account (kind closeAccountRequests), with one of the motives the
+        // mobile configuration offers; a motive that needs a comment refuses a blank one
+        server.route("POST", "/sendCloseAccountEmail", call -> {
+            JsonObject body = call.json();
+            synchronized (store) {
+                if (store.find("customers", "id", text(body, "userId")) == null) {
+                    return Reply.error(404, "El cliente no existe");
+                }
+                JsonObject motive = null;
+                for (JsonElement offered : store.object("generalconfig").getAsJsonArray("closeAccountMotives")) {
+                    if (offered.getAsJsonObject().get("id").getAsString().equals(text(body, "id"))
+                            && StartRoutes.flag(offered.getAsJsonObject().get("status"))) {
+                        motive = offered.getAsJsonObject();
+                    }
+                }
+                if (motive == null) {
+                    return Reply.error(400, "El motivo no es válido");
+                }
+                if (StartRoutes.flag(motive.get("needComment")) && (text(body, "comment") == null || text(body, "comment").trim().isEmpty())) {
+                    return Reply.error(400, "Falta el comentario");
+                }
+                store.array("closeAccountRequests").add(body);
+                return Reply.ok();
+            }
+        });
 
         server.route("POST", "/changebirthdate", call -> {
             synchronized (store) {
@@ -94,7 +170,7 @@ final class AccountRoutes {
                 if (customer == null) {
                     return Reply.error(401, "Sesión no válida");
                 }
-                customer.addProperty("birth_date_formatted", call.param("birth_date"));
+                birthDate(customer, call.param("birth_date"));
                 return Reply.json(view(customer, call.param("x-token")));
             }
         });
@@ -188,7 +264,17 @@ final class AccountRoutes {
                     customer.add(field[1], body.get(field[0]));
                 }
             }
+            birthDate(customer, text(body, "birth_date"));
             return Reply.json(view(customer, text(body, "x-token")));
+        }
+    }
+
+    /** Sets the birth date sent as dd/MM/yyyy, both as text and as the date the app reads (MCustomer). */
+    private static void birthDate(JsonObject customer, String formatted) {
+        if (formatted != null && formatted.matches("\\d{2}/\\d{2}/\\d{4}")) {
+            String[] parts = formatted.split("/");
+            customer.addProperty("birth_date_formatted", formatted);
+            customer.addProperty("birth_date", parts[2] + "-" + parts[1] + "-" + parts[0] + "T00:00:00.000Z");
         }
     }
 

@@ -82,6 +82,7 @@ public class StandInServer {
     public static final class Reply {
         final int status;
         final String body;
+        String cookie;
 
         private Reply(int status, String body) {
             this.status = status;
@@ -90,6 +91,12 @@ public class StandInServer {
 
         public static Reply json(JsonElement body) {
             return new Reply(200, body.toString());
+        }
+
+        /** This reply with the session cookie the app server sets on login; services without a token rely on it. */
+        public Reply withSession(String token) {
+            cookie = "x-token=" + token + "; Path=/";
+            return this;
         }
 
         public static Reply ok() {
@@ -157,6 +164,13 @@ public class StandInServer {
         this.store = store;
         StartRoutes.register(this);
         AccountRoutes.register(this);
+        DeliveryRoutes.register(this);
+        WalletMoneyRoutes.register(this);
+        WalletAccountRoutes.register(this);
+        ProgramsRoutes.register(this);
+        CardsRoutes.register(this);
+        SubscriptionsRoutes.register(this);
+        ContentRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(Settings.DEFAULT_HOST, port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -233,6 +247,9 @@ public class StandInServer {
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        if (reply.cookie != null) {
+            exchange.getResponseHeaders().set("Set-Cookie", reply.cookie);
+        }
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

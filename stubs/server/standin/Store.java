@@ -80,7 +80,8 @@ public class Store {
         return token == null ? null : find("customers", "id", sessions.get(token));
     }
 
-    public synchronized void closeSession(String token) {
-        sessions.remove(token);
+    /** Closes every session of the customer. */
+    public synchronized void closeSessions(String customerId) {
+        sessions.values().removeIf(id -> id.equals(customerId));
     }
 }

@@ -8,12 +8,18 @@ public class ResponseStatusEvent {
     private String message;
     private int code;
     private MResponse response;
+    private int requestCode;
 
-    public ResponseStatusEvent(boolean success, String message, int code, int level, MResponse response) {
+    public ResponseStatusEvent(boolean success, String message, int code, int requestCode, MResponse response) {
         this.success = success;
         this.message = message;
         this.code = code;
         this.response = response;
+        this.requestCode = requestCode;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
     }
 
     public String getMessage() {

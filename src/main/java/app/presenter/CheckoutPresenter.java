@@ -124,7 +124,7 @@ public class CheckoutPresenter extends BasePresenter {
     }
 
     public void clearCards() {
-        cardRepository.clear();
+        cardRepository.requestCreditCards();
     }
 
     public void reloadDefaultCard() {

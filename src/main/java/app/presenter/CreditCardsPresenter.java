@@ -35,15 +35,15 @@ public class CreditCardsPresenter extends BasePresenter {
     }
 
     public void saveCard(MCreditCard card) {
-        repository.save(card);
+        repository.deleteCreditCard(card);
     }
 
     public void clearCards() {
-        repository.clear();
+        repository.requestCreditCards();
     }
 
     public void replaceCards(List<MCreditCard> cards) {
-        repository.replaceAll(cards);
+        repository.setDefaultCreditCard(cards);
     }
 
     @Subscribe

@@ -45,7 +45,7 @@ public class SharePromotionalCodePresenter extends BasePresenter implements Shar
 
     @Subscribe
     public void onApplySharePromotionalCodeEvent(ResponseStatusEvent event) {
-        if (event.getCode() == this.hashCode()) {
+        if (event.getRequestCode() == this.hashCode()) {
             if (event.getSuccess()) {
                 // On success the server's message is shown as the share link.
                 this.view.showShareLink(event.getResponse().getMessage());

@@ -48,12 +48,22 @@ public class CreditCardStore {
         return creditCardStorage.getCreditCardByToken(token);
     }
 
-    public void save(MCreditCard card) {
-        creditCardStorage.saveCreditCard(card);
+    /**
+     * Removes the card on the service; ValidationEvent tells how it went.
+     */
+    public void deleteCreditCard(MCreditCard card) {
+        RestClient.getCreditCardService().deleteCreditCard(card.getToken(), MCustomer.getInstance().getId(), new CardChangeCallback());
     }
 
-    public void replaceAll(List<MCreditCard> cards) {
-        creditCardStorage.replaceCreditCards(cards);
+    /**
+     * Makes the list's default card the default on the service; ValidationEvent tells how it went.
+     */
+    public void setDefaultCreditCard(List<MCreditCard> cards) {
+        for (MCreditCard card : cards) {
+            if (card.getIsDefault()) {
+                RestClient.getCreditCardService().setDefaultCreditCard(card.getToken(), true, MCustomer.getInstance().getId(), new CardChangeCallback());
+            }
+        }
     }
 
     public void clear() {

@@ -54,7 +54,7 @@ public class SubscriptionPresenter implements SubscriptionContract {
         if (isChecked)
             loadDefaultCard();
         else
-            creditCardStore.clearCards();
+            creditCardStore.requestCreditCards();
 
     }
 

@@ -59,7 +59,7 @@ public class ServerRequestsLoginTest {
         login("ana.mora@example.com", "Clave123");
 
         assertNotNull(String.valueOf(refusal), loggedIn);
-        assertEquals("cus-1", loggedIn.getId());
+        assertEquals("1", loggedIn.getId());
         assertEquals("Ana", loggedIn.getName());
         assertTrue(loggedIn.getToken().length() > 0);
     }

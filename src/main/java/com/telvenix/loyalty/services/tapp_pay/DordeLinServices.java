@@ -197,6 +197,7 @@ public interface DordeLinServices {
     @GET("/api/v1/transfers/commissions")
     void getCommissionInfoAlert(@Query("transferCode") String transferCode, ResponseCallback2<MDordeLinResponse<MCommissionInfoAlert>> callback);
 
+    @DeleteWithBody("/api/v1/bankaccounts/{id}")
     void deleteBankAccount(@Path("id") int idAccount, @Body MExtraData extraData, ResponseCallback2<Response> respuesta);
 
     @GET("/api/v1/bankaccounts/requestCurrentBalance")

@@ -142,7 +142,7 @@ public class MyEventsOnStoreFragment extends LoadingFragment implements Subscrip
                 intent.putExtra("storeId", reward.getStore().getId());
             }
             // Configuration: 3 reserved (an active event), 2 finished.
-            intent.putExtra("EVENT_DETAIL_CONFIGURATION_INTENT", reward.isActive() ? 3 : 2);
+            intent.putExtra("EVENT_DETAIL_CONFIGURATION_INTENT", presenter.getFeaturedRewards().contains(reward) ? 3 : 2);
             intent.putExtra("rewardSchedule", Parcels.wrap(reward));
             startActivityForResult(intent, requestCode);
         }

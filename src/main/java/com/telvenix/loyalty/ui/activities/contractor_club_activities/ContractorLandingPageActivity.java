@@ -174,7 +174,7 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
     @Override
     public void initObs() {
         readIntentExtras();
-        this.presenter = new CardSessionImpl(cardId, this);
+        this.presenter = new CardSessionImpl(merchantId, this);
     }
 
     @Override

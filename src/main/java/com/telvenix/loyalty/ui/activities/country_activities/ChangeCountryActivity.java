@@ -191,6 +191,14 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
         initUI();
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayout());
+        injectViews();
+        init();
+    }
+
     /**
      * Reloads on every resume so the country picked in SelectCountryActivity shows when the user
      * comes back.

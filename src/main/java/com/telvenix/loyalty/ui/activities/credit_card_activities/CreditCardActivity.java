@@ -110,7 +110,7 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
         // Content and progress views have to be bound before register(), so a list that arrives
         // immediately has views to show into.
         setContentAndProgressViews(contentView, progressView, true);
-        presenter.onStart();
+        presenter.clearCards();
     }
 
     private void setupCardList() {

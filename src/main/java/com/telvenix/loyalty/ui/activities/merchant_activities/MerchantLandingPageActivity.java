@@ -555,7 +555,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
     private void initPresenter() {
 
         presenter = new CardDetailPresenter(this, this);
-        presenter.setCardId(cardId);
+        presenter.setCardId(merchantId);
         presenter.onStart();
         presenter.registerEvents();
         cartStore = new OrderPresenter();

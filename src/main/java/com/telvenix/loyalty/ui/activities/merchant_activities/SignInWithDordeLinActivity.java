@@ -223,8 +223,9 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
         new PasswordResetApiImpl();
         new MResetPassword();
 
-        // The reporter is built with MainActivity.currentActivity, not with this screen.
-        authManager = new DeviceInfoReporter(MainActivity.currentActivity);
+        // Built with this screen: MainActivity.currentActivity is null when no main screen was
+        // created in this process (e.g. opened from a reward push).
+        authManager = new DeviceInfoReporter(this);
     }
 
     @Override
@@ -314,7 +315,7 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
     public void loginEvent(LoginEvent response)
     {
         hideProgress();
-        DeviceUtils.storeEmail(MainActivity.currentActivity.getApplicationContext(), _emailEditText.getText().toString());
+        DeviceUtils.storeEmail(getApplicationContext(), _emailEditText.getText().toString());
         DeviceUtils.storeEmail(getBaseContext(), MSignUser.getInstance().getEmailText());
         Log.d("USER", MDordeLinUser.getInstance().toString());
         // RESULT_OK with an empty intent tells the caller that sign-in succeeded. No data is

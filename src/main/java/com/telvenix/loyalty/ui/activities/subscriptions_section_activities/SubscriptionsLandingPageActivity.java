@@ -431,11 +431,12 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
     }
 
     /**
-     * This screen has no avatar view, so callers must handle null.
+     * This screen has no circle behind the count: the presenter's avatar slot is the bell with the
+     * count, the same view as the logo slot.
      */
     @Override
     public ImageView getAvatarView() {
-        return null;
+        return _img_bell_notification;
     }
 
     public void showTermsOfService() {

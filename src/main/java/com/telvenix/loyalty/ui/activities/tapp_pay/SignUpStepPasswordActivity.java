@@ -26,8 +26,8 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
-import app.client.core.events.UpdateUserErrorEvent;
-import app.client.core.events.UpdateUserEvent;
+import app.events.CaptionEvent;
+import app.events.CustomerEvent;
 import app.events.rest.CreateAccountErrorEvent;
 import app.tapp.core.events.rest.CreateAccountEvent;
 import app.events.rest.LoginErrorEvent;
@@ -354,19 +354,19 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
 
     /**
      * Event handler that manage the update user on an error request
-     * @param responseEvent {@link UpdateUserErrorEvent} represent information error data
+     * @param responseEvent {@link CaptionEvent} represent information error data
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(UpdateUserErrorEvent responseEvent) {
+    public void onUpdateUserErrorEvent(CaptionEvent responseEvent) {
         sendLoginRequest();
     }
 
     /**
      * Event handler that manage the update user success response
-     * @param responseEvent {@link UpdateUserEvent} represent result data
+     * @param responseEvent {@link CustomerEvent} represent result data
      */
     @Subscribe
-    public void onUpdateUserEvent(UpdateUserEvent responseEvent) {
+    public void onUpdateUserEvent(CustomerEvent responseEvent) {
         sendLoginRequest();
     }
 

@@ -554,8 +554,8 @@ public class TransferToDordeLinActivity extends DordeLinBaseActivity {
                 _idEditText.getText().toString(),
                 criteria.getName(),
                 currencyId,
-                identification,
                 fullName,
+                identification,
                 TranferTypeEnum.TAPP_PAY);
 
         // Users who already have a PIN go to PIN entry. Others go to PIN creation. In both cases

@@ -404,6 +404,15 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
+     * Each time the wallet shows, its state and balance are refreshed (RefreshStateEvent).
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBusUtils.post(new RefreshStateEvent());
+    }
+
+    /**
      * Unregistered in onDestroy, not onDestroyView, so events can still arrive after the view is
      * gone and the handlers touch view fields.
      */

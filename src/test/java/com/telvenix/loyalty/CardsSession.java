@@ -1,0 +1,63 @@
+package com.telvenix.loyalty;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.models.MEmailUser;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.account.remote.CardLinkPresenter;
+import standin.StandInServer;
+
+/**
+ * The card jobs' tests: a signed-in customer as the email login leaves it, and waiting for the
+ * stand-in server's answers.
+ */
+public final class CardsSession {
+
+    private CardsSession() {
+    }
+
+    /** As LoginEmailActivity logs in: the customer's user logs in and keeps the session. */
+    public static void signIn(String email, String password) throws Exception {
+        StandInServer.shared();
+        MCustomer.getInstance().setId(null);
+        MCustomer.getInstance().setToken(null);
+        MEmailUser user = new MEmailUser("", "", email, password, "", null, null, false);
+        MCustomer.getInstance().setUser(user);
+        MCustomer.getInstance().getUser().login();
+        await(() -> MCustomer.getInstance().getId() != null && MCustomer.getInstance().getToken() != null);
+        assertNotNull("the login failed", MCustomer.getInstance().getToken());
+    }
+
+    /** The customer's cards, as the home loads them into the local store. */
+    public static void loadCards() throws InterruptedException {
+        CardLinkPresenter cards = new CardLinkPresenter();
+        cards.fetchCustomerCards(MCustomer.getInstance());
+        await(() -> cards.findCard("1") != null);
+    }
+
+    /** The points the server holds for the customer on a card. */
+    public static int heldPoints(String customerId, String cardId) throws Exception {
+        for (JsonElement holding : StandInServer.shared().store().find("customers", "id", customerId).getAsJsonArray("cards")) {
+            if (holding.getAsJsonObject().get("card").getAsString().equals(cardId)) {
+                return holding.getAsJsonObject().get("points").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    /** Waits for the condition, letting the main looper's clock follow the time that passes. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.telvenix.loyalty.ui.activities.account_activities;
+
+import static com.telvenix.loyalty.CardsSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The identity check of a card that asks for it (the card enrollment opens this screen with the
+ * merchant): an identification on the credit bureau's records lets the enrollment go on (OK), one
+ * that isn't ends the screen with the enrollment's error code 110.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddIdentificationAndNicotineActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("rosa.quiros@example.com", "Clave040");
+    }
+
+    private int check(String identification) throws Exception {
+        Intent enrollment = new Intent().putExtra("merchantId", "41");
+        AddIdentificationAndNicotineActivity screen = Robolectric.buildActivity(AddIdentificationAndNicotineActivity.class, enrollment).setup().get();
+        ((EditText) screen.findViewById(R.id.txt_identification)).setText(identification);
+        screen.findViewById(R.id.nicotine_checkbox).performClick();
+        screen.findViewById(R.id.privacy_checkbox).performClick();
+        screen.findViewById(R.id.continue_button).performClick();
+        await(screen::isFinishing);
+        return shadowOf(screen).getResultCode();
+    }
+
+    @Test
+    public void anIdentificationOnTheBureauPassesAndAnUnknownOneIsRefused() throws Exception {
+        assertEquals(Activity.RESULT_OK, check("109990888"));
+        assertEquals(110, check("109990000"));
+    }
+}

@@ -1,0 +1,86 @@
+package com.telvenix.loyalty.ui.activities.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cepheuen.elegantnumberbutton.view.ElegantNumberButton;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.telvenix.loyalty.ContentTestSupport;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.realmDataStorage.realmDataStorages.OrderBuilderDataStorage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/**
+ * Checkout of a delivery: the cart shows the customer's default card from the payment host and
+ * the total with the store's delivery fee; paying needs a phone and an address; the server takes
+ * the order for the merchant, the cart is emptied and the customer goes to their orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCarActivityTest {
+
+    @Test
+    public void aDeliveryIsPaidWithTheDefaultCardAndTheOrderReachesTheMerchant() throws Exception {
+        ProductDetailActivity detail = DeliveryOrderPage.margherita(DeliveryOrderPage.open(9.9370, -84.0790));
+        DeliveryOrderPage.pick(detail, 0, 1);
+        DeliveryOrderPage.pick(detail, 1, 0);
+        ((ElegantNumberButton) detail.findViewById(R.id.elegantNumberButton)).setNumber("2");
+        detail.findViewById(R.id.button_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
+        StandInServer server = ContentTestSupport.server();
+        String defaultToken = null;
+        for (JsonElement card : server.store().array("paymentCards")) {
+            if (card.getAsJsonObject().get("userId").getAsString().equals(MCustomer.getInstance().getId())
+                    && card.getAsJsonObject().get("default").getAsBoolean()) {
+                defaultToken = card.getAsJsonObject().get("token").getAsString();
+            }
+        }
+        String lastDigits = server.store().find("paymentCards", "token", defaultToken).get("cardNumber").getAsString().substring(12);
+
+        ShoppingCarActivity cart = Robolectric.buildActivity(ShoppingCarActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        TextView card = cart.findViewById(R.id.textView_card_number);
+        ContentTestSupport.await(() -> card.getText().toString().endsWith(lastDigits));
+        assertEquals("•••• •••• •••• " + lastDigits, card.getText().toString());
+        assertEquals("18600.0", ((TextView) cart.findViewById(R.id.textView_amount_subtotal)).getText().toString());
+        assertEquals("1500.0", ((TextView) cart.findViewById(R.id.textView_amount_subtotal_delivery)).getText().toString());
+        assertEquals("20100.0", ((TextView) cart.findViewById(R.id.textView_amount_total)).getText().toString());
+        View pay = cart.findViewById(R.id.button_pay);
+        assertFalse(pay.isEnabled());
+
+        ((EditText) cart.findViewById(R.id.editText_delivery_phone)).setText("88001122");
+        ((EditText) cart.findViewById(R.id.editText_delivery_address)).setText("Barrio Amón, casa 12");
+        assertTrue(pay.isEnabled());
+        pay.performClick();
+        ContentTestSupport.await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView).performClick();
+
+        assertEquals(OrderListActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        assertNull(new OrderBuilderDataStorage().getOrderBuilder());
+        JsonObject order = null;
+        for (JsonElement placed : server.store().array("deliveryOrders")) {
+            order = placed.getAsJsonObject();
+        }
+        assertEquals(MCustomer.getInstance().getId(), order.get("customer").getAsString());
+        assertEquals(3, order.get("status").getAsInt());
+        assertEquals(defaultToken, order.get("card_payment").getAsString());
+        assertEquals("Barrio Amón, casa 12", order.get("address").getAsString());
+        assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+}

@@ -1,0 +1,92 @@
+package com.telvenix.loyalty.ui.activities.merchant_activities;
+
+import static com.telvenix.loyalty.CardsSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Linking a physical card from the landing's menu, with its number and the holder's birth date;
+ * the linked card is then shown from the same menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkCardActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+        CardsSession.loadCards();
+    }
+
+    private static LinkCardActivity link(String number, String birthDate) {
+        LinkCardActivity link = Robolectric.buildActivity(LinkCardActivity.class, new Intent().putExtra("merchantId", "1")).setup().get();
+        ((EditText) link.findViewById(R.id.card_number_textbox)).setText(number);
+        ((EditText) link.findViewById(R.id.date_of_birth_textbox)).setText(birthDate);
+        link.findViewById(R.id.btn_link_card).performClick();
+        return link;
+    }
+
+    /** Opens the landing's menu and taps its entry with the label. */
+    private static void menu(MerchantLandingPageActivity landing, int label) {
+        landing.findViewById(R.id.containerMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.menuRecyclerView);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView text = items.getChildAt(i).findViewById(R.id.itemTextView);
+            if (text.getText().toString().equals(landing.getString(label))) {
+                items.getChildAt(i).findViewById(R.id.itemConstraintLayout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + landing.getString(label));
+    }
+
+    @Test
+    public void theLinkedPhysicalCardIsShownFromTheLandingsMenu() throws Exception {
+        LinkCardActivity link = link("6011000012345678", "17/05/1990");
+        await(link::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());
+
+        MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
+                new Intent().putExtra("merchantId", "1")).setup().get();
+        menu(landing, R.string.txt_watch_physical_card);
+        Intent started = shadowOf(landing).getNextStartedActivity();
+        PhysicalCardDetailActivity card = Robolectric.buildActivity(PhysicalCardDetailActivity.class, started).setup().get();
+
+        assertEquals("6011000012345678", ((TextView) card.findViewById(R.id.card_number_textbox)).getText().toString());
+        assertEquals("Ana Mora", ((TextView) card.findViewById(R.id.card_name_textbox)).getText().toString());
+        assertEquals("Oro", ((TextView) card.findViewById(R.id.card_level_textbox)).getText().toString());
+    }
+
+    @Test
+    public void aBirthDateOtherThanTheCardsIsRefused() throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        LinkCardActivity link = link("6011000012345678", "01/01/1991");
+        await(() -> ShadowDialog.getLatestDialog() != before);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+        assertEquals("La fecha de nacimiento no coincide con la de la tarjeta", message.getText().toString());
+        assertFalse(link.isFinishing());
+    }
+}

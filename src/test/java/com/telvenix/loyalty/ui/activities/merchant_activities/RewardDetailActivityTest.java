@@ -1,0 +1,81 @@
+package com.telvenix.loyalty.ui.activities.merchant_activities;
+
+import static com.telvenix.loyalty.CardsSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.account.remote.RewardManager;
+
+/**
+ * A merchant's reward, opened from the landing's rewards tab, is redeemed with the customer's
+ * points; the server refuses what the customer can't pay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardDetailActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+        CardsSession.loadCards();
+        RewardManager rewards = new RewardManager();
+        rewards.loadRewards(MCustomer.getInstance(), "1", 0, false);
+        await(() -> rewards.getReward("rew-1") != null);
+    }
+
+    private RewardDetailActivity open(String rewardId) {
+        Intent intent = new Intent().putExtra("rewardId", rewardId).putExtra("merchantId", "1").putExtra("cardId", "card-1");
+        return Robolectric.buildActivity(RewardDetailActivity.class, intent).setup().get();
+    }
+
+    private static Dialog confirm(RewardDetailActivity detail) {
+        detail.findViewById(R.id.btnBuy).performClick();
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        confirmation.findViewById(R.id.acceptButton).performClick();
+        return confirmation;
+    }
+
+    @Test
+    public void redeemingTheRewardClosesTheScreenWithOk() throws Exception {
+        int points = CardsSession.heldPoints("1", "card-1");
+        RewardDetailActivity detail = open("rew-1");
+        assertEquals("Café americano", ((TextView) detail.findViewById(R.id.tv_name_reward)).getText().toString());
+
+        confirm(detail);
+        await(detail::isFinishing);
+
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(points - 500, CardsSession.heldPoints("1", "card-1"));
+    }
+
+    @Test
+    public void aRewardAboveTheCustomersPointsIsRefusedAndTheScreenStays() throws Exception {
+        RewardDetailActivity detail = open("rew-6");
+        Dialog confirmation = confirm(detail);
+        await(() -> ShadowDialog.getLatestDialog() != confirmation);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+        assertEquals("No tienes puntos suficientes", message.getText().toString());
+        assertFalse(detail.isFinishing());
+    }
+}

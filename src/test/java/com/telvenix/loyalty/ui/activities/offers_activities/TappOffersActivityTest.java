@@ -1,0 +1,59 @@
+package com.telvenix.loyalty.ui.activities.offers_activities;
+
+import static com.telvenix.loyalty.CardsSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * An offers card of the home list opens the merchant's offers, each opening its detail as an offer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TappOffersActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+        CardsSession.loadCards();
+    }
+
+    @Test
+    public void theMerchantsOffersAreListedAndOpenAsOffers() throws Exception {
+        TappOffersActivity offers = Robolectric.buildActivity(TappOffersActivity.class, new Intent().putExtra("merchantId", "4")).setup().get();
+        RecyclerView list = offers.findViewById(R.id.recycler_offers);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3 && list.getChildCount() >= 3);
+        assertEquals("Mercado Ahorro", ((TextView) offers.findViewById(R.id.TextTitle)).getText().toString());
+
+        View first = null;
+        for (int i = 0; i < list.getChildCount() && first == null; i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == 0) {
+                first = list.getChildAt(i);
+            }
+        }
+        first.findViewById(R.id.logoReward).performClick();
+        Intent started = shadowOf(offers).getNextStartedActivity();
+
+        assertEquals(RewardDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("rew-5", started.getStringExtra("rewardId"));
+        assertEquals("4", started.getStringExtra("merchantId"));
+        assertTrue(started.hasExtra("OFFER_CARD"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.telvenix.loyalty.ui.activities.subscription_activities;
+
+import static com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession.GYM;
+import static com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Subscribing, as the benefits page opens it: the customer's default stored card is offered, and
+ * once the terms are accepted the subscription is paid with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddSubscriptionCardActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        GymSession.signIn();
+    }
+
+    @Test
+    public void theDefaultCardPaysTheSubscription() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
+        intent.putExtra("merchantId", GYM);
+        intent.putExtra("commercial_name", "Gimnasio Norte");
+        intent.putExtra("price", 15000d);
+        intent.putExtra("currency", "₡");
+        intent.putExtra("terms_url", "https://example.com/terminos");
+        AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
+        EditText card = subscribe.findViewById(R.id.etAnswer);
+        await(() -> card.getText().length() > 0);
+
+        assertTrue(card.getText().toString().endsWith("1111"));
+        subscribe.findViewById(R.id.termsCheckBox).performClick();
+        subscribe.findViewById(R.id.make_payment_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("¡Suscripción exitosa!", ((TextView) done.findViewById(R.id.title)).getText().toString());
+        done.findViewById(R.id.acceptButton).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(subscribe).getResultCode());
+    }
+}

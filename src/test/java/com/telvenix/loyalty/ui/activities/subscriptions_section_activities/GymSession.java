@@ -1,0 +1,47 @@
+package com.telvenix.loyalty.ui.activities.subscriptions_section_activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.models.MEmailUser;
+import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CardStorage;
+
+import org.robolectric.shadows.ShadowBuild;
+
+import java.util.function.BooleanSupplier;
+
+import app.account.remote.CardLinkPresenter;
+import standin.StandInServer;
+
+/**
+ * The subscription jobs' tests: the seeded customer signed in as the email login leaves it, with
+ * the cards it holds loaded as the main screen loads them; the gym is the seed's subscription
+ * merchant.
+ */
+public final class GymSession {
+
+    public static final String GYM = "3";
+
+    private GymSession() {
+    }
+
+    public static StandInServer signIn() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        StandInServer server = StandInServer.shared();
+        MCustomer.getInstance().setToken(null);
+        new MEmailUser("", "", "ana.mora@example.com", "Clave123", "", MEmailUser.UserSex.Unknown, "", false).login();
+        await(() -> MCustomer.getInstance().getToken() != null);
+        new CardLinkPresenter().fetchCustomerCards(MCustomer.getInstance());
+        await(() -> new CardStorage().getCardByMerchantId(GYM) != null);
+        return server;
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.telvenix.loyalty.ui.activities.tapp_pay;
+
+import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.open;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.tapp_pay.MPurchase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanPaymentListActivityTest {
+
+    @After
+    public void close() {
+        WalletSession.closeAll();
+    }
+
+    @Test
+    public void theScannedPurchasesAreListedAndOneOpensItsConfirmation() throws Exception {
+        ArrayList<MPurchase> scanned = new ArrayList<>(Arrays.asList(
+                new MPurchase("pur-7", "mer-1", "Café Central", 1200.0, new Date(), "₡", "Café Central San José", "Caja 1", 1),
+                new MPurchase("pur-8", "mer-2", "Farmacia Sol", 4300.0, new Date(), "₡", "Farmacia Sol Escazú", "Caja 2", 2)));
+        ScanPaymentListActivity payments = open(ScanPaymentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanPaymentListActivity.class).putExtra("purchase", scanned));
+        RecyclerView list = payments.findViewById(R.id.payRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getChildCount());
+
+        list.getChildAt(1).findViewById(R.id.payCellContraintView).performClick();
+        Intent started = shadowOf(payments).getNextStartedActivity();
+        assertEquals(DordeLinActionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("pur-8", ((MPurchase) started.getSerializableExtra("purchase")).getId());
+    }
+}

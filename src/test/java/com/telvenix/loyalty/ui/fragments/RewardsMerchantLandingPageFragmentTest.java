@@ -1,0 +1,61 @@
+package com.telvenix.loyalty.ui.fragments;
+
+import static com.telvenix.loyalty.CardsSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
+import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+/**
+ * The landing page's rewards tab: the merchant's rewards and the customer's coupons of it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsMerchantLandingPageFragmentTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+        CardsSession.loadCards();
+    }
+
+    @Test
+    public void theRewardsTabListsTheMerchantsRewardsAndOpensOne() throws Exception {
+        Intent intent = new Intent().putExtra("merchantId", "1");
+        MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class, intent).setup().get();
+        RecyclerView rewards = landing.findViewById(R.id.recycler_view_grid);
+        await(() -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() >= 6);
+        rewards.scrollToPosition(rewards.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The coupons come first, then the rewards (type 0), ordered as the app sorts them.
+        View first = null;
+        for (int i = 0; i < rewards.getChildCount() && first == null; i++) {
+            if (rewards.getChildViewHolder(rewards.getChildAt(i)).getItemViewType() == 0) {
+                first = rewards.getChildAt(i);
+            }
+        }
+        first.findViewById(R.id.logoReward).performClick();
+
+        Intent started = shadowOf(landing).getNextStartedActivity();
+        assertEquals(RewardDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("rew-6", started.getStringExtra("rewardId"));
+        assertEquals("1", started.getStringExtra("merchantId"));
+    }
+}

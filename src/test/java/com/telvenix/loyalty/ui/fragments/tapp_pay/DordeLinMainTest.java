@@ -1,0 +1,67 @@
+package com.telvenix.loyalty.ui.fragments.tapp_pay;
+
+import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession;
+import com.telvenix.loyalty.ui.mainActivities.MainActivity;
+import com.telvenix.loyalty.utils.StringUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+/** The wallet's main screen shows the balance the wallet server keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class DordeLinMainTest {
+
+    private MainActivity main;
+
+    @After
+    public void close() {
+        WalletSession.closeAll();
+    }
+
+    private Fragment walletScreen() {
+        Fragment tab = main.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = tab == null || tab.getView() == null ? null
+                : (NavHostFragment) tab.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void afterTheWalletLoginTheMainScreenShowsTheBalance() throws Exception {
+        StandInServer server = WalletSession.server();
+        WalletSession.signIn("ana.mora@example.com", "Clave123");
+        main = WalletSession.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_tapp_pay);
+        await(() -> walletScreen() instanceof DordeLinWelcome);
+        walletScreen().requireView().findViewById(R.id.login).performClick();
+        await(() -> walletScreen() instanceof DordeLinLogin);
+        View login = walletScreen().requireView();
+        ((EditText) login.findViewById(R.id.txt_login_email_text_field)).setText("ana.mora@example.com");
+        ((EditText) login.findViewById(R.id.txt_login_password_text_field)).setText("Billetera1");
+        login.findViewById(R.id.login).performClick();
+        await(() -> walletScreen() instanceof DordeLinMain);
+
+        TextView balance = walletScreen().requireView().findViewById(R.id.balance);
+        await(() -> balance.getText().length() > 0);
+        double amount = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
+        assertEquals("₡" + StringUtils.formatAmount(amount), balance.getText().toString());
+    }
+}
