@@ -8,6 +8,8 @@
  *                                           answers from these three
  *   loyalty.user.key                        local test key, shared with the stand-in server;
  *                                           getUserKey1 gives its first half, getUserKey2 the rest
+ *   loyalty.values.getDordeLinAppKeyQA/IvQA the wallet's field key and IV: local test values,
+ *                                           shared with the stand-in server
  *   loyalty.zero.identification             "true" turns getUseZeroIdentification on
  *   loyalty.values.<getter name>            any other getter, e.g. loyalty.values.getKontaktKey;
  *                                           a base URL getter set this way overrides the server
@@ -143,8 +145,16 @@ VALUE(getFacebookAppId) VALUE(getGCMSenderID)
 VALUE(getIntercomAppId) VALUE(getIntercomApiKey) VALUE(getIntercomQAAppId) VALUE(getIntercomQAApiKey)
 VALUE(getEstuveAquiAPiToken) VALUE(getEstuveAquiAPiTokenQA)
 VALUE(getDordeLinOriginDEV) VALUE(getDordeLinOriginQA) VALUE(getDordeLinOriginPROD)
-VALUE(getDordeLinAppIvDEV) VALUE(getDordeLinAppIvQA) VALUE(getDordeLinAppIvPROD)
-VALUE(getDordeLinAppKeyDEV) VALUE(getDordeLinAppKeyQA) VALUE(getDordeLinAppKeyPROD)
+VALUE(getDordeLinAppIvDEV) VALUE(getDordeLinAppIvPROD)
+VALUE(getDordeLinAppKeyDEV) VALUE(getDordeLinAppKeyPROD)
+/* The wallet's field key and IV (Base64) in the environment the app runs: local test values,
+ * shared with the stand-in server (standin.WalletAccountRoutes), as the user key is */
+JNIEXPORT jstring JNICALL FN(getDordeLinAppKeyQA)(JNIEnv *env, jobject self) {
+    return text(env, "loyalty.values.getDordeLinAppKeyQA", "bG95YWx0eS13YWxsZXQtbG9jYWwtdGVzdC1rZXktMzI=");
+}
+JNIEXPORT jstring JNICALL FN(getDordeLinAppIvQA)(JNIEnv *env, jobject self) {
+    return text(env, "loyalty.values.getDordeLinAppIvQA", "d2FsbGV0LWxvY2FsLWl2IQ==");
+}
 VALUE(getDordeLinAppTokenDEV) VALUE(getDordeLinAppTokenQA) VALUE(getDordeLinAppTokenPROD)
 VALUE(getDordeLinGatewayTokenDEV) VALUE(getDordeLinGatewayTokenQA) VALUE(getDordeLinGatewayTokenPROD)
 VALUE(getDordeLinLicenceQA) VALUE(getDordeLinLicencePROD)

@@ -25,8 +25,8 @@ import standin.StandInServer.Reply;
  * (change, expired, forgotten), the nickname and closing the account. Data: stubs/data/wallet.json.
  *
  * The app encrypts the wallet's fields (AES/CBC, key and IV in Base64) with the wallet settings
- * loyalty.values.getDordeLinAppKeyQA / getDordeLinAppIvQA, which the native stand-in reads too and
- * leaves empty: the server sets local test values for them when none is set. The store keeps the
+ * loyalty.values.getDordeLinAppKeyQA / getDordeLinAppIvQA, with the same local test defaults as the
+ * native stand-in. The store keeps the
  * fields plain. The app's wallet calls carry no session token: a login binds the wallet user to the
  * device (deviceInfo.deviceUID) and the calls that name no user act for the user logged in there.
  * Answers wrap their data as the app reads them (MDordeLinResponse: statusCode, status, message,
@@ -37,7 +37,7 @@ final class WalletAccountRoutes {
 
     static final String KEY = "loyalty.values.getDordeLinAppKeyQA";
     static final String IV = "loyalty.values.getDordeLinAppIvQA";
-    /** Local test values (Base64 of 32 and 16 bytes), not the wallet's. */
+    /** Local test values (Base64 of 32 and 16 bytes), not the wallet's; stubs/native/Loyalty.c has the same. */
     static final String DEFAULT_KEY = "bG95YWx0eS13YWxsZXQtbG9jYWwtdGVzdC1rZXktMzI=";
     static final String DEFAULT_IV = "d2FsbGV0LWxvY2FsLWl2IQ==";
 
@@ -46,8 +46,6 @@ final class WalletAccountRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
-        System.getProperties().putIfAbsent(KEY, Settings.get(KEY, DEFAULT_KEY));
-        System.getProperties().putIfAbsent(IV, Settings.get(IV, DEFAULT_IV));
 
         server.route("POST", "/api/v1/auth/login", call -> {
             JsonObject body = call.json();
@@ -351,7 +349,7 @@ final class WalletAccountRoutes {
     }
 
     /** The user logged in on the request's device, or null. */
-    private static JsonObject sessionUser(Store store, JsonObject body) {
+    static JsonObject sessionUser(Store store, JsonObject body) {
         JsonElement id = store.object("walletSessions").get(device(body));
         return id == null ? null : store.find("walletUsers", "id", id.getAsString());
     }

@@ -52,8 +52,8 @@ public class CreditCardsPresenter extends BasePresenter {
     }
 
     /**
-     * A valid refresh clears the stored cards without updating the view; otherwise the stored
-     * cards are shown again.
+     * A valid refresh requests the cards again, and the view is updated when they arrive;
+     * otherwise the stored cards are shown again.
      */
     @Subscribe
     public void onRefreshCreditCardInformation(ValidationEvent event) {

@@ -30,7 +30,9 @@ public class Widget extends Activity {
             error = new WidgetException(WidgetExceptionType.BadConfiguration, "No configuration");
         } else {
             FPBSelphIDDocumentRawData engine = new FPBSelphIDDocumentRawData();
-            engine.setLicense(configuration.getLicense(), this);
+            if (configuration.getLicense() != null) {
+                engine.setLicense(configuration.getLicense(), this);
+            }
             if (engine.getLicenseStatus() == NOT_LICENSED) {
                 error = new WidgetException(WidgetExceptionType.ExtractionLicenseError, "Invalid license");
             } else {

@@ -66,10 +66,6 @@ public class CreditCardStore {
         }
     }
 
-    public void clear() {
-        helper.deleteAll(MCreditCard.class);
-    }
-
     public void clearCards() {
         helper.deleteAll(MCreditCard.class);
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,17 +39,12 @@ public class RewardsMerchantLandingPageFragmentTest {
         MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class, intent).setup().get();
         RecyclerView rewards = landing.findViewById(R.id.recycler_view_grid);
         await(() -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() >= 6);
-        rewards.scrollToPosition(rewards.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-
         // The coupons come first, then the rewards (type 0), ordered as the app sorts them.
-        View first = null;
-        for (int i = 0; i < rewards.getChildCount() && first == null; i++) {
-            if (rewards.getChildViewHolder(rewards.getChildAt(i)).getItemViewType() == 0) {
-                first = rewards.getChildAt(i);
-            }
+        int first = 0;
+        while (rewards.getAdapter().getItemViewType(first) != 0) {
+            first++;
         }
-        first.findViewById(R.id.logoReward).performClick();
+        CardsSession.itemAt(rewards, first).findViewById(R.id.logoReward).performClick();
 
         Intent started = shadowOf(landing).getNextStartedActivity();
         assertEquals(RewardDetailActivity.class.getName(), started.getComponent().getClassName());

@@ -107,8 +107,8 @@ public class CreditCardActivity extends LoyaltyActivity implements CreditCardVie
         }
         View contentView = getView(R.id.content_view);
         View progressView = getView(R.id.progress);
-        // Content and progress views have to be bound before register(), so a list that arrives
-        // immediately has views to show into.
+        // Content and progress views have to be bound before the cards are requested, so a list
+        // that arrives immediately has views to show into.
         setContentAndProgressViews(contentView, progressView, true);
         presenter.clearCards();
     }

@@ -432,8 +432,8 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
             if (presenter.order.getProducts().size() > 0) {
                 populateOrder();
                 if (NetworkUtils.isNetworkConnected(this)) {
-                    // Cards are cleared before registering so a previously shown card does not
-                    // remain if the presenter finds none.
+                    // The cards are requested, and the presenter shows the default one when they
+                    // arrive.
                     presenter.clearCards();
                     presenter.register();
                 } else {
@@ -597,8 +597,8 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         }
 
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            // After a card is added the shown card is cleared so the presenter can show it again;
-            // clearPin keeps noCard true until showPin runs.
+            // After a card is added the cards are requested again, so the presenter can show the
+            // default one; clearPin keeps noCard true until showPin runs.
             presenter.clearCards();
         }
 

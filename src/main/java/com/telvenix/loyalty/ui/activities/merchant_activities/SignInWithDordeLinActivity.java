@@ -23,7 +23,6 @@ import com.telvenix.loyalty.models.tapp_pay.MSignUser;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.ChangePasswordActivity;
-import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.StringUtils;
@@ -277,7 +276,7 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
         // other code shows the server message and closes the screen on accept.
         if (errorEvent.getCode() == 403)
         {
-            DordeLinSessionDialogs.showSupportDialog(MainActivity.currentActivity, _emailEditText.getText().toString());
+            DordeLinSessionDialogs.showSupportDialog(activity, _emailEditText.getText().toString());
         } else if (errorEvent.getCode() == 428)
         {
             DialogHelper.showTwoOptionDialog(R.drawable.tapp_pay_alert, getResources().getString(R.string.expired_password_dialog_title), getResources().getString(R.string.expired_password_dialog_sub_title), getResources().getString(R.string.expired_password_dialog_button_text), getResources().getString(R.string.general_cancel), activity, new View.OnClickListener()

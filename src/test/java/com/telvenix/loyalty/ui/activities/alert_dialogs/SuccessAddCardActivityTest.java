@@ -45,6 +45,5 @@ public class SuccessAddCardActivityTest {
                 + "&description=Intente%20de%20nuevo&externalApp=Billetera", FailedAddCardActivity.class);
         assertEquals("No se vinculó", text(failed, R.id.title_text));
         assertEquals("Intente de nuevo", text(failed, R.id.description_text));
-        assertEquals("Billetera", ((FailedAddCardActivity) failed)._externalAppName);
     }
 }

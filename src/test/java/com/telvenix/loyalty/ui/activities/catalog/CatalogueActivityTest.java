@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,8 +47,7 @@ public class CatalogueActivityTest {
         picker.findViewById(R.id.searchImageView).performClick();
         ((EditText) picker.findViewById(R.id.searchEditText)).setText("panama");
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_check).performClick();
 
         assertTrue(picker.isFinishing());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +41,9 @@ public class ElectronicRewardDetailActivityTest {
         await(() -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() >= 6);
 
         Intent started = null;
-        for (int i = 0; i < rewards.getChildCount() && started == null; i++) {
-            View logo = rewards.getChildAt(i).findViewById(R.id.logoReward);
-            if (rewards.getChildViewHolder(rewards.getChildAt(i)).getItemViewType() == 1) {
-                logo.performClick();
+        for (int i = 0; started == null; i++) {
+            if (rewards.getAdapter().getItemViewType(i) == 1) {
+                CardsSession.itemAt(rewards, i).findViewById(R.id.logoReward).performClick();
                 started = shadowOf(landing).getNextStartedActivity();
                 if (!ElectronicRewardDetailActivity.class.getName().equals(started.getComponent().getClassName())) {
                     started = null;

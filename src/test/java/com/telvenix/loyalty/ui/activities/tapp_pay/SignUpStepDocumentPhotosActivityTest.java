@@ -36,21 +36,10 @@ public class SignUpStepDocumentPhotosActivityTest {
         WalletSession.closeAll();
     }
 
-    /**
-     * With no XOR key set, the app's licence decodes to null, which the widget stand-in can't take
-     * (it fails on a null licence): a local XOR key makes the wallet's (empty) licence decode to "".
-     */
     @Test
     public void theCaptureEndsAtTheLicenceCheck() throws Exception {
-        System.setProperty(XOR_KEY, "clave-local");
-        try {
-            capture();
-        } finally {
-            System.clearProperty(XOR_KEY);
-        }
+        capture();
     }
-
-    private static final String XOR_KEY = "loyalty.values.getMixedXorKey";
 
     private void capture() throws Exception {
         WalletSession.server();

@@ -41,8 +41,8 @@ public class TransactionsHistoryActivityTest {
 
     private static List<String> merchants(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.textViewNameRestaurante)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) CardsSession.itemAt(list, i).findViewById(R.id.textViewNameRestaurante)).getText().toString());
         }
         return names;
     }
@@ -68,7 +68,7 @@ public class TransactionsHistoryActivityTest {
         shadowOf(history).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(list.getChildCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 1);
         for (String merchant : merchants(list)) {
             assertEquals("Café Central", merchant);
         }

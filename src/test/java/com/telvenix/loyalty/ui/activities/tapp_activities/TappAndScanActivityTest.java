@@ -1,0 +1,78 @@
+package com.telvenix.loyalty.ui.activities.tapp_activities;
+
+import static com.telvenix.loyalty.CardsSession.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The scan screen of the home's scan button, given the codes its camera decodes: a product's
+ * code adds its points, a card's code shows that card's barcode, an unknown code is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TappAndScanActivityTest {
+
+    private TappAndScanActivity scan;
+
+    @Before
+    public void open() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+        CardsSession.loadCards();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan = Robolectric.buildActivity(TappAndScanActivity.class).setup().get();
+    }
+
+    @Test
+    public void aProductsCodeAddsItsPointsAndClosesTheScanner() throws Exception {
+        int points = CardsSession.heldPoints("1", "card-1");
+        scan.handleResult(new Result("7501234567890", null, null, BarcodeFormat.EAN_13));
+        await(scan::isFinishing);
+
+        assertTrue(scan.isFinishing());
+        assertEquals(points + 150, CardsSession.heldPoints("1", "card-1"));
+    }
+
+    @Test
+    public void aCardsCodeShowsTheCardsBarcode() throws Exception {
+        scan.handleResult(new Result("FO-1", null, null, BarcodeFormat.QR_CODE));
+        Intent started = shadowOf(scan).getNextStartedActivity();
+        ShowBarCodeActivity barcode = Robolectric.buildActivity(ShowBarCodeActivity.class, started).setup().get();
+
+        assertEquals("7701234500012", ((TextView) barcode.findViewById(R.id.code_number)).getText().toString());
+        assertNotNull(((ImageView) barcode.findViewById(R.id.barcode)).getDrawable());
+    }
+
+    @Test
+    public void anUnknownCodeIsRefused() throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        scan.handleResult(new Result("0000000000000", null, null, BarcodeFormat.EAN_13));
+        await(() -> ShadowDialog.getLatestDialog() != before);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+        assertEquals("El código escaneado no es válido", message.getText().toString());
+        assertFalse(scan.isFinishing());
+    }
+}
