@@ -66,6 +66,7 @@ final class CardsRoutes {
 
         // The customer's bought rewards, all (MCustomerReward) or one merchant's (MCustomerMerchantReward)
         server.route("GET", "/customer/{customerId}/getMyRewardsMerchant", call -> {
+            if (call.param("type_tapp") != null) return SubscriptionsRoutes.myClasses(store, call);
             synchronized (store) {
                 JsonObject customer = session(store, call.param("x-token"), call.param("customerId"));
                 if (customer == null) {
@@ -86,6 +87,7 @@ final class CardsRoutes {
         // Paying with points: 413 without the merchant's card, 412 without enough points, 420 sold
         // out, 421 the customer's limit reached
         server.route("POST", "/reward/{rewardId}/buyreward", call -> {
+            if (call.param("rewardId").startsWith("sch-")) return SubscriptionsRoutes.book(store, call);
             JsonObject body = call.json();
             synchronized (store) {
                 JsonObject customer = session(store, text(body, "x-token"), text(body, "customer"));

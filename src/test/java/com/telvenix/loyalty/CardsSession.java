@@ -12,10 +12,12 @@ import com.google.gson.JsonElement;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.account.remote.CardLinkPresenter;
+import butterknife.internal.DebouncingOnClickListener;
 import standin.StandInServer;
 
 /**
@@ -30,6 +32,11 @@ public final class CardsSession {
     /** As LoginEmailActivity logs in: the customer's user logs in and keeps the session. */
     public static void signIn(String email, String password) throws Exception {
         StandInServer.shared();
+        // ButterKnife's clicks turn themselves back on through a message on the main looper; a test
+        // that ends right after such a click loses it with the looper and leaves them off.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
         MCustomer.getInstance().setId(null);
         MCustomer.getInstance().setToken(null);
         MEmailUser user = new MEmailUser("", "", email, password, "", null, null, false);

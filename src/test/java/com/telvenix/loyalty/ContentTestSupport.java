@@ -46,6 +46,6 @@ public final class ContentTestSupport {
         MCredentialsBackup.getInstance().setId(MCustomer.getInstance().getId());
         MCredentialsBackup.getInstance().setToken(MCustomer.getInstance().getToken());
         new CardLinkPresenter().fetchCustomerCards(MCustomer.getInstance());
-        await(() -> new CardStorage().getCardByMerchantId("mer-1") != null);
+        await(() -> new CardStorage().getCardByMerchantId("1") != null);
     }
 }

@@ -73,7 +73,7 @@ public class RechargeBalanceActivityTest {
         new CountryClient().fetchCountries();
         ContentTestSupport.await(() -> new CountryStorage().getCountryById("1") != null);
         double before = points(server);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeBalanceActivity.class).putExtra("merchantId", "mer-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeBalanceActivity.class).putExtra("merchantId", "1");
         RechargeBalanceActivity screen = Robolectric.buildActivity(RechargeBalanceActivity.class, intent).setup().get();
         TextView merchant = screen.findViewById(R.id.et_merchant);
         ContentTestSupport.await(() -> merchant.getText().length() > 0);

@@ -55,7 +55,8 @@ public class CreditCardActivityTest {
         ((RadioButton) row(list, 1).findViewById(R.id.rb_default)).setChecked(true);
         ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
         ContentTestSupport.await(() -> server.store().find("paymentCards", "token", "tok-2").get("default").getAsBoolean()
-                && list.getAdapter().getItemCount() == 2 && digits(list, 0).endsWith("4444"));
+                && list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null
+                && digits(list, 0).endsWith("4444"));
         assertTrue(server.store().find("paymentCards", "token", "tok-2").get("default").getAsBoolean());
         assertFalse(server.store().find("paymentCards", "token", "tok-1").get("default").getAsBoolean());
         assertEquals("•••• •••• •••• 4444", digits(list, 0));

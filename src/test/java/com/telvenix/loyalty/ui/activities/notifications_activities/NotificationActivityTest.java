@@ -40,7 +40,7 @@ public class NotificationActivityTest {
     }
 
     private Intent openedFromTheList() throws Exception {
-        Intent intent = new Intent().putExtra("merchantId", "mer-1");
+        Intent intent = new Intent().putExtra("merchantId", "1");
         NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.list);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
@@ -57,7 +57,7 @@ public class NotificationActivityTest {
         assertEquals(NotificationDetailActivity.class.getName(), detail.getComponent().getClassName());
         MNotification tapped = (MNotification) detail.getSerializableExtra("notification");
         assertTrue(tapped.getName().equals("Nuevo horario") || tapped.getName().equals("Repostería del día"));
-        assertEquals("mer-1", detail.getStringExtra("merchantId"));
+        assertEquals("1", detail.getStringExtra("merchantId"));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class DordeLinActionActivityTest {
     public void aRejectedPurchaseIsClosedWithoutPayingAndLeavesForTheMainScreen() throws Exception {
         StandInServer server = WalletMoneySession.login();
         double before = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
-        MPurchase purchase = new MPurchase("pur-2", "mer-2", "Farmacia Sol", 8900.0, new Date(), "₡", "Farmacia Sol Escazú", "Caja 2", 2);
+        MPurchase purchase = new MPurchase("pur-2", "2", "Farmacia Sol", 8900.0, new Date(), "₡", "Farmacia Sol Escazú", "Caja 2", 2);
         DordeLinActionActivity pay = open(DordeLinActionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DordeLinActionActivity.class).putExtra("purchase", purchase));
 

@@ -33,8 +33,8 @@ public class ScanPaymentListActivityTest {
     @Test
     public void theScannedPurchasesAreListedAndOneOpensItsConfirmation() throws Exception {
         ArrayList<MPurchase> scanned = new ArrayList<>(Arrays.asList(
-                new MPurchase("pur-7", "mer-1", "Café Central", 1200.0, new Date(), "₡", "Café Central San José", "Caja 1", 1),
-                new MPurchase("pur-8", "mer-2", "Farmacia Sol", 4300.0, new Date(), "₡", "Farmacia Sol Escazú", "Caja 2", 2)));
+                new MPurchase("pur-7", "1", "Café Central", 1200.0, new Date(), "₡", "Café Central San José", "Caja 1", 1),
+                new MPurchase("pur-8", "2", "Farmacia Sol", 4300.0, new Date(), "₡", "Farmacia Sol Escazú", "Caja 2", 2)));
         ScanPaymentListActivity payments = open(ScanPaymentListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScanPaymentListActivity.class).putExtra("purchase", scanned));
         RecyclerView list = payments.findViewById(R.id.payRecyclerView);
