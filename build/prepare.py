@@ -77,10 +77,12 @@ def extract_jar(data_zip, dest):
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, "wb") as f:
                 f.write(z.read(info))
+        return z.namelist()
 
 
 def unpack(aar, classes_dir):
-    """Unpacks an AAR; its jars go into classes_dir. Returns (package, res dir or None, R.txt text)."""
+    """Unpacks an AAR; its jars go into classes_dir. Returns (name, package, res dir or None, R.txt text,
+    whether its jars ship the package's own R)."""
     name = os.path.splitext(os.path.basename(aar))[0]
     dest = os.path.join(TARGET, "aar", name)
     if not os.path.exists(dest + ".done"):
@@ -92,19 +94,16 @@ def unpack(aar, classes_dir):
     libs = os.path.join(dest, "libs")
     if os.path.isdir(libs):
         jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
+    names = []
     for jar in jars:
         if os.path.exists(jar):
-            extract_jar(jar, classes_dir)
-    # a library that ships its own R keeps it; noted here, as Maven's incremental compile may delete it from classes_dir
+            names += extract_jar(jar, classes_dir)
     manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)
-    r_class = "/".join(package.split(".")) + "/R.class"
-    if any(os.path.exists(j) and r_class in zipfile.ZipFile(j).namelist() for j in jars):
-        open(os.path.join(dest, "R.class.in-jar"), "w").close()
     res = os.path.join(dest, "res")
     rtxt = os.path.join(dest, "R.txt")
     return name, package, res if os.path.isdir(res) and os.listdir(res) else None, \
-        open(rtxt).read() if os.path.exists(rtxt) else ""
+        open(rtxt).read() if os.path.exists(rtxt) else "", "/".join(package.split(".")) + "/R.class" in names
 
 
 def framework_attrs():
@@ -186,7 +185,7 @@ def run_aapt(libraries, classes_dir):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK,
            "-S", os.path.join(ROOT, "src", "main", "res")]
-    for _, _, res, _ in libraries:
+    for _, _, res, _, _ in libraries:
         if res:
             cmd += ["-S", res]
     assets = os.path.join(ROOT, "src", "main", "assets")
@@ -200,11 +199,14 @@ def run_aapt(libraries, classes_dir):
         f.write(text)
     inner = re.findall(r"public static class (\w+) \{", text)
     done = {APP_PACKAGE}
-    for _, package, res, rtxt in libraries:
+    # a library that ships its own R keeps it (asked of its jars: Maven's incremental compile may
+    # delete it from target/classes)
+    shipped = {package for _, package, _, _, ships_r in libraries if ships_r}
+    for _, package, res, rtxt, _ in libraries:
         if package in done or not rtxt.strip():
             continue
         done.add(package)
-        if any(os.path.exists(os.path.join(TARGET, "aar", n, "R.class.in-jar")) for n, pk, _, _ in libraries if pk == package):
+        if package in shipped:
             continue
         library_r(package, inner, gen)
 
@@ -236,8 +238,8 @@ def main():
     known_attrs = framework_attrs()
     libraries = []
     for aar in jetify(aars, jetifier_dir):
-        name, package, res, rtxt = unpack(aar, classes_dir)
-        libraries.append((name, package, rewrite_res(name, res, known_attrs) if res else None, rtxt))
+        name, package, res, rtxt, ships_r = unpack(aar, classes_dir)
+        libraries.append((name, package, rewrite_res(name, res, known_attrs) if res else None, rtxt, ships_r))
     for aar in test_aars:
         unpack(aar, test_classes_dir)
     run_aapt(libraries, classes_dir)
