@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.ui.activities.account_activities;
 
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import app.account.remote.CountryClient;
 import standin.StandInServer;
@@ -50,13 +48,6 @@ public class AddPhoneNumberActivityTest {
         MCustomer.destroyInstance();
         new CountryClient().fetchCountries();
         await(() -> CountryUtils.getCurrentCountry(true) != null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Asks the code for the number on the sign-up phone step; returns the code screen's intent. */

@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.ui.activities.account_activities;
 
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 import standin.StandInServer;
 
 /**
@@ -57,13 +56,6 @@ public class DeleteTappAccountActivityTest {
         screen = Robolectric.buildActivity(DeleteTappAccountActivity.class, new Intent(app, DeleteTappAccountActivity.class)).setup().get();
         View reasons = screen.findViewById(R.id.recyclerView);
         await(() -> reasons.getVisibility() == View.VISIBLE);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private void pick(int motive) {

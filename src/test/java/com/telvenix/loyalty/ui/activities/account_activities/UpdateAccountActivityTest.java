@@ -1,14 +1,13 @@
 package com.telvenix.loyalty.ui.activities.account_activities;
 
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.account.remote.CountryClient;
 import standin.StandInServer;
 
@@ -56,13 +53,6 @@ public class UpdateAccountActivityTest {
         app = RuntimeEnvironment.getApplication();
         new CountryClient().fetchCountries();
         await(() -> CountryUtils.getCurrentCountry(true) != null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private void signIn(String email, String password) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.ui.activities.country_activities;
 
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
-import java.util.function.BooleanSupplier;
-
 import app.account.remote.CountryClient;
 import standin.StandInServer;
 
@@ -52,13 +51,6 @@ public class ChangeCountryActivityTest {
         MCustomer.getInstance().setUser(user);
         user.login();
         await(() -> DeviceUtils.isEmailUser(app));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.telvenix.loyalty.ui.activities.subscription_activities;
 
 import static com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession.GYM;
-import static com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession.await;
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

@@ -1,16 +1,12 @@
 package com.telvenix.loyalty.ui.activities.subscriptions_section_activities;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.telvenix.loyalty.ContentTestSupport.await;
 
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
 import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CardStorage;
 
 import org.robolectric.shadows.ShadowBuild;
-
-import java.util.function.BooleanSupplier;
 
 import app.account.remote.CardLinkPresenter;
 import standin.StandInServer;
@@ -38,10 +34,4 @@ public final class GymSession {
         return server;
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

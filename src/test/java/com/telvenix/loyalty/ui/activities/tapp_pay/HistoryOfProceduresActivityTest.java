@@ -1,7 +1,7 @@
 package com.telvenix.loyalty.ui.activities.tapp_pay;
 
 import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.open;
-import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.await;
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -3,7 +3,7 @@ package com.telvenix.loyalty.ui.activities.tapp_pay;
 import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletMoneySession.dialog;
 import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.open;
 import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletMoneySession.sendWithPin;
-import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.await;
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.ui.activities.tapp_pay;
 
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.crypto.AesEncryptor;
 import app.tapp.bridge.LoginApiImpl;
@@ -79,13 +78,6 @@ public final class WalletSession {
         hmsCore.packageName = "com.huawei.hwid";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hmsCore);
         return StandInServer.shared();
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telvenix.loyalty.ui.fragments.tapp_pay;
 
-import static com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession.await;
+import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
