@@ -9,7 +9,6 @@ import com.telvenix.loyalty.models.MEmailUser;
 import com.telvenix.loyalty.models.enterprise_account.MCredentialsBackup;
 import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CardStorage;
 
-import org.robolectric.shadows.ShadowBuild;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,7 +26,7 @@ public final class ContentTestSupport {
     }
 
     public static StandInServer server() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         return StandInServer.shared();
     }
 

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,10 +46,10 @@ public class StartTest {
 
     @Before
     public void startServer() throws Exception {
-        // A phone without Google Play services: the app takes its HMS paths (push token, location,
+        // A phone with HMS Core and without Google Play services: the app takes its HMS paths (push token, location,
         // maps), whose services are the stand-ins; Firebase would need the project's
         // google-services configuration, which the tree doesn't have.
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         StandInServer.shared();
         app = RuntimeEnvironment.getApplication();
     }

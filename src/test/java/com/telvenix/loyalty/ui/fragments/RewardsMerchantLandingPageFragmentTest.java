@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 /**
  * The landing page's rewards tab: the merchant's rewards and the customer's coupons of it.
@@ -28,7 +28,7 @@ public class RewardsMerchantLandingPageFragmentTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         CardsSession.loadCards();
     }

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CountryClient;
@@ -42,7 +42,7 @@ public class AddPhoneNumberActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         server = StandInServer.shared();
         app = RuntimeEnvironment.getApplication();
         MCustomer.destroyInstance();

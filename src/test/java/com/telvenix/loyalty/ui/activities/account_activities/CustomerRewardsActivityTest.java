@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 /**
  * My rewards, opened from the settings tab: the customer's coupons, each opening its detail.
@@ -27,7 +27,7 @@ public class CustomerRewardsActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
     }
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -46,7 +46,7 @@ public class DeleteTappAccountActivityTest {
 
     @Before
     public void openForASignedInCustomer() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
         MEmailUser user = new MEmailUser("", "", "luis.vega@example.com", "Clave456", "", MEmailUser.UserSex.Unknown, "", false);

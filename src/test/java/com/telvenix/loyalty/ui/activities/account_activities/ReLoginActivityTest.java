@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 import standin.StandInServer;
 
@@ -37,7 +37,7 @@ public class ReLoginActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         StandInServer.shared();
         app = RuntimeEnvironment.getApplication();
     }

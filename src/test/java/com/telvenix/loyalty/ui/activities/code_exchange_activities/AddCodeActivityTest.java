@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,7 +32,7 @@ public class AddCodeActivityTest {
 
     @Before
     public void open() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         addCode = Robolectric.buildActivity(AddCodeActivity.class, new Intent().putExtra("merchant", "1")).setup().get();
     }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 
 import app.account.remote.CardLinkPresenter;
@@ -36,7 +36,7 @@ public class ContractorScanActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("rosa.quiros@example.com", "Clave040");
         CardLinkPresenter cards = new CardLinkPresenter();
         cards.updateCustomer(MCustomer.getInstance());

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 import app.account.remote.CountryClient;
 import standin.StandInServer;
@@ -42,7 +42,7 @@ public class ChangeCountryActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         StandInServer.shared();
         app = RuntimeEnvironment.getApplication();
         new CountryClient().fetchCountries();

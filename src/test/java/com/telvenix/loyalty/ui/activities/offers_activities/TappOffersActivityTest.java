@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 /**
  * An offers card of the home list opens the merchant's offers, each opening its detail as an offer.
@@ -30,7 +30,7 @@ public class TappOffersActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         CardsSession.loadCards();
     }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,7 +34,7 @@ public class SharePromotionCodeActivityTest {
 
     @Before
     public void open() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         Intent intent = new Intent().putExtra("card", "Café Central").putExtra("merchantId", "1");
         share = Robolectric.buildActivity(SharePromotionCodeActivity.class, intent).setup().get();

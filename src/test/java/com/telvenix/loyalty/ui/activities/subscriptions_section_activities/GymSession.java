@@ -6,7 +6,7 @@ import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
 import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CardStorage;
 
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 import app.account.remote.CardLinkPresenter;
 import standin.StandInServer;
@@ -24,7 +24,7 @@ public final class GymSession {
     }
 
     public static StandInServer signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         StandInServer server = StandInServer.shared();
         MCustomer.getInstance().setToken(null);
         new MEmailUser("", "", "ana.mora@example.com", "Clave123", "", MEmailUser.UserSex.Unknown, "", false).login();

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +72,7 @@ public final class WalletSession {
      * information takes the HMS push token, as Firebase has no configuration here.
      */
     public static StandInServer server() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
-        PackageInfo hmsCore = new PackageInfo();
-        hmsCore.packageName = "com.huawei.hwid";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hmsCore);
+        HmsPhone.setUp();
         return StandInServer.shared();
     }
 
