@@ -188,7 +188,15 @@ def run_aapt(libraries, classes_dir):
     for _, _, res, _, _ in libraries:
         if res:
             cmd += ["-S", res]
-    assets = os.path.join(ROOT, "src", "main", "assets")
+    # the app's assets, then each library's (a library reads its own, e.g. the time picker's
+    # fonts); the app's file wins where both have one
+    assets = os.path.join(TARGET, "merged-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for source in [os.path.join(ROOT, "src", "main", "assets")] + [
+            os.path.join(TARGET, "aar", name, "assets") for name, _, _, _, _ in libraries]:
+        if os.path.isdir(source):
+            shutil.copytree(source, assets, dirs_exist_ok=True,
+                            copy_function=lambda src, dst: os.path.exists(dst) or shutil.copy2(src, dst))
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     cmd += ["-J", gen, "-F", os.path.join(TARGET, "resources.ap_")]

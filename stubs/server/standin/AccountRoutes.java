@@ -91,6 +91,19 @@ final class AccountRoutes {
                     : Reply.json(view(customer, call.param("x-token")));
         });
 
+        // The device's push token (Firebase, or HMS when has_hms is 1), kept on the customer
+        server.route("POST", "/customers/updateDeviceToken", call -> {
+            synchronized (store) {
+                JsonObject customer = store.find("customers", "id", call.param("customer"));
+                if (customer == null || call.param("deviceToken") == null) {
+                    return Reply.error(400, "Faltan el cliente o el token");
+                }
+                customer.addProperty("deviceToken", call.param("deviceToken"));
+                customer.addProperty("has_hms", call.param("has_hms"));
+                return Reply.ok();
+            }
+        });
+
         server.route("POST", "/auth/updateProfile", call -> updateProfile(store, call.json()));
         // The extra information asked after the login: once sent, it is no longer asked
         server.route("POST", "/customers/setCustomerData", call -> {

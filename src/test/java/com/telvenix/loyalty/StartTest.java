@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ui.activities.account_activities.LoginEmailActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.LoginOptionsActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.WelcomeActivity;
@@ -118,5 +119,10 @@ public class StartTest {
         assertNotNull(tabs.getMenu().findItem(R.id.navigation_home));
         assertNotNull(tabs.getMenu().findItem(R.id.navigation_settings));
         assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
+
+        // The push token HMS Core hands is uploaded for the signed-in customer
+        JsonObject customer = StandInServer.shared().store().find("customers", "email", "ana.mora@example.com");
+        await(() -> customer.has("deviceToken"));
+        assertEquals("1", customer.get("has_hms").getAsString());
     }
 }

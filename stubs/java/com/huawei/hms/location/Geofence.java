@@ -39,13 +39,35 @@ public interface Geofence {
         }
 
         public Geofence build() {
-            final String id = uniqueId;
-            return new Geofence() {
-                @Override
-                public String getUniqueId() {
-                    return id;
-                }
-            };
+            return new RoundArea(uniqueId, latitude, longitude, radius, conversions);
         }
+    }
+}
+
+/** A fence as the builder makes it: a circle and the conversions it reports. */
+final class RoundArea implements Geofence {
+    final String uniqueId;
+    final double latitude;
+    final double longitude;
+    final float radius;
+    final int conversions;
+
+    RoundArea(String uniqueId, double latitude, double longitude, float radius, int conversions) {
+        this.uniqueId = uniqueId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+        this.conversions = conversions;
+    }
+
+    @Override
+    public String getUniqueId() {
+        return uniqueId;
+    }
+
+    boolean contains(android.location.Location location) {
+        float[] distance = new float[1];
+        android.location.Location.distanceBetween(latitude, longitude, location.getLatitude(), location.getLongitude(), distance);
+        return distance[0] <= radius;
     }
 }

@@ -1,14 +1,18 @@
 // Stand-in for com.huawei.hms.location.GeofenceData (Huawei HMS location, not served here).
-// HMS Core puts a conversion in the intent it sends; none is sent here, so an intent carries no
-// conversion (0) and no fences.
+// Reads what HMS Core (here GeofenceService) puts in the intent it delivers: the conversion, the
+// fences that made it, and an error code (0 when none).
 package com.huawei.hms.location;
 
 import android.content.Intent;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 public class GeofenceData {
+    static final String EXTRA_CONVERSION = "com.huawei.hms.location.CONVERSION";
+    static final String EXTRA_FENCES = "com.huawei.hms.location.CONVERTING_GEOFENCES";
+    static final String EXTRA_ERROR = "com.huawei.hms.location.ERROR_CODE";
+
     private final int errorCode;
     private final int conversion;
     private final List<Geofence> convertingGeofences;
@@ -20,7 +24,14 @@ public class GeofenceData {
     }
 
     public static GeofenceData getDataFromIntent(Intent intent) {
-        return new GeofenceData(0, 0, Collections.<Geofence>emptyList());
+        List<Geofence> fences = new ArrayList<>();
+        List<String> ids = intent.getStringArrayListExtra(EXTRA_FENCES);
+        if (ids != null) {
+            for (String id : ids) {
+                fences.add(new Geofence.Builder().setUniqueId(id).build());
+            }
+        }
+        return new GeofenceData(intent.getIntExtra(EXTRA_ERROR, 0), intent.getIntExtra(EXTRA_CONVERSION, 0), fences);
     }
 
     public boolean isFailure() {

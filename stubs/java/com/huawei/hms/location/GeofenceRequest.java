@@ -15,6 +15,10 @@ public class GeofenceRequest {
         this.geofences = geofences;
     }
 
+    int getInitConversions() {
+        return initConversions;
+    }
+
     List<Geofence> getGeofences() {
         return geofences;
     }

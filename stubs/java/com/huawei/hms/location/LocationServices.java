@@ -16,6 +16,6 @@ public final class LocationServices {
     }
 
     public static GeofenceService getGeofenceService(Context context) {
-        return new GeofenceService();
+        return new GeofenceService(context);
     }
 }

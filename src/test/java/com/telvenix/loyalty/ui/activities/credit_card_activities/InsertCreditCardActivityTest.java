@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CreditCardStore;
+import io.card.payment.CardIOActivity;
 import standin.StandInServer;
 
 /**
@@ -89,6 +90,21 @@ public class InsertCreditCardActivityTest {
         assertNull(server.store().find("paymentCards", "cardNumber", "5105105105105100"));
         refusal.findViewById(R.id.acceptButton).performClick();
         assertTrue(expired.isFinishing());
+    }
+
+    @Test
+    public void theScanIconOpensCardIosScanner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsertCreditCardActivity.class)
+                .putExtra(InsertCreditCardActivity.KEY_CREDIT_CARD_ID, false);
+        InsertCreditCardActivity form = Robolectric.buildActivity(InsertCreditCardActivity.class, intent).setup().get();
+        form.findViewById(R.id.scan_credit_card_icon).performClick();
+        Intent scan = shadowOf(form).getNextStartedActivity();
+        assertEquals(CardIOActivity.class.getName(), scan.getComponent().getClassName());
+
+        // card.io's engine doesn't run on this host: the scanner returns at once, without a card
+        CardIOActivity scanner = Robolectric.buildActivity(CardIOActivity.class, scan).setup().get();
+        assertTrue(scanner.isFinishing());
+        assertFalse(shadowOf(scanner).getResultIntent().hasExtra(CardIOActivity.EXTRA_SCAN_RESULT));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telvenix.loyalty.ui.activities.delivery;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,22 +11,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.ContentTestSupport;
+import com.telvenix.loyalty.HmsPhone;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCard;
-import com.telvenix.loyalty.models.MLocation;
 import com.telvenix.loyalty.models.MMerchant;
 import com.telvenix.loyalty.ui.fragments.OrderPageFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.events.EventBusUtils;
-import app.value.LocationEvent;
-
 /**
  * For the delivery tests: the seeded customer signed in, and the order tab of a merchant that
- * delivers (OrderPageFragment, as the merchant screen's pager gives it the card) at a position the
- * location provider reports, once its menu and the store the server found there are in.
+ * delivers (OrderPageFragment, as the merchant screen's pager gives it the card) with the phone at a
+ * position (the HMS location reports it), once its menu and the store the server found there are in.
  */
 final class DeliveryOrderPage {
 
@@ -35,6 +33,8 @@ final class DeliveryOrderPage {
     static OrderPageFragment open(double latitude, double longitude) throws Exception {
         ContentTestSupport.server();
         ContentTestSupport.signIn("ana.mora@example.com", "Clave123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HmsPhone.moveTo(latitude, longitude);
         MMerchant merchant = new MMerchant();
         merchant.setId("7");
         merchant.setPublicName("Pizzería La Esquina");
@@ -46,7 +46,6 @@ final class DeliveryOrderPage {
         page.setCard(card);
         AppCompatActivity merchantScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         merchantScreen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        EventBusUtils.post(new LocationEvent(true, null, new MLocation(latitude, longitude), merchantScreen.hashCode()));
         RecyclerView categories = page.getView().findViewById(R.id.recycler_view_grid);
         View next = page.getView().findViewById(R.id.imageView_next);
         ContentTestSupport.await(() -> categories.getAdapter() != null && categories.getChildCount() == 2

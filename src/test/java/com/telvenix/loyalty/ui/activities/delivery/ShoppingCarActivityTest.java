@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,8 +18,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.Delivery.MStore;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.realmDataStorage.realmDataStorages.OrderBuilderDataStorage;
+import com.telvenix.loyalty.ui.fragments.OrderPageFragment;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +87,28 @@ public class ShoppingCarActivityTest {
         assertEquals(defaultToken, order.get("card_payment").getAsString());
         assertEquals("Barrio Amón, casa 12", order.get("address").getAsString());
         assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void aPickUpTimeIsChosenOnTheTimePicker() throws Exception {
+        OrderPageFragment page = DeliveryOrderPage.open(9.9370, -84.0790);
+        MStore escazu = new MStore();
+        escazu.setId(12);
+        escazu.setName("La Esquina Escazú");
+        // As the order type screen hands back the pickup store chosen there
+        page.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("orderType", 1).putExtra("storeType", escazu));
+        ProductDetailActivity detail = DeliveryOrderPage.margherita(page);
+        DeliveryOrderPage.pick(detail, 0, 1);
+        DeliveryOrderPage.pick(detail, 1, 0);
+        detail.findViewById(R.id.button_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
+        ShoppingCarActivity cart = Robolectric.buildActivity(ShoppingCarActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.container_pickup_info).getVisibility());
+
+        cart.findViewById(R.id.container_pickup_schedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) cart.getFragmentManager().findFragmentByTag("Timepickerdialog");
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.ok).performClick();
+        assertTrue(((TextView) cart.findViewById(R.id.textView_pickup_schedule)).getText().toString().matches("\\d\\d:\\d\\d "));
     }
 }
