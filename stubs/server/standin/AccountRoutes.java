@@ -20,8 +20,8 @@ import standin.StandInServer.Reply;
 /**
  * Stand-in for the app server's account endpoints: email login and sign-up, forgotten password,
  * reading and updating the customer, the phone number and its SMS code, the close-account request,
- * the device's push token, and the customer's cards. The app sends passwords encrypted with the shared user key
- * (loyalty.user.key); the store keeps them plain.
+ * the device's push token, and the customer's cards. The app sends passwords encrypted with the
+ * shared user key (loyalty.user.key); the store keeps them plain.
  */
 final class AccountRoutes {
 
