@@ -55,8 +55,6 @@ public class SearchStoreDeliveryActivity extends LoyaltyActivity implements Stor
 
     @Override
     public void addListeners() {
-        // Continue always returns selectedStore, which starts as an empty MStore until a row is
-        // selected.
         _button_continue.setOnClickListener(v -> returnSelectedStore());
     }
 
@@ -84,9 +82,7 @@ public class SearchStoreDeliveryActivity extends LoyaltyActivity implements Stor
         if (getSupportActionBar()!=null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setContentAndProgressViews(_recyclerView, getView(R.id.progress), false);
-        // The button starts disabled in style only; setEnabled is not called here, so it can still
-        // be pressed before any selection.
-        ThemeStyler.styleDisabledButton(_button_continue);
+        disableContinueButton();
         _recyclerView.setHasFixedSize(true);
 
         // The first list is the nearby stores, loaded with argument 1, the same value the searches

@@ -1,6 +1,7 @@
 package com.telvenix.loyalty.ui.activities.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Pickup: the order type screen lists the merchant's pickup stores from the server; its search
- * screen filters the stores kept from that answer by name, and the store picked there is the one
- * the order type screen hands back.
+ * screen filters the stores kept from that answer by name, continues only once a store is picked,
+ * and the store picked there is the one the order type screen hands back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStoreDeliveryActivityTest {
@@ -53,6 +54,7 @@ public class SearchStoreDeliveryActivityTest {
         SearchStoreDeliveryActivity search = Robolectric.buildActivity(SearchStoreDeliveryActivity.class, searchIntent).setup().get();
         RecyclerView found = search.findViewById(R.id.recyclerView_stores);
         assertEquals(2, found.getAdapter().getItemCount());
+        assertFalse(search.findViewById(R.id.button_continue).isEnabled());
 
         Toolbar toolbar = search.findViewById(R.id.toolbar);
         ContentTestSupport.await(() -> toolbar.getMenu().findItem(R.id.search) != null);
