@@ -427,7 +427,11 @@ final class DeliveryRoutes {
         return Reply.json(confirmation);
     }
 
-    /** One order as MOrderHistoric reads it: amounts worked out from the menu, the store as a catalog. */
+    /**
+     * One order as MOrderHistoric reads it: amounts worked out from the menu (a product's amount is
+     * its unit price, its subtotal has the options), the store as a catalog, the paying card by its
+     * last digits.
+     */
     private static JsonObject orderDetail(Store store, JsonObject order) {
         JsonObject merchant = merchant(store, order.get("merchant").getAsString());
         JsonObject menu = store.find("deliveryMenus", "merchant", order.get("merchant").getAsString());
@@ -438,6 +442,11 @@ final class DeliveryRoutes {
             if (order.has(field)) {
                 view.add(field, order.get(field));
             }
+        }
+        JsonObject card = store.find("paymentCards", "token", text(order, "card_payment"));
+        if (card != null) {
+            String number = card.get("cardNumber").getAsString();
+            view.addProperty("card_payment", "•••• " + number.substring(number.length() - 4));
         }
         JsonArray products = new JsonArray();
         double subtotal = 0;
@@ -456,7 +465,7 @@ final class DeliveryRoutes {
             }
             shown.add("buy_amount", product.get("buy_amount"));
             shown.add("quantity", line.get("quantity"));
-            shown.addProperty("amount", price);
+            shown.add("amount", product.get("buy_amount"));
             shown.addProperty("subtotal", price * line.get("quantity").getAsInt());
             shown.add("currency", merchant.get("currency"));
             shown.add("additionals", line.get("additionals"));
