@@ -84,8 +84,9 @@ final class CardsRoutes {
             }
         });
 
-        // Paying with points: 413 without the merchant's card, 412 without enough points, 420 sold
-        // out, 421 the customer's limit reached
+        // Paying with points, or a plan (payment_type 1) with a stored card: 413 without the
+        // merchant's card, 412 without enough points, 406 the card not charged, 420 sold out, 421
+        // the customer's limit reached
         server.route("POST", "/reward/{rewardId}/buyreward", call -> {
             if (call.param("rewardId").startsWith("sch-")) return SubscriptionsRoutes.book(store, call);
             JsonObject body = call.json();
@@ -111,7 +112,15 @@ final class CardsRoutes {
                     return Reply.error(421, "Ya obtuviste el máximo de este premio");
                 }
                 double points = reward.get("points").getAsDouble();
-                if (holding.get("points").getAsDouble() < points) {
+                JsonObject card = store.find("paymentCards", "token", text(body, "creditCardToken"));
+                boolean plan = reward.get("payment_type").getAsInt() == 1;
+                if (plan) {
+                    // A plan: its points are its price, charged to one of the customer's stored cards
+                    if (card == null || !card.get("userId").getAsString().equals(customer.get("id").getAsString())) {
+                        return Reply.error(406, "No fue posible realizar el cobro");
+                    }
+                    points = 0;
+                } else if (holding.get("points").getAsDouble() < points) {
                     return Reply.error(412, "No tienes puntos suficientes");
                 }
                 holding.addProperty("points", holding.get("points").getAsDouble() - points);
@@ -119,6 +128,9 @@ final class CardsRoutes {
                 owned.addProperty("id", "cr-" + (store.array("customerRewards").size() + 1));
                 owned.addProperty("customer", customer.get("id").getAsString());
                 owned.addProperty("reward", record.get("id").getAsString());
+                if (plan) {
+                    owned.add("payment_method", card.get("token"));
+                }
                 store.array("customerRewards").add(owned);
                 if (points > 0) {
                     addTransaction(store, customer, record.get("merchant").getAsString(), -points, record.get("name").getAsString());
