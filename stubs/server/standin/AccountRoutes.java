@@ -298,13 +298,14 @@ final class AccountRoutes {
         return view;
     }
 
-    /** A card as the app reads it (MCard): its merchant inline and the customer's points. */
+    /** A card as the app reads it (MCard): its merchant inline, the customer's points and subscription. */
     private static JsonObject card(Store store, JsonObject card, JsonObject customer) {
         JsonObject view = card.deepCopy();
         view.add("merchant", store.find("merchants", "id", card.get("merchant").getAsString()));
         JsonObject holding = holding(customer, card.get("id").getAsString());
         view.addProperty("customer_has_card", holding != null);
         view.addProperty("points", holding == null ? 0 : holding.get("points").getAsDouble());
+        SubscriptionsRoutes.subscription(store, view, card.get("merchant").getAsString(), customer);
         return view;
     }
 

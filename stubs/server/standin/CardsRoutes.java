@@ -422,6 +422,7 @@ final class CardsRoutes {
         view.add("merchant", store.find("merchants", "id", card.get("merchant").getAsString()));
         view.addProperty("customer_has_card", holding != null);
         view.addProperty("points", holding == null ? 0 : holding.get("points").getAsDouble());
+        SubscriptionsRoutes.subscription(store, view, card.get("merchant").getAsString(), customer);
         return view;
     }
 

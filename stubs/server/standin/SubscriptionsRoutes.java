@@ -350,6 +350,32 @@ final class SubscriptionsRoutes {
         return false;
     }
 
+    /**
+     * A card's subscription as the app reads it (MCard's has_suscribe, MSubscriptionAmount), from
+     * the merchant's plan and the customer's latest subscription to it: status 0 never subscribed,
+     * 1 subscribed, 2 cancelled; haveSubscription once subscribed at all. A card of a merchant
+     * without a plan is left as it is.
+     */
+    static void subscription(Store store, JsonObject view, String merchantId, JsonObject customer) {
+        JsonObject plan = store.find("subscriptionPlans", "merchant", merchantId);
+        if (plan == null) {
+            return;
+        }
+        JsonObject latest = null;
+        for (JsonObject subscription : records(store, "merchantSubscriptions", "merchant", merchantId)) {
+            if (subscription.get("customer").getAsString().equals(customer.get("id").getAsString())) {
+                latest = subscription;
+            }
+        }
+        int status = latest == null ? 0 : latest.get("status").getAsInt();
+        JsonObject amount = plan.deepCopy();
+        amount.remove("merchant");
+        amount.addProperty("haveSubscription", latest != null);
+        amount.addProperty("status", status);
+        view.addProperty("has_suscribe", status == 1);
+        view.add("subscription", amount);
+    }
+
     private static JsonObject activeSubscription(Store store, String merchant) {
         for (JsonObject subscription : records(store, "merchantSubscriptions", "merchant", merchant)) {
             if (subscription.get("status").getAsInt() == 1) {

@@ -3,6 +3,7 @@ package com.telvenix.loyalty.ui.activities.subscription_activities;
 import static com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession.GYM;
 import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCard;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CardStorage;
 import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession;
 
 import org.junit.Before;
@@ -20,8 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.remote.CardLinkPresenter;
+
 /**
- * The benefits page of a subscribed customer: cancelling the subscription from its menu.
+ * The benefits page of a subscribed customer: cancelling the subscription from its menu; the
+ * customer's cards, loaded again, no longer say subscribed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionBenefitsLandingPageActivityTest {
@@ -43,5 +50,11 @@ public class SubscriptionBenefitsLandingPageActivityTest {
         await(() -> ShadowDialog.getLatestDialog() != confirmation);
         Dialog cancelled = ShadowDialog.getLatestDialog();
         assertEquals("Suscripción cancelada", ((TextView) cancelled.findViewById(R.id.title)).getText().toString());
+
+        new CardLinkPresenter().fetchCustomerCards(MCustomer.getInstance());
+        await(() -> !new CardStorage().getCardByMerchantId(GYM).isHasSubscribe());
+        MCard reloaded = new CardStorage().getCardByMerchantId(GYM);
+        assertFalse(reloaded.isHasSubscribe());
+        assertEquals(2, (int) reloaded.getSubscriptionAmount().getStatus());
     }
 }
