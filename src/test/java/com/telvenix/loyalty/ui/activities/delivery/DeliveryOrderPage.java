@@ -2,30 +2,36 @@ package com.telvenix.loyalty.ui.activities.delivery;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
-import com.telvenix.loyalty.models.MCard;
-import com.telvenix.loyalty.models.MLocation;
-import com.telvenix.loyalty.models.MMerchant;
+import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
 import com.telvenix.loyalty.ui.fragments.OrderPageFragment;
+import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import app.events.EventBusUtils;
-import app.value.LocationEvent;
+import app.ui.adapters.CardAdapter;
 
 /**
- * For the delivery tests: the seeded customer signed in, and the order tab of a merchant that
- * delivers (OrderPageFragment, as the merchant screen's pager gives it the card) at a position the
- * location provider reports, once its menu and the store the server found there are in.
+ * For the delivery tests: the seeded customer signed in, the phone at a position its location
+ * services report, and the order tab of a merchant that delivers as the customer reaches it: the
+ * main screen's card list opens the merchant's screen, whose second tab is the order page
+ * (OrderPageFragment); once its menu and the store the server found there are in.
  */
 final class DeliveryOrderPage {
 
@@ -35,18 +41,31 @@ final class DeliveryOrderPage {
     static OrderPageFragment open(double latitude, double longitude) throws Exception {
         ContentTestSupport.server();
         ContentTestSupport.signIn("ana.mora@example.com", "Clave123");
-        MMerchant merchant = new MMerchant();
-        merchant.setId("7");
-        merchant.setPublicName("Pizzería La Esquina");
-        merchant.setDeliveryType(3);
-        MCard card = new MCard();
-        card.setId("card-7");
-        card.setMerchant(merchant);
-        OrderPageFragment page = new OrderPageFragment();
-        page.setCard(card);
-        AppCompatActivity merchantScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        merchantScreen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        EventBusUtils.post(new LocationEvent(true, null, new MLocation(latitude, longitude), merchantScreen.hashCode()));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = main.findViewById(R.id.list);
+        ContentTestSupport.await(() -> cards.getChildCount() > 1);
+        int pizzeria = 0;
+        while (!"7".equals(((CardAdapter) cards.getAdapter()).getCards().get(pizzeria).getMerchant().getId())) {
+            pizzeria++;
+        }
+        cards.scrollToPosition(pizzeria);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent merchantScreen = tap(cards, pizzeria, R.id.main_container);
+        MerchantLandingPageActivity merchant = Robolectric.buildActivity(MerchantLandingPageActivity.class, merchantScreen).setup().get();
+        ((TabLayout) merchant.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderPageFragment page = null;
+        for (Fragment tab : merchant.getSupportFragmentManager().getFragments()) {
+            page = tab instanceof OrderPageFragment ? (OrderPageFragment) tab : page;
+        }
         RecyclerView categories = page.getView().findViewById(R.id.recycler_view_grid);
         View next = page.getView().findViewById(R.id.imageView_next);
         ContentTestSupport.await(() -> categories.getAdapter() != null && categories.getChildCount() == 2
@@ -54,18 +73,13 @@ final class DeliveryOrderPage {
         return page;
     }
 
-    /**
-     * The margherita pizza's detail for the page's order, opened with the extras the products list
-     * gives it.
-     */
+    /** The margherita pizza's detail, reached from the page's menu through its lists. */
     static ProductDetailActivity margherita(OrderPageFragment page) {
-        Intent category = tap(page.getView().findViewById(R.id.recycler_view_grid), 0, R.id.categoryBackground);
-        Intent detail = new Intent(page.getActivity(), ProductDetailActivity.class)
-                .putExtra("category", 1)
-                .putExtra("subcategory", 101)
-                .putExtra("product", 1001)
-                .putExtra("name", "Pizza margarita")
-                .putExtra("order", category.getSerializableExtra("order"));
+        Intent pizzas = tap(page.getView().findViewById(R.id.recycler_view_grid), 0, R.id.categoryBackground);
+        SubCategoryProductListActivity subCategories = Robolectric.buildActivity(SubCategoryProductListActivity.class, pizzas).setup().get();
+        Intent classics = tap(subCategories.findViewById(R.id.recyclerView_sub_category), 0, R.id.constraintLayout_subCategory);
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, classics).setup().get();
+        Intent detail = tap(products.findViewById(R.id.recyclerView_product), 0, R.id.constraintLayout_product);
         return Robolectric.buildActivity(ProductDetailActivity.class, detail).setup().get();
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * "My orders" (side menu): the customer's orders from the server, the delivered, approved and
  * rejected ones apart from those still going on; an order opens its detail, read from the server
- * by its id, with the card that paid it.
+ * by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
@@ -58,7 +58,6 @@ public class OrderListActivityTest {
         assertEquals("Barrio Amón, casa 12", text(detail.getWindow().getDecorView(), R.id.textView_delivery_address_value));
         assertEquals("1500.0", text(detail.getWindow().getDecorView(), R.id.textView_amount_subtotal_delivery));
         assertEquals("11000.0", text(detail.getWindow().getDecorView(), R.id.textView_amount_total));
-        assertEquals("Tarjeta •••• 1111", text(detail.getWindow().getDecorView(), R.id.textView_card_number));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.container_delivery_info).getVisibility());
     }
 }

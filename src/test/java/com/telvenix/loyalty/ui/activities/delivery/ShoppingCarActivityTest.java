@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cepheuen.elegantnumberbutton.view.ElegantNumberButton;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,9 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /**
- * Checkout of a delivery: the cart shows the customer's default card from the payment host and
- * the total with the store's delivery fee; paying needs a phone and an address; the server takes
- * the order for the merchant, the cart is emptied and the customer goes to their orders.
+ * A delivery ordered from the start (the main screen's card of the pizzeria, its order tab, the
+ * menu's lists, the product): the cart shows the customer's default card from the payment host
+ * and the total with the store's delivery fee; paying needs a phone and an address; the server
+ * takes the order for the merchant, the cart is emptied and the customer goes to their orders,
+ * where the order's detail prices the pizza at its unit price with its options on top, paid by
+ * the card shown by its last digits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCarActivityTest {
@@ -71,7 +76,8 @@ public class ShoppingCarActivityTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView).performClick();
 
-        assertEquals(OrderListActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        Intent myOrders = shadowOf(cart).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), myOrders.getComponent().getClassName());
         assertNull(new OrderBuilderDataStorage().getOrderBuilder());
         JsonObject order = null;
         for (JsonElement placed : server.store().array("deliveryOrders")) {
@@ -82,5 +88,16 @@ public class ShoppingCarActivityTest {
         assertEquals(defaultToken, order.get("card_payment").getAsString());
         assertEquals("Barrio Amón, casa 12", order.get("address").getAsString());
         assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, myOrders).setup().get();
+        ContentTestSupport.await(() -> orders.findViewById(R.id.progress).getVisibility() == View.GONE);
+        Intent opened = DeliveryOrderPage.tap(orders.findViewById(R.id.recyclerView_orders_pending), 0, R.id.layout_data);
+        assertEquals(order.get("id").getAsInt(), opened.getIntExtra("orderId", 0));
+        OrderDetailActivity placed = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
+        ContentTestSupport.await(() -> placed.findViewById(R.id.progress).getVisibility() == View.GONE);
+        View line = ((RecyclerView) placed.findViewById(R.id.recycler_products)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("13000.0", ((TextView) line.findViewById(R.id.textView_amount)).getText().toString());
+        assertEquals("18600.0", ((TextView) line.findViewById(R.id.textView_product_price)).getText().toString());
+        assertEquals("Tarjeta •••• " + lastDigits, ((TextView) placed.findViewById(R.id.textView_card_number)).getText().toString());
     }
 }
