@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.ui.activities.data_variable_activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -51,6 +52,8 @@ public class DataVariableSurveyBeginActivity extends LoyaltyActivity implements 
     ImageView _backgroundSurveyBeginImageView;
 
     private SurveyContract presenter;
+
+    private MSurvey survey;
 
     /**
      * Holds -1 when the intent has no "fid".
@@ -104,6 +107,7 @@ public class DataVariableSurveyBeginActivity extends LoyaltyActivity implements 
 
     @Override
     public void showSurvey(MSurvey survey) {
+        this.survey = survey;
         _progressBar.setVisibility(View.GONE);
         _startSurveyButton.setEnabled(true);
         _titleSurvey.setText(survey.getTitle());
@@ -138,11 +142,15 @@ public class DataVariableSurveyBeginActivity extends LoyaltyActivity implements 
     }
 
     /**
-     * The survey's question screens follow here; the tree does not hold them yet, so the loaded
-     * survey stays on this screen.
+     * The questions take this screen's place; the result they end with goes to whoever started
+     * this screen.
      */
     @OnClick(R.id.btnBegin)
     public void startSurvey() {
+        Intent intent = new Intent(this, DataVariableSurveyQuestionActivity.class).putExtra("survey", survey)
+                .putExtra("pushId", getIntent().getStringExtra("pushId")).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+        startActivity(intent);
+        finish();
     }
 
     @Override
