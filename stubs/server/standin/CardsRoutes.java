@@ -241,7 +241,13 @@ final class CardsRoutes {
                 scan.add("merchant", store.find("merchants", "id", merchant));
                 scan.add("product_name", product.get("product_name"));
                 scan.addProperty("transactionId", transaction.get("id").getAsString());
-                scan.addProperty("shareEnable", false);
+                // A product that offers points for sharing it carries its share link and message
+                scan.addProperty("shareEnable", product.has("shareURL"));
+                for (String share : new String[]{"pointsForShare", "shareURL", "post_message"}) {
+                    if (product.has(share)) {
+                        scan.add(share, product.get(share));
+                    }
+                }
                 scan.add("data", new JsonArray());
                 return Reply.json(scan);
             }

@@ -654,9 +654,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
     @Subscribe
     public void onTapErrorEvent(ErrorEvent event) {
-        // Every tap error ends in a NullPointerException here
-        event.getErrorType();
-        throw null;
+        showErrorDialog(getString(R.string.error_unexpected_error_message), getString(R.string.error_alert_sorry_title));
     }
     //***************************************************************************************************
     //****************************************SCAN EVENTS**********************************************

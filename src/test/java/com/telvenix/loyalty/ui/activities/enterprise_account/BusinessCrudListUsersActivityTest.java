@@ -17,11 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandInServer;
+
 
 
 /**
  * The customer's business accounts (the business list's "users" button): one is deleted after the
- * confirmation and leaves the list.
+ * confirmation and leaves the list and the server's store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCrudListUsersActivityTest {
@@ -42,5 +44,6 @@ public class BusinessCrudListUsersActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
         await(() -> rows.getChildCount() > 0 && row(rows, "Quirós Importaciones") == null);
         assertNull(row(rows, "Quirós Importaciones"));
+        assertNull(StandInServer.shared().store().find("legalAccounts", "company_name", "Quirós Importaciones"));
     }
 }

@@ -17,6 +17,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.proximityFramework.soinframework.events.ErrorEvent;
+import com.telvenix.loyalty.ui.activities.share_activities.ShareFacebookActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.events.EventBusUtils;
+
 /**
  * The scan screen of the home's scan button, given the codes its camera decodes: a product's
- * code adds its points, a card's code shows that card's barcode, an unknown code is refused.
+ * code adds its points and offers sharing it, a card's code shows that card's barcode, an unknown
+ * code is refused; a tap error is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TappAndScanActivityTest {
@@ -53,6 +58,20 @@ public class TappAndScanActivityTest {
 
         assertTrue(scan.isFinishing());
         assertEquals(points + 150, CardsSession.heldPoints("1", "card-1"));
+        ShareFacebookActivity share = Robolectric.buildActivity(ShareFacebookActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        assertEquals("Comparte en Facebook y gana 20pts más",
+                ((TextView) share.findViewById(R.id.share_facebook_description)).getText().toString());
+    }
+
+    @Test
+    public void aTapErrorIsReportedAndTheScreenStaysOpen() throws Exception {
+        EventBusUtils.post(new ErrorEvent());
+        await(() -> ShadowDialog.getLatestDialog() != null);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+        assertEquals("Ocurrió un error inesperado. Inténtalo más tarde.", message.getText().toString());
+        assertFalse(scan.isFinishing());
     }
 
     @Test
