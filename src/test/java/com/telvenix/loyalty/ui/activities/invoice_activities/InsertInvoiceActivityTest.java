@@ -4,12 +4,17 @@ import static com.telvenix.loyalty.CardsSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.remote.CardLinkPresenter;
+
 /**
- * A point-of-sale invoice typed on the merchant's invoice screen: accepted once (the screen
- * closes), refused with the server's message when it was already registered.
+ * A point-of-sale invoice typed on the invoice screen of the merchant's landing (its insert-invoice
+ * button): accepted once (the screen closes), refused with the server's message when it was
+ * already registered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsertInvoiceActivityTest {
@@ -30,10 +38,20 @@ public class InsertInvoiceActivityTest {
     public void signIn() throws Exception {
         ShadowBuild.setManufacturer("HUAWEI");
         CardsSession.signIn("rosa.quiros@example.com", "Clave040");
+        CardLinkPresenter cards = new CardLinkPresenter();
+        cards.updateCustomer(MCustomer.getInstance());
+        await(() -> cards.findCard("41") != null);
     }
 
-    private InsertInvoiceActivity send(String invoice) {
-        InsertInvoiceActivity screen = Robolectric.buildActivity(InsertInvoiceActivity.class).setup().get();
+    private InsertInvoiceActivity send(String invoice) throws Exception {
+        MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
+                new Intent().putExtra("merchantId", "41")).setup().get();
+        View insert = landing.findViewById(R.id.insert_invoice_button);
+        await(() -> insert.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, insert.getVisibility());
+        insert.performClick();
+        InsertInvoiceActivity screen = Robolectric.buildActivity(InsertInvoiceActivity.class,
+                shadowOf(landing).getNextStartedActivity()).setup().get();
         ((EditText) screen.findViewById(R.id.editTextInvoiceNumber)).setText(invoice);
         screen.findViewById(R.id.btnInsertInvoice).performClick();
         return screen;
