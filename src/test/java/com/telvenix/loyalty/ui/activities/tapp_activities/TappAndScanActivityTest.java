@@ -33,8 +33,9 @@ import app.events.EventBusUtils;
 
 /**
  * The scan screen of the home's scan button, given the codes its camera decodes: a product's
- * code adds its points and offers sharing it, a card's code shows that card's barcode, an unknown
- * code is refused; a tap error is reported.
+ * code adds its points and offers sharing it (one of a merchant whose card the customer lacks
+ * enrols that card, the scan giving no points), a card's code shows that card's barcode, an
+ * unknown code is refused; a tap error is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TappAndScanActivityTest {
@@ -62,6 +63,15 @@ public class TappAndScanActivityTest {
                 shadowOf(scan).getNextStartedActivity()).setup().get();
         assertEquals("Comparte en Facebook y gana 20pts más",
                 ((TextView) share.findViewById(R.id.share_facebook_description)).getText().toString());
+    }
+
+    @Test
+    public void aProductOfAMerchantNotHeldEnrolsItsCardWithoutThePoints() throws Exception {
+        scan.handleResult(new Result("7509876543210", null, null, BarcodeFormat.EAN_13));
+        await(scan::isFinishing);
+
+        assertTrue(scan.isFinishing());
+        assertEquals(0, CardsSession.heldPoints("1", "card-2"));
     }
 
     @Test
