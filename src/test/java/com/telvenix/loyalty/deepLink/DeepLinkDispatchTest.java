@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkDispatchTest {
@@ -42,5 +45,27 @@ public class DeepLinkDispatchTest {
 
         assertEquals(MainActivity.class, entry.getActivityClass());
         assertEquals("abc", entry.getParameters(uri).get("t"));
+    }
+
+    /** The link as Android delivers it, then the main screen it opens, as the customer's session starts it. */
+    private static MainActivity openLink(String link) {
+        DeepLinkActivity dispatch = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().get();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(dispatch).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aCouponLinkOpensItsRewardOverTheMainScreen() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+
+        MainActivity main = openLink("https://cupon.loyalty.example?c=rew-2&m=1");
+        CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null
+                && RewardDetailActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+
+        Intent reward = shadowOf(main).getNextStartedActivity();
+        assertEquals(RewardDetailActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("rew-2", reward.getStringExtra("rewardId"));
+        assertEquals("1", reward.getStringExtra("merchantId"));
     }
 }

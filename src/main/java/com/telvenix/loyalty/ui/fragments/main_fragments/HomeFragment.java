@@ -3,6 +3,7 @@ package com.telvenix.loyalty.ui.fragments.main_fragments;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,7 +173,7 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
             selectedPosition = position;
             if (selectedPosition >= 0 && selectedPosition < cardsAdapter.getItemCount() && cardsAdapter.getItemCount() > 0) {
                 MCard card = presenter.getCardAt(selectedPosition);
-                if (card.getUseTransUnion() && !card.getCustomerHasCard()) {
+                if (Boolean.TRUE.equals(card.getUseTransUnion()) && !card.getCustomerHasCard()) {
                     hideLoading();
                     cardDialogHelper.start(activityRef, card, 1, presenter.hashCode());
                 } else {
@@ -430,11 +431,51 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
     }
 
     /**
-     * Called after the login: the cards are asked for again.
+     * Called after the login: handles the link that opened the app, as LoyaltyMainActivity did, or
+     * asks for the cards again. The link's kind is its host's first label, as the manifest and the
+     * registries declare it under more than one domain.
      */
     @Override
     public void onClose2() {
-        presenter.refreshCards(false);
+        Intent intent = requireActivity().getIntent();
+        Bundle extras = intent.getExtras();
+        if (intent.getBooleanExtra("is_deep_link_flag", false) && extras != null) {
+            hideLoading();
+            Uri uri = Uri.parse(extras.getString("deep_link_uri"));
+            String link = uri.getHost().substring(0, uri.getHost().indexOf('.'));
+            String encoded = uri.getQueryParameter("c");
+            String merchantId = uri.getQueryParameter("m");
+            String rewardId = uri.getQueryParameter("r");
+            if ("cupon".equals(link) && !StringUtils.isBlank(encoded)) {
+                presenter.requestNotifications(encoded, merchantId);
+            } else if ("amigos".equals(link) && !StringUtils.isBlank(merchantId) && !StringUtils.isBlank(rewardId)) {
+                presenter.processCardSelection(rewardId, merchantId);
+            } else if ("unete".equals(link)) {
+                handleJoinLink(extras.getString("merchant"));
+            } else if ("webhook".equals(link)) {
+                presenter.refreshCards(false);
+                presenter.saveCustomerValue(uri.getQueryParameter("url"));
+            } else if ("inapp".equals(link)) {
+                presenter.requestReward(uri.getQueryParameter("ia"), merchantId);
+            } else {
+                presenter.refreshCards(false);
+            }
+        } else {
+            presenter.refreshCards(false);
+        }
+    }
+
+    /**
+     * A join link: a card not held yet is asked from the server and enrolled, a held one opens.
+     */
+    private void handleJoinLink(String merchantId) {
+        if (!presenter.isCardAdded(merchantId)) {
+            presenter.setRemovingCard(true);
+            presenter.refreshCardStatus(merchantId);
+        } else {
+            presenter.refreshCards(false);
+            showCardMenu(presenter.selectCardById(merchantId), null);
+        }
     }
 
     // Session, profile prompts, location, push, connect and force update: MainActivity's.
