@@ -3,14 +3,18 @@ package com.telvenix.loyalty;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -70,6 +74,21 @@ public final class CardsSession {
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the menu of a screen (a merchant's landing) and taps its entry with the label. */
+    public static void menu(Activity screen, int label) {
+        screen.findViewById(R.id.containerMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.menuRecyclerView);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView text = items.getChildAt(i).findViewById(R.id.itemTextView);
+            if (text.getText().toString().equals(screen.getString(label))) {
+                items.getChildAt(i).findViewById(R.id.itemConstraintLayout).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + screen.getString(label));
     }
 
     /** Waits for the condition, letting the main looper's clock follow the time that passes. */

@@ -537,8 +537,8 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
                 selectedStoreId = getIntent().getIntExtra("selectedStoreId", orderType);
             }
 
-            // -1 means there is no contractor form. The "join the club" menu item is offered only
-            // when formId is not -1.
+            // -1 means there is no contractor form. The "join the club" menu item takes the form
+            // of the card's contractor data.
             formId = getIntent().getIntExtra("formId", -1);
 
             initPresenter();
@@ -1061,7 +1061,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
             // Join-the-club needs the card held, contractor support, a NOT_AFFILIATED status and a
             // known form.
             if (card.getCustomerHasCard() && card.hasContractor() && card.getContractorData() != null &&
-                    card.getContractorData().getStatus() == ContractorStatus.NOT_AFFILIATED.getCode() && formId != -1) {
+                    card.getContractorData().getStatus() == ContractorStatus.NOT_AFFILIATED.getCode() && card.getContractorData().getFormId() != -1) {
                 items.add(new MerchantLandingMenuItem(R.drawable.menu_contractor_club, getString(R.string.join_the_club), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1074,7 +1074,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
                                     public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
                                         Intent intent = new Intent(MerchantLandingPageActivity.this, ContractorScanActivity.class);
                                         intent.putExtra("merchantId", merchantId);
-                                        intent.putExtra("formId", formId);
+                                        intent.putExtra("formId", card.getContractorData().getFormId());
                                         startActivityForResult(intent, 630);
                                         dialog.dismiss();
 

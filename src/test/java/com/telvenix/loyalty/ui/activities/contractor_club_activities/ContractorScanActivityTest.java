@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -14,6 +17,8 @@ import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.ui.activities.data_variable_activities.DataVariableSurveyBeginActivity;
+import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
+import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +32,9 @@ import org.robolectric.shadows.ShadowBuild;
 import app.account.remote.CardLinkPresenter;
 
 /**
- * Joining a merchant's contractor club (its landing page's menu, with the merchant and its form):
- * the club's code read by the camera sends the affiliation and opens the club's form; the club's
- * page then shows the request pending, as the refreshed card says.
+ * Joining a merchant's contractor club from the home's card, its landing page's menu (the form of
+ * the card's contractor data): the club's code read by the camera sends the affiliation and opens
+ * the club's form; the club's page then shows the request pending, as the refreshed card says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractorScanActivityTest {
@@ -46,14 +51,25 @@ public class ContractorScanActivityTest {
     @Test
     public void theClubsCodeSendsTheAffiliationAndTheClubShowsItPending() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent join = new Intent().putExtra("merchantId", "41").putExtra("formId", 8);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = main.findViewById(R.id.list);
+        await(() -> cards.getChildCount() > 1);
+        CardsSession.itemAt(cards, 1).findViewById(R.id.main_container).performClick();
+        MerchantLandingPageActivity card = Robolectric.buildActivity(MerchantLandingPageActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        CardsSession.menu(card, R.string.join_the_club);
+        Intent join = shadowOf(card).getNextStartedActivity();
+        assertEquals("41", join.getStringExtra("merchantId"));
         ContractorScanActivity scan = Robolectric.buildActivity(ContractorScanActivity.class, join).setup().get();
 
         scan.handleResult(new Result("CLUB-41-0001", null, null, BarcodeFormat.QR_CODE));
         await(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent form = shadowOf(scan).getNextStartedActivity();
         assertEquals(DataVariableSurveyBeginActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals(8, form.getIntExtra("fid", -1));
+        DataVariableSurveyBeginActivity survey = Robolectric.buildActivity(DataVariableSurveyBeginActivity.class, form).setup().get();
+        TextView title = survey.findViewById(R.id.tvTitleSurvey);
+        await(() -> title.getText().length() > 0);
+        assertEquals("Club de contratistas", title.getText().toString());
 
         Intent club = new Intent().putExtra("merchantId", "41");
         ContractorLandingPageActivity landing = Robolectric.buildActivity(ContractorLandingPageActivity.class, club).setup().get();

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
@@ -47,21 +44,6 @@ public class LinkCardActivityTest {
         return link;
     }
 
-    /** Opens the landing's menu and taps its entry with the label. */
-    private static void menu(MerchantLandingPageActivity landing, int label) {
-        landing.findViewById(R.id.containerMenu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.menuRecyclerView);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView text = items.getChildAt(i).findViewById(R.id.itemTextView);
-            if (text.getText().toString().equals(landing.getString(label))) {
-                items.getChildAt(i).findViewById(R.id.itemConstraintLayout).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + landing.getString(label));
-    }
-
     @Test
     public void theLinkedPhysicalCardIsShownFromTheLandingsMenu() throws Exception {
         LinkCardActivity link = link("6011000012345678", "17/05/1990");
@@ -70,7 +52,7 @@ public class LinkCardActivityTest {
 
         MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
                 new Intent().putExtra("merchantId", "1")).setup().get();
-        menu(landing, R.string.txt_watch_physical_card);
+        CardsSession.menu(landing, R.string.txt_watch_physical_card);
         Intent started = shadowOf(landing).getNextStartedActivity();
         PhysicalCardDetailActivity card = Robolectric.buildActivity(PhysicalCardDetailActivity.class, started).setup().get();
 
