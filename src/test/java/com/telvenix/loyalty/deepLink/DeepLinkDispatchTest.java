@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.ui.activities.account_activities.RequireFieldsActivity;
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
@@ -67,5 +68,18 @@ public class DeepLinkDispatchTest {
         assertEquals(RewardDetailActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals("rew-2", reward.getStringExtra("rewardId"));
         assertEquals("1", reward.getStringExtra("merchantId"));
+    }
+
+    @Test
+    public void aJoinLinkForACardNotHeldStartsItsEnrolment() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("luis.vega@example.com", "Clave456");
+
+        MainActivity main = openLink("https://unete.rewards.example/25");
+        CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        Intent enrolment = shadowOf(main).getNextStartedActivity();
+        assertEquals(RequireFieldsActivity.class.getName(), enrolment.getComponent().getClassName());
+        assertEquals("25", enrolment.getStringExtra("merchantId"));
     }
 }
