@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.ui.activities.account_activities.AddAddressAndWorkInfoActivity;
+import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationActivity;
+import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationAndNicotineActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.RequireFieldsActivity;
+import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
@@ -73,7 +80,7 @@ public class DeepLinkDispatchTest {
     @Test
     public void aJoinLinkForACardNotHeldStartsItsEnrolment() throws Exception {
         ShadowBuild.setManufacturer("HUAWEI");
-        CardsSession.signIn("luis.vega@example.com", "Clave456");
+        CardsSession.signIn("marta.solis@example.com", "Clave789");
 
         MainActivity main = openLink("https://unete.rewards.example/25");
         CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -81,5 +88,28 @@ public class DeepLinkDispatchTest {
         Intent enrolment = shadowOf(main).getNextStartedActivity();
         assertEquals(RequireFieldsActivity.class.getName(), enrolment.getComponent().getClassName());
         assertEquals("25", enrolment.getStringExtra("merchantId"));
+    }
+
+    @Test
+    public void theEnrolmentAsksEachScreenTheMerchantsCardNeedsAndEndsWithTheCardHeld() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        CardsSession.signIn("luis.vega@example.com", "Clave456");
+        MainActivity main = openLink("https://unete.loyalty.example/25");
+
+        for (Class<?> screen : new Class<?>[]{RequireFieldsActivity.class, AddIdentificationActivity.class,
+                AddIdentificationAndNicotineActivity.class, AddAddressAndWorkInfoActivity.class}) {
+            CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Intent step = shadowOf(main).getNextStartedActivity();
+            assertEquals(screen.getName(), step.getComponent().getClassName());
+            shadowOf(main).receiveResult(step, Activity.RESULT_OK, new Intent());
+        }
+        CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        Intent landing = shadowOf(main).getNextStartedActivity();
+        assertEquals(MerchantLandingPageActivity.class.getName(), landing.getComponent().getClassName());
+        assertEquals("25", landing.getStringExtra("merchantId"));
+        assertEquals(0, CardsSession.heldPoints("2", "card-25"));
+        MerchantLandingPageActivity card = Robolectric.buildActivity(MerchantLandingPageActivity.class, landing).setup().get();
+        assertEquals("Seguros Horizonte", ((TextView) card.findViewById(R.id.TextTitle)).getText().toString());
     }
 }
