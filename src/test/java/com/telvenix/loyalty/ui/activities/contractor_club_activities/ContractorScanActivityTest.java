@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 
 
 import app.account.remote.CardLinkPresenter;
@@ -41,7 +41,7 @@ public class ContractorScanActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("rosa.quiros@example.com", "Clave040");
         CardLinkPresenter cards = new CardLinkPresenter();
         cards.updateCustomer(MCustomer.getInstance());

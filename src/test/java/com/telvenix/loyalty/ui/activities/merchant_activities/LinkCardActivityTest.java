@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
+import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -31,7 +31,7 @@ public class LinkCardActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         CardsSession.loadCards();
     }
