@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.HmsPhone;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.ui.activities.account_activities.AddAddressAndWorkInfoActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationActivity;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkDispatchTest {
@@ -64,7 +64,7 @@ public class DeepLinkDispatchTest {
 
     @Test
     public void aCouponLinkOpensItsRewardOverTheMainScreen() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("ana.mora@example.com", "Clave123");
 
         MainActivity main = openLink("https://cupon.loyalty.example?c=rew-2&m=1");
@@ -79,7 +79,7 @@ public class DeepLinkDispatchTest {
 
     @Test
     public void aJoinLinkForACardNotHeldStartsItsEnrolment() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("marta.solis@example.com", "Clave789");
 
         MainActivity main = openLink("https://unete.rewards.example/25");
@@ -92,7 +92,7 @@ public class DeepLinkDispatchTest {
 
     @Test
     public void theEnrolmentAsksEachScreenTheMerchantsCardNeedsAndEndsWithTheCardHeld() throws Exception {
-        ShadowBuild.setManufacturer("HUAWEI");
+        HmsPhone.setUp();
         CardsSession.signIn("luis.vega@example.com", "Clave456");
         MainActivity main = openLink("https://unete.loyalty.example/25");
 

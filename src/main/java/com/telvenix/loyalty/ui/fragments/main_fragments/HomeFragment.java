@@ -480,6 +480,10 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
 
     // Session, profile prompts, location, push, connect and force update: MainActivity's.
 
+    /**
+     * The stored geofences: MainActivity's onPermissionGranted reloads them (Google or HMS) on the
+     * same GeofenceEvent, as LoyaltyMainActivity's onStop2 did.
+     */
     @Override
     public void onStop2() {
     }
