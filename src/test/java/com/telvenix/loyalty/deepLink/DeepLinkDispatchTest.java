@@ -13,6 +13,7 @@ import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.HmsPhone;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MConnectInformation;
 import com.telvenix.loyalty.ui.activities.account_activities.AddAddressAndWorkInfoActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationAndNicotineActivity;
@@ -21,6 +22,7 @@ import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPag
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkDispatchTest {
+
+    @After
+    public void forgetTheConnection() {
+        MConnectInformation.getInstance().clear();
+    }
 
     @Test
     public void merchantCardLinkOpensMainActivityWithMerchantAndUri() {
@@ -111,5 +118,17 @@ public class DeepLinkDispatchTest {
         assertEquals(0, CardsSession.heldPoints("2", "card-25"));
         MerchantLandingPageActivity card = Robolectric.buildActivity(MerchantLandingPageActivity.class, landing).setup().get();
         assertEquals("Seguros Horizonte", ((TextView) card.findViewById(R.id.TextTitle)).getText().toString());
+    }
+
+    @Test
+    public void aConnectLinkKeepsThePartnersCallbackForTheConnection() throws Exception {
+        HmsPhone.setUp();
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+
+        openLink("https://connect.loyalty.example?callback=https%3A%2F%2Fpartner.example%2Fback&externalId=e-7&appName=Socio");
+
+        assertEquals("https://partner.example/back", MConnectInformation.getInstance().getCallBack());
+        assertEquals("e-7", MConnectInformation.getInstance().getExternalId());
+        assertEquals("Socio", MConnectInformation.getInstance().getAppName());
     }
 }

@@ -595,7 +595,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
         String uri = deeplinkExtras.getString("deep_link_uri");
         String host = Uri.parse(uri).getHost();
 
-        if ("connect.rewards.example".equals(host)) {
+        if (host.startsWith("connect.")) {
           String callback = StringUtils.urlDecode(Uri.parse(uri).getQueryParameter("callback"));
           String externalId = Uri.parse(uri).getQueryParameter("externalId");
           String partnerName = Uri.parse(uri).getQueryParameter("appName");
