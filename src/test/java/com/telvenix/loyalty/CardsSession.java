@@ -35,6 +35,7 @@ public final class CardsSession {
 
     /** As LoginEmailActivity logs in: the customer's user logs in and keeps the session. */
     public static void signIn(String email, String password) throws Exception {
+        HmsPhone.setUp();
         StandInServer.shared();
         // ButterKnife's clicks turn themselves back on through a message on the main looper; a test
         // that ends right after such a click loses it with the looper and leaves them off.
