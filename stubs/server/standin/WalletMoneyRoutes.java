@@ -303,7 +303,12 @@ final class WalletMoneyRoutes {
             if (amount <= 0) {
                 return Reply.status(400, "El monto debe ser mayor a cero");
             }
-            if (balance.get("totalBalance").getAsDouble() < amount) {
+            // The commission quoted for the transfer (walletCommissions) when the recipient charges one
+            JsonObject to = code.equals("TSINPE") ? store.find("sinpeDirectory", "telephone", text(body, "phoneNumber"))
+                    : code.equals("TIBAN") ? store.find("bankDirectory", "iban", text(body, "ibanTo")) : null;
+            double fee = to != null && StartRoutes.flag(to.get("chargeComission"))
+                    ? store.find("walletCommissions", "transferCode", code).get("amount").getAsDouble() : 0;
+            if (balance.get("totalBalance").getAsDouble() < amount + fee) {
                 return Reply.status(400, "No tienes saldo suficiente");
             }
             JsonObject receiver = null;
@@ -315,7 +320,7 @@ final class WalletMoneyRoutes {
                 JsonObject credited = balance(store, receiver);
                 credited.addProperty("totalBalance", credited.get("totalBalance").getAsDouble() + amount);
             }
-            balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() - amount);
+            balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() - amount - fee);
             JsonObject record = record(store, user, "Transfer", code, "Transferencia", amount);
             for (String field : new String[]{"comment", "criteria", "searchText", "phoneNumber"}) {
                 record.add(field, body.get(field));

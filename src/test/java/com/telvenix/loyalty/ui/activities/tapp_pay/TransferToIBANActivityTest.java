@@ -48,6 +48,6 @@ public class TransferToIBANActivityTest {
 
         CheckPinTransferActivity check = sendWithPin(shadowOf(transfer).getNextStartedActivity(), "2468");
         dialog(check.getString(R.string.dialog_finish_success_transaction_title));
-        assertEquals(before - 15000, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
+        assertEquals(before - 15000 - 150, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
     }
 }

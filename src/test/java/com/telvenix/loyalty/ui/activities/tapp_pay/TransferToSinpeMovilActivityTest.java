@@ -47,7 +47,7 @@ public class TransferToSinpeMovilActivityTest {
 
         CheckPinTransferActivity check = sendWithPin(shadowOf(transfer).getNextStartedActivity(), "2468");
         dialog(check.getString(R.string.dialog_finish_success_transaction_title));
-        assertEquals(before - 2500, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
+        assertEquals(before - 2500 - 100, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
         assertEquals("88887777", server.store().find("walletTransactions", "phoneNumber", "88887777").get("searchText").getAsString());
     }
 }
