@@ -354,6 +354,7 @@ final class WalletMoneyRoutes {
         }
         JsonObject balance = balance(store, user);
         balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() + amount);
+        user.addProperty("hasFirstCharge", true);
         JsonObject record = record(store, user, "Transfer", "TCDTR", "Carga de dinero", amount);
         record.addProperty("description", "Carga de dinero");
         record.addProperty("comment", comment);

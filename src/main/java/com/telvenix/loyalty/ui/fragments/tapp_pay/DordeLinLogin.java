@@ -27,6 +27,7 @@ import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MLogin;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
 import com.telvenix.loyalty.ui.activities.tapp_pay.ChangePasswordActivity;
+import com.telvenix.loyalty.ui.activities.tapp_pay.InitialSetupLoadActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.RequestPasswordActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 import com.telvenix.loyalty.utils.DeviceUtils;
@@ -290,6 +291,10 @@ public class DordeLinLogin extends Fragment {
         // Pops login before going to the main screen so back does not return to the form.
         navController.popBackStack();
         navController.navigate(R.id.dordeLinMain);
+        // A new wallet account without its first charge goes on to the initial load.
+        if (Boolean.FALSE.equals(MDordeLinUser.getInstance().getHasFirstCharge())) {
+            startActivity(new Intent(MainActivity.currentActivity, InitialSetupLoadActivity.class));
+        }
         // Stops listening after success so later events do not affect this screen; onDestroy calls
         // this again.
         unregisterEvents();

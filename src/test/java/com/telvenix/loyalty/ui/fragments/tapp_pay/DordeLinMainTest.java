@@ -2,6 +2,7 @@ package com.telvenix.loyalty.ui.fragments.tapp_pay;
 
 import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.ui.activities.tapp_pay.InitialSetupLoadActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 import com.telvenix.loyalty.utils.StringUtils;
@@ -44,24 +46,37 @@ public class DordeLinMainTest {
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void afterTheWalletLoginTheMainScreenShowsTheBalance() throws Exception {
-        StandInServer server = WalletSession.server();
-        WalletSession.signIn("ana.mora@example.com", "Clave123");
+    /** The customer's start, the "Billetera" tab, and the wallet login of that screen. */
+    private void walletLogin(String customer, String password, String email, String walletPassword) throws Exception {
+        WalletSession.signIn(customer, password);
         main = WalletSession.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_tapp_pay);
         await(() -> walletScreen() instanceof DordeLinWelcome);
         walletScreen().requireView().findViewById(R.id.login).performClick();
         await(() -> walletScreen() instanceof DordeLinLogin);
         View login = walletScreen().requireView();
-        ((EditText) login.findViewById(R.id.txt_login_email_text_field)).setText("ana.mora@example.com");
-        ((EditText) login.findViewById(R.id.txt_login_password_text_field)).setText("Billetera1");
+        ((EditText) login.findViewById(R.id.txt_login_email_text_field)).setText(email);
+        ((EditText) login.findViewById(R.id.txt_login_password_text_field)).setText(walletPassword);
         login.findViewById(R.id.login).performClick();
         await(() -> walletScreen() instanceof DordeLinMain);
+    }
+
+    @Test
+    public void afterTheWalletLoginTheMainScreenShowsTheBalance() throws Exception {
+        StandInServer server = WalletSession.server();
+        walletLogin("ana.mora@example.com", "Clave123", "ana.mora@example.com", "Billetera1");
 
         TextView balance = walletScreen().requireView().findViewById(R.id.balance);
         await(() -> balance.getText().length() > 0);
         double amount = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
         assertEquals("₡" + StringUtils.formatAmount(amount), balance.getText().toString());
+    }
+
+    @Test
+    public void theFirstLoginOfANewWalletAccountOpensTheInitialLoad() throws Exception {
+        WalletSession.server();
+        walletLogin("sofia.castro@example.com", "Clave321", "sofia.arias@example.com", "Billetera3");
+
+        assertEquals(InitialSetupLoadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
