@@ -111,16 +111,24 @@ final class CardsRoutes {
                     return Reply.error(421, "Ya obtuviste el máximo de este premio");
                 }
                 double points = reward.get("points").getAsDouble();
-                if (holding.get("points").getAsDouble() < points) {
+                boolean wallet = "2".equals(text(body, "payment_type"));
+                Reply paid = wallet ? WalletMoneyRoutes.payReward(store, text(body, "dordelin_token"), points,
+                        record.get("name").getAsString(), reward.getAsJsonObject("issuer_merchant").get("public_name")) : null;
+                if (paid != null) {
+                    return paid;
+                }
+                if (!wallet && holding.get("points").getAsDouble() < points) {
                     return Reply.error(412, "No tienes puntos suficientes");
                 }
-                holding.addProperty("points", holding.get("points").getAsDouble() - points);
+                if (!wallet) {
+                    holding.addProperty("points", holding.get("points").getAsDouble() - points);
+                }
                 JsonObject owned = new JsonObject();
                 owned.addProperty("id", "cr-" + (store.array("customerRewards").size() + 1));
                 owned.addProperty("customer", customer.get("id").getAsString());
                 owned.addProperty("reward", record.get("id").getAsString());
                 store.array("customerRewards").add(owned);
-                if (points > 0) {
+                if (points > 0 && !wallet) {
                     addTransaction(store, customer, record.get("merchant").getAsString(), -points, record.get("name").getAsString());
                 }
                 if (record.has("remaining_inventory")) {

@@ -46,6 +46,10 @@ final class WalletAccountRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
+        // A customer with a wallet account (walletUsers.customer) is told so (hasDordeLinAccount)
+        for (JsonElement wallet : store.array("walletUsers")) {
+            linkCustomer(store, wallet.getAsJsonObject());
+        }
 
         server.route("POST", "/api/v1/auth/login", call -> {
             JsonObject body = call.json();
@@ -177,6 +181,7 @@ final class WalletAccountRoutes {
                 user.addProperty("passwordExpired", false);
                 user.addProperty("blocked", false);
                 store.array("walletUsers").add(user);
+                linkCustomer(store, user);
                 return ok(new JsonObject());
             }
         });
@@ -378,6 +383,13 @@ final class WalletAccountRoutes {
         }
         token.addProperty("used", true);
         return store.find("walletUsers", "id", token.get("user").getAsString());
+    }
+
+    private static void linkCustomer(Store store, JsonObject user) {
+        JsonObject customer = user.get("customer").isJsonNull() ? null : store.find("customers", "id", user.get("customer").getAsString());
+        if (customer != null) {
+            customer.addProperty("hasDordeLinAccount", true);
+        }
     }
 
     /** The user as the app reads it (MDordeLinUser). */

@@ -347,6 +347,28 @@ final class WalletMoneyRoutes {
         }
     }
 
+    /**
+     * A reward paid with the wallet (payment type 2 of /reward/{id}/buyreward): the amount leaves
+     * the balance of the wallet user of that session token, with a purchase in the history. Null
+     * when paid, else the refusal.
+     */
+    static Reply payReward(Store store, String token, double amount, String reward, JsonElement merchant) {
+        JsonObject user = token == null || token.isEmpty() ? null : store.find("walletUsers", "token", token);
+        if (user == null) {
+            return Reply.error(412, "La sesión de la billetera venció");
+        }
+        JsonObject balance = balance(store, user);
+        if (balance.get("totalBalance").getAsDouble() < amount) {
+            return Reply.error(412, "No tienes saldo suficiente");
+        }
+        balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() - amount);
+        JsonObject record = record(store, user, "Purchase", "PRCHS", "Compra", amount);
+        record.addProperty("subtotal", amount);
+        record.addProperty("description", "Compra de " + reward);
+        record.add("Merchant", named(merchant));
+        return null;
+    }
+
     /** Adds the amount to the balance with a charge (TCDTR) in the history. */
     private static Reply charge(Store store, JsonObject user, double amount, String comment, String iban, String bank) {
         if (amount <= 0) {

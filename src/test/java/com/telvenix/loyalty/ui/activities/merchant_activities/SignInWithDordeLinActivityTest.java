@@ -7,18 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
 import com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.account.remote.RewardManager;
+import standin.StandInServer;
 
 /**
  * The wallet sign-in a reward's payment asks for (RewardDetailActivity, request 629), here in a
@@ -49,5 +58,39 @@ public class SignInWithDordeLinActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).getResultCode());
         assertTrue(MDordeLinUser.getInstance().getLogged());
         assertEquals("ana.mora", MDordeLinUser.getInstance().getNickName());
+    }
+
+    /** A reward paid with the wallet (payment type 2), opened as the merchant's reward tile opens it. */
+    @Test
+    public void aWalletRewardAsksForTheWalletSignInAndIsPaidFromTheBalance() throws Exception {
+        StandInServer server = WalletSession.server();
+        WalletSession.signIn("ana.mora@example.com", "Clave123");
+        CardsSession.loadCards();
+        RewardManager rewards = new RewardManager();
+        rewards.loadRewards(MCustomer.getInstance(), "1", 0, false);
+        await(() -> rewards.getReward("rew-7") != null);
+        double before = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
+        RewardDetailActivity detail = WalletSession.open(RewardDetailActivity.class, new Intent()
+                .putExtra("rewardId", "rew-7").putExtra("merchantId", "1").putExtra("isFromOfferActivity", true).putExtra("OFFER_CARD", "OFFER_CARD"));
+
+        detail.findViewById(R.id.btnBuy).performClick();
+        assertEquals(detail.getString(R.string.login_with_dordelin_is_required), WalletSession.dialogTitle());
+        WalletSession.acceptDialog();
+        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
+        SignInWithDordeLinActivity signIn = WalletSession.open(SignInWithDordeLinActivity.class, started.intent);
+        ((EditText) signIn.findViewById(R.id.passwordTextField)).setText("Billetera1");
+        signIn.findViewById(R.id.saveButton).performClick();
+        await(signIn::isFinishing);
+        shadowOf(detail).receiveResult(started.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+
+        assertEquals(detail.getString(R.string.get_offer_title_alert), WalletSession.dialogTitle());
+        WalletSession.acceptDialog();
+        // the screen closes with OK after the button's done animation (500 ms)
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return detail.isFinishing();
+        });
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(before - 4500, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
     }
 }

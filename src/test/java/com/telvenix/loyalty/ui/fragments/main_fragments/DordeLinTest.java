@@ -23,7 +23,6 @@ import com.telvenix.loyalty.ui.activities.tapp_pay.ChangePasswordActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession;
 import com.telvenix.loyalty.ui.fragments.tapp_pay.DordeLinLogin;
 import com.telvenix.loyalty.ui.fragments.tapp_pay.DordeLinMain;
-import com.telvenix.loyalty.ui.fragments.tapp_pay.DordeLinWelcome;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.junit.After;
@@ -35,8 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The wallet tab of the main screen: without a wallet session it shows the wallet's welcome, whose
- * login leads to the wallet's main screen with the account; a refused login says why.
+ * The wallet tab of the main screen: without a wallet session, a customer with a wallet account
+ * gets the wallet's login, which leads to the wallet's main screen with the account; a refused
+ * login says why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DordeLinTest {
@@ -85,9 +85,6 @@ public class DordeLinTest {
         BottomNavigationView tabs = main.findViewById(R.id.nav_view);
         assertTrue(tabs.getMenu().findItem(R.id.navigation_tapp_pay).isVisible());
         tabs.setSelectedItemId(R.id.navigation_tapp_pay);
-        await(() -> walletScreen() instanceof DordeLinWelcome);
-        assertTrue(walletScreen() instanceof DordeLinWelcome);
-        walletScreen().requireView().findViewById(R.id.login).performClick();
         await(() -> walletScreen() instanceof DordeLinLogin);
         ShadowDialog.reset();
         return (DordeLinLogin) walletScreen();

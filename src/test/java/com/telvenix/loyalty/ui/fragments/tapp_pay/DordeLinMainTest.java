@@ -51,9 +51,11 @@ public class DordeLinMainTest {
         WalletSession.signIn(customer, password);
         main = WalletSession.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_tapp_pay);
-        await(() -> walletScreen() instanceof DordeLinWelcome);
-        walletScreen().requireView().findViewById(R.id.login).performClick();
-        await(() -> walletScreen() instanceof DordeLinLogin);
+        await(() -> walletScreen() instanceof DordeLinWelcome || walletScreen() instanceof DordeLinLogin);
+        if (walletScreen() instanceof DordeLinWelcome) { // a customer without a wallet account
+            walletScreen().requireView().findViewById(R.id.login).performClick();
+            await(() -> walletScreen() instanceof DordeLinLogin);
+        }
         View login = walletScreen().requireView();
         ((EditText) login.findViewById(R.id.txt_login_email_text_field)).setText(email);
         ((EditText) login.findViewById(R.id.txt_login_password_text_field)).setText(walletPassword);
