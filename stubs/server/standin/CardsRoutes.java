@@ -233,6 +233,13 @@ final class CardsRoutes {
                     return Reply.error(401, "Sesión no válida");
                 }
                 JsonObject product = store.find("productCodes", "barcode", call.param("barcode"));
+                JsonArray purchases = WalletMoneyRoutes.scannedPurchases(store, customer, call.param("barcode"));
+                if (product == null && purchases != null) {
+                    JsonObject scan = new JsonObject();
+                    scan.addProperty("shareEnable", false);
+                    scan.add("data", purchases);
+                    return Reply.json(scan);
+                }
                 if (product == null) {
                     return Reply.error(404, "El código escaneado no es válido");
                 }

@@ -196,13 +196,7 @@ final class WalletMoneyRoutes {
                 if (user == null) {
                     return Reply.status(412, "La sesión de la billetera venció");
                 }
-                JsonArray pending = new JsonArray();
-                for (JsonElement element : owned(store, "walletPurchases", user)) {
-                    if ("pending".equals(element.getAsJsonObject().get("status").getAsString())) {
-                        pending.add(element);
-                    }
-                }
-                return ok(pending);
+                return ok(pending(store, user));
             }
         });
 
@@ -345,6 +339,25 @@ final class WalletMoneyRoutes {
             transaction.add("voucher", record.get("id"));
             return ok(transaction);
         }
+    }
+
+    private static JsonArray pending(Store store, JsonObject user) {
+        JsonArray pending = new JsonArray();
+        for (JsonElement element : owned(store, "walletPurchases", user)) {
+            if ("pending".equals(element.getAsJsonObject().get("status").getAsString())) {
+                pending.add(element);
+            }
+        }
+        return pending;
+    }
+
+    /**
+     * A wallet payment QR (walletQrCodes) scanned by a customer with a wallet account (scan of
+     * /scanCode): the pending purchases of that wallet user. Null for any other code.
+     */
+    static JsonArray scannedPurchases(Store store, JsonObject customer, String code) {
+        JsonObject user = store.find("walletUsers", "customer", customer.get("id").getAsString());
+        return user == null || store.find("walletQrCodes", "qr", code) == null ? null : pending(store, user);
     }
 
     /**
