@@ -11,13 +11,17 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.telvenix.loyalty.CardsSession;
+import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.models.Stories.MStory;
+import com.telvenix.loyalty.ui.activities.story_activities.StoryActivity;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
 import com.telvenix.loyalty.ui.activities.tapp_pay.WalletSession;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.account.remote.RewardManager;
+import app.account.remote.StoryRewardRequests;
 import standin.StandInServer;
 
 /**
@@ -40,6 +45,7 @@ public class SignInWithDordeLinActivityTest {
     @After
     public void closeScreens() {
         WalletSession.closeAll();
+        MDordeLinUser.getInstance().setLogged(false); // each test starts without a wallet session
     }
 
     @Test
@@ -91,6 +97,37 @@ public class SignInWithDordeLinActivityTest {
             return detail.isFinishing();
         });
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals(before - 4500, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
+    }
+
+    /** The same wallet reward as a story's coupon (sto-5), from the story's get-coupon button. */
+    @Test
+    public void aStorysWalletCouponAsksForTheWalletSignInAndIsPaidFromTheBalance() throws Exception {
+        StandInServer server = WalletSession.server();
+        ContentTestSupport.signIn("ana.mora@example.com", "Clave123");
+        StoryRewardRequests stories = new StoryRewardRequests();
+        stories.loadAllStories();
+        await(() -> stories.getStoriesForDisplay(null, false, null, 0).stream().anyMatch(story -> story.getId().equals("sto-5")));
+        List<MStory> shown = stories.getStoriesForDisplay(null, false, null, 0);
+        double before = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
+        StoryActivity story = WalletSession.open(StoryActivity.class, new Intent().putExtra("positionToStart",
+                shown.indexOf(shown.stream().filter(shownStory -> shownStory.getId().equals("sto-5")).findFirst().get())));
+
+        story.findViewById(R.id.btn_get_coupon).performClick();
+        await(() -> story.getString(R.string.login_with_dordelin_is_required).equals(WalletSession.dialogTitle()));
+        assertEquals(story.getString(R.string.login_with_dordelin_is_required), WalletSession.dialogTitle());
+        WalletSession.acceptDialog();
+        ShadowActivity.IntentForResult started = shadowOf(story).getNextStartedActivityForResult();
+        SignInWithDordeLinActivity signIn = WalletSession.open(SignInWithDordeLinActivity.class, started.intent);
+        ((EditText) signIn.findViewById(R.id.passwordTextField)).setText("Billetera1");
+        signIn.findViewById(R.id.saveButton).performClick();
+        await(signIn::isFinishing);
+        shadowOf(story).receiveResult(started.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+
+        assertEquals(story.getString(R.string.get_coupon_title_alert), WalletSession.dialogTitle());
+        WalletSession.acceptDialog();
+        await(() -> story.getString(R.string.payment_completed).equals(WalletSession.dialogTitle()));
+        assertEquals(story.getString(R.string.payment_completed), WalletSession.dialogTitle());
         assertEquals(before - 4500, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
     }
 }
