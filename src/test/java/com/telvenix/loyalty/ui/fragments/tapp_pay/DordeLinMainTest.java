@@ -75,10 +75,13 @@ public class DordeLinMainTest {
     }
 
     @Test
-    public void theFirstLoginOfANewWalletAccountOpensTheInitialLoad() throws Exception {
+    public void theFirstLoginOfANewWalletAccountWithoutPinOpensTheInitialLoadOverItsEmptyBalance() throws Exception {
         WalletSession.server();
         walletLogin("sofia.castro@example.com", "Clave321", "sofia.arias@example.com", "Billetera3");
 
         assertEquals(InitialSetupLoadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        TextView balance = walletScreen().requireView().findViewById(R.id.balance);
+        await(() -> balance.getText().length() > 0);
+        assertEquals("₡" + StringUtils.formatAmount(0), balance.getText().toString());
     }
 }
