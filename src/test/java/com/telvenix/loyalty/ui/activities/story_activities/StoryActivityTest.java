@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -84,7 +83,9 @@ public class StoryActivityTest {
         double before = points();
         StoryActivity story = open("sto-1");
         assertEquals("Café americano por puntos", ((TextView) story.findViewById(R.id.title_offer)).getText().toString());
-        assertEquals(View.VISIBLE, story.findViewById(R.id.container_get_coupon).getVisibility());
+        // The story's content (its image, title and coupon button) shows once its image is loaded.
+        await(() -> story.findViewById(R.id.btn_get_coupon).isShown());
+        assertTrue(story.findViewById(R.id.btn_get_coupon).isShown());
 
         Dialog previous = ShadowDialog.getLatestDialog();
         story.findViewById(R.id.btn_get_coupon).performClick();
