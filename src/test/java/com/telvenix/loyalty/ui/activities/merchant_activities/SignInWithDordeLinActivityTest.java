@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.telvenix.loyalty.CardsSession;
@@ -113,6 +114,8 @@ public class SignInWithDordeLinActivityTest {
         StoryActivity story = WalletSession.open(StoryActivity.class, new Intent().putExtra("positionToStart",
                 shown.indexOf(shown.stream().filter(shownStory -> shownStory.getId().equals("sto-5")).findFirst().get())));
 
+        await(() -> story.findViewById(R.id.container_get_coupon).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, story.findViewById(R.id.container_get_coupon).getVisibility());
         story.findViewById(R.id.btn_get_coupon).performClick();
         await(() -> story.getString(R.string.login_with_dordelin_is_required).equals(WalletSession.dialogTitle()));
         assertEquals(story.getString(R.string.login_with_dordelin_is_required), WalletSession.dialogTitle());
