@@ -105,7 +105,7 @@ public class MReward extends RealmObject implements com_telvenix_loyalty_models_
 
     public boolean isShowPrice()
     {
-        return false;
+        return _showPrice;
     }
 
     public String getEventInstructor() {
