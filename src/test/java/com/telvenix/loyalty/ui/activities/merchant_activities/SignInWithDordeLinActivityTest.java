@@ -11,10 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
-import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.Stories.MStory;
 import com.telvenix.loyalty.ui.activities.story_activities.StoryActivity;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.account.remote.RewardManager;
 import app.account.remote.StoryRewardRequests;
 import standin.StandInServer;
 
@@ -67,18 +67,21 @@ public class SignInWithDordeLinActivityTest {
         assertEquals("ana.mora", MDordeLinUser.getInstance().getNickName());
     }
 
-    /** A reward paid with the wallet (payment type 2), opened as the merchant's reward tile opens it. */
+    /** A reward paid with the wallet (payment type 2), from its tile on the merchant's rewards tab. */
     @Test
     public void aWalletRewardAsksForTheWalletSignInAndIsPaidFromTheBalance() throws Exception {
         StandInServer server = WalletSession.server();
         WalletSession.signIn("ana.mora@example.com", "Clave123");
         CardsSession.loadCards();
-        RewardManager rewards = new RewardManager();
-        rewards.loadRewards(MCustomer.getInstance(), "1", 0, false);
-        await(() -> rewards.getReward("rew-7") != null);
         double before = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
-        RewardDetailActivity detail = WalletSession.open(RewardDetailActivity.class, new Intent()
-                .putExtra("rewardId", "rew-7").putExtra("merchantId", "1").putExtra("isFromOfferActivity", true).putExtra("OFFER_CARD", "OFFER_CARD"));
+        MerchantLandingPageActivity landing = WalletSession.open(MerchantLandingPageActivity.class, new Intent().putExtra("merchantId", "1"));
+        RecyclerView rewards = landing.findViewById(R.id.recycler_view_grid);
+        await(() -> rewards.getAdapter() != null && rewards.getAdapter().getItemCount() >= 7);
+        int last = rewards.getAdapter().getItemCount() - 1; // the merchant's rewards (type 0) come last, rew-7 (order 1) at the end
+        CardsSession.itemAt(rewards, last).findViewById(R.id.logoReward).performClick();
+        Intent tile = shadowOf(landing).getNextStartedActivity();
+        assertEquals("rew-7", tile.getStringExtra("rewardId"));
+        RewardDetailActivity detail = WalletSession.open(RewardDetailActivity.class, tile);
 
         detail.findViewById(R.id.btnBuy).performClick();
         assertEquals(detail.getString(R.string.login_with_dordelin_is_required), WalletSession.dialogTitle());
@@ -90,7 +93,7 @@ public class SignInWithDordeLinActivityTest {
         await(signIn::isFinishing);
         shadowOf(detail).receiveResult(started.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
 
-        assertEquals(detail.getString(R.string.get_offer_title_alert), WalletSession.dialogTitle());
+        assertEquals(detail.getString(R.string.get_coupon_title_alert), WalletSession.dialogTitle());
         WalletSession.acceptDialog();
         // the screen closes with OK after the button's done animation (500 ms)
         await(() -> {
