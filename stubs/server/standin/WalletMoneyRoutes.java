@@ -322,6 +322,9 @@ final class WalletMoneyRoutes {
             record.add("IBAN", body.get("ibanTo"));
             record.add("recipientName", body.get("fullNameTo"));
             record.addProperty("description", "Transferencia");
+            if (fee > 0) {
+                record.addProperty("comission", fee);
+            }
             if (receiver != null) {
                 JsonObject received = record(store, receiver, "Transfer", code, "Transferencia recibida", amount);
                 received.add("comment", body.get("comment"));
