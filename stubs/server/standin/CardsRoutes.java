@@ -114,16 +114,24 @@ final class CardsRoutes {
                 double points = reward.get("points").getAsDouble();
                 JsonObject card = store.find("paymentCards", "token", text(body, "creditCardToken"));
                 boolean plan = reward.get("payment_type").getAsInt() == 1;
+                boolean wallet = "2".equals(text(body, "payment_type"));
+                Reply paid = wallet ? WalletMoneyRoutes.payReward(store, text(body, "dordelin_token"), points,
+                        record.get("name").getAsString(), reward.getAsJsonObject("issuer_merchant").get("public_name")) : null;
+                if (paid != null) {
+                    return paid;
+                }
                 if (plan) {
                     // A plan: its points are its price, charged to one of the customer's stored cards
                     if (card == null || !card.get("userId").getAsString().equals(customer.get("id").getAsString())) {
                         return Reply.error(406, "No fue posible realizar el cobro");
                     }
                     points = 0;
-                } else if (holding.get("points").getAsDouble() < points) {
+                } else if (!wallet && holding.get("points").getAsDouble() < points) {
                     return Reply.error(412, "No tienes puntos suficientes");
                 }
-                holding.addProperty("points", holding.get("points").getAsDouble() - points);
+                if (!wallet) {
+                    holding.addProperty("points", holding.get("points").getAsDouble() - points);
+                }
                 JsonObject owned = new JsonObject();
                 owned.addProperty("id", "cr-" + (store.array("customerRewards").size() + 1));
                 owned.addProperty("customer", customer.get("id").getAsString());
@@ -132,7 +140,7 @@ final class CardsRoutes {
                     owned.add("payment_method", card.get("token"));
                 }
                 store.array("customerRewards").add(owned);
-                if (points > 0) {
+                if (points > 0 && !wallet) {
                     addTransaction(store, customer, record.get("merchant").getAsString(), -points, record.get("name").getAsString());
                 }
                 if (record.has("remaining_inventory")) {
@@ -237,6 +245,13 @@ final class CardsRoutes {
                     return Reply.error(401, "Sesión no válida");
                 }
                 JsonObject product = store.find("productCodes", "barcode", call.param("barcode"));
+                JsonArray purchases = WalletMoneyRoutes.scannedPurchases(store, customer, call.param("barcode"));
+                if (product == null && purchases != null) {
+                    JsonObject scan = new JsonObject();
+                    scan.addProperty("shareEnable", false);
+                    scan.add("data", purchases);
+                    return Reply.json(scan);
+                }
                 if (product == null) {
                     return Reply.error(404, "El código escaneado no es válido");
                 }

@@ -196,13 +196,7 @@ final class WalletMoneyRoutes {
                 if (user == null) {
                     return Reply.status(412, "La sesión de la billetera venció");
                 }
-                JsonArray pending = new JsonArray();
-                for (JsonElement element : owned(store, "walletPurchases", user)) {
-                    if ("pending".equals(element.getAsJsonObject().get("status").getAsString())) {
-                        pending.add(element);
-                    }
-                }
-                return ok(pending);
+                return ok(pending(store, user));
             }
         });
 
@@ -303,7 +297,12 @@ final class WalletMoneyRoutes {
             if (amount <= 0) {
                 return Reply.status(400, "El monto debe ser mayor a cero");
             }
-            if (balance.get("totalBalance").getAsDouble() < amount) {
+            // The commission quoted for the transfer (walletCommissions) when the recipient charges one
+            JsonObject to = code.equals("TSINPE") ? store.find("sinpeDirectory", "telephone", text(body, "phoneNumber"))
+                    : code.equals("TIBAN") ? store.find("bankDirectory", "iban", text(body, "ibanTo")) : null;
+            double fee = to != null && StartRoutes.flag(to.get("chargeComission"))
+                    ? store.find("walletCommissions", "transferCode", code).get("amount").getAsDouble() : 0;
+            if (balance.get("totalBalance").getAsDouble() < amount + fee) {
                 return Reply.status(400, "No tienes saldo suficiente");
             }
             JsonObject receiver = null;
@@ -315,7 +314,7 @@ final class WalletMoneyRoutes {
                 JsonObject credited = balance(store, receiver);
                 credited.addProperty("totalBalance", credited.get("totalBalance").getAsDouble() + amount);
             }
-            balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() - amount);
+            balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() - amount - fee);
             JsonObject record = record(store, user, "Transfer", code, "Transferencia", amount);
             for (String field : new String[]{"comment", "criteria", "searchText", "phoneNumber"}) {
                 record.add(field, body.get(field));
@@ -323,6 +322,9 @@ final class WalletMoneyRoutes {
             record.add("IBAN", body.get("ibanTo"));
             record.add("recipientName", body.get("fullNameTo"));
             record.addProperty("description", "Transferencia");
+            if (fee > 0) {
+                record.addProperty("comission", fee);
+            }
             if (receiver != null) {
                 JsonObject received = record(store, receiver, "Transfer", code, "Transferencia recibida", amount);
                 received.add("comment", body.get("comment"));
@@ -342,6 +344,47 @@ final class WalletMoneyRoutes {
         }
     }
 
+    private static JsonArray pending(Store store, JsonObject user) {
+        JsonArray pending = new JsonArray();
+        for (JsonElement element : owned(store, "walletPurchases", user)) {
+            if ("pending".equals(element.getAsJsonObject().get("status").getAsString())) {
+                pending.add(element);
+            }
+        }
+        return pending;
+    }
+
+    /**
+     * A wallet payment QR (walletQrCodes) scanned by a customer with a wallet account (scan of
+     * /scanCode): the pending purchases of that wallet user. Null for any other code.
+     */
+    static JsonArray scannedPurchases(Store store, JsonObject customer, String code) {
+        JsonObject user = store.find("walletUsers", "customer", customer.get("id").getAsString());
+        return user == null || store.find("walletQrCodes", "qr", code) == null ? null : pending(store, user);
+    }
+
+    /**
+     * A reward paid with the wallet (payment type 2 of /reward/{id}/buyreward): the amount leaves
+     * the balance of the wallet user of that session token, with a purchase in the history. Null
+     * when paid, else the refusal.
+     */
+    static Reply payReward(Store store, String token, double amount, String reward, JsonElement merchant) {
+        JsonObject user = token == null || token.isEmpty() ? null : store.find("walletUsers", "token", token);
+        if (user == null) {
+            return Reply.error(412, "La sesión de la billetera venció");
+        }
+        JsonObject balance = balance(store, user);
+        if (balance.get("totalBalance").getAsDouble() < amount) {
+            return Reply.error(412, "No tienes saldo suficiente");
+        }
+        balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() - amount);
+        JsonObject record = record(store, user, "Purchase", "PRCHS", "Compra", amount);
+        record.addProperty("subtotal", amount);
+        record.addProperty("description", "Compra de " + reward);
+        record.add("Merchant", named(merchant));
+        return null;
+    }
+
     /** Adds the amount to the balance with a charge (TCDTR) in the history. */
     private static Reply charge(Store store, JsonObject user, double amount, String comment, String iban, String bank) {
         if (amount <= 0) {
@@ -349,6 +392,7 @@ final class WalletMoneyRoutes {
         }
         JsonObject balance = balance(store, user);
         balance.addProperty("totalBalance", balance.get("totalBalance").getAsDouble() + amount);
+        user.addProperty("hasFirstCharge", true);
         JsonObject record = record(store, user, "Transfer", "TCDTR", "Carga de dinero", amount);
         record.addProperty("description", "Carga de dinero");
         record.addProperty("comment", comment);
