@@ -94,7 +94,8 @@ public final class CardsSession {
 
     /** Waits for the condition, letting the main looper's clock follow the time that passes. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        // Up to 15 s of wall time: a loaded machine (CI, parallel JVMs) answers slower.
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
