@@ -157,9 +157,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
      * @param pushInfo Objecto com os dados interpretados.
      */
     private void showPushNotification(PushInfo pushInfo) {
-        // Pushes of type "ra" are never shown as notifications. If getType() returns null, this
-        // line throws.
-        if (!pushInfo.getType().equals("ra")) {
+        // Pushes of type "ra" are never shown as notifications.
+        if (!"ra".equals(pushInfo.getType())) {
             Intent intent = createMainActivityIntent(this);
             // The extra key tells MainActivity whether the payload is a custom one or a plain
             // alert.
@@ -171,7 +170,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
 
             // The "dordeLinNewInvoice" type is also copied into its own "type" extra so it can be
             // detected directly.
-            if (pushInfo.getType().equals("dordeLinNewInvoice")) {
+            if ("dordeLinNewInvoice".equals(pushInfo.getType())) {
                 intent.putExtra("type", pushInfo.getType());
             }
 

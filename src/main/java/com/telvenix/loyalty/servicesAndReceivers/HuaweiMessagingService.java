@@ -152,9 +152,8 @@ public class HuaweiMessagingService extends HmsMessageService {
     private void showPushNotification(PushInfo pushInfo) {
         Log.d("PushLog", "6");
 
-        // Pushes of type "ra" are never shown as notifications. If getType() returns null, this
-        // line throws.
-        if (!pushInfo.getType().equals("ra")) {
+        // Pushes of type "ra" are never shown as notifications.
+        if (!"ra".equals(pushInfo.getType())) {
             Intent intent = createMainActivityIntent(this);
             if (pushInfo.getHasValidPayload()) {
                 intent.putExtra("CUSTOM_PUSH_DATA", pushInfo);
@@ -164,7 +163,7 @@ public class HuaweiMessagingService extends HmsMessageService {
 
             // The "dordeLinNewInvoice" type is also copied into its own "type" extra so it can be
             // detected directly.
-            if (pushInfo.getType().equals("dordeLinNewInvoice")) {
+            if ("dordeLinNewInvoice".equals(pushInfo.getType())) {
                 intent.putExtra("type", pushInfo.getType());
             }
 
