@@ -1,7 +1,6 @@
 package com.telvenix.loyalty.ui.activities.notifications_activities;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -104,7 +103,7 @@ public class NotificationDetailActivity extends LoyaltyActivity implements Notif
     }
 
     public void hideProgress() {
-        _progressBar.setVisibility(View.GONE);
+        hideProgressDialog();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class NotificationVideoDetailActivity extends LoyaltyActivity implements 
     }
 
     public void hideProgress() {
-        _progressBar.setVisibility(View.GONE);
+        hideProgressDialog();
     }
 
     public void showProgress() {

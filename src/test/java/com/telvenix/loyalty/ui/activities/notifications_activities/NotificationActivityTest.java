@@ -68,6 +68,7 @@ public class NotificationActivityTest {
         await(() -> readOnServer(tapped.getId()));
 
         assertEquals(tapped.getName(), ((TextView) detail.findViewById(R.id.notificationDetailTitle)).getText().toString());
+        assertTrue(detail.findViewById(R.id.notificationDetailTitle).isShown());
         assertTrue(readOnServer(tapped.getId()));
         detail.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
