@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.telvenix.loyalty.soin_classes.ListenerLifecycle;
-import com.telvenix.loyalty.ui.activities.delivery.OrderDetailActivity;
 import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.AmountHolder;
@@ -12,7 +11,7 @@ import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 
 /**
- * Opens the order detail screen for a delivery push.
+ * Opens the order state screen for a delivery push; it leads on to the order's detail.
  */
 public class OrderDeliveryPushHandler implements ListenerLifecycle {
 
@@ -33,7 +32,7 @@ public class OrderDeliveryPushHandler implements ListenerLifecycle {
 
     @Subscribe
     public void onOrderDeliveryPushEvent(AmountHolder holder) {
-        Intent mIntent = new Intent(activity, OrderDetailActivity.class);
+        Intent mIntent = new Intent(activity, DeliveryOrderPushActivity.class);
         // The order id arrives in the holder's amount field.
         mIntent.putExtra("orderId", holder.getAmount());
         activity.startActivity(mIntent);

@@ -17,6 +17,7 @@ import com.huawei.hms.push.RemoteMessage;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.servicesAndReceivers.HuaweiMessagingService;
+import com.telvenix.loyalty.ui.activities.delivery.OrderDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.junit.Before;
@@ -96,6 +97,23 @@ public class PushScreensTest {
         }
         assertEquals("150.0", earned.getText().toString());
         assertEquals("puntos", ((TextView) points.findViewById(R.id.currency_txt)).getText().toString());
+    }
+
+    @Test
+    public void anOrderPushShowsTheOrderStateAndLeadsToTheOrder() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle data = new Bundle();
+        data.putString("type", "os");
+        data.putString("payload", "{\"orderId\": 41}");
+        data.putString("alert", "Tu pedido fue rechazado");
+        Robolectric.setupService(HuaweiMessagingService.class).onMessageReceived(new RemoteMessage(data));
+
+        DeliveryOrderPushActivity state = Robolectric.buildActivity(DeliveryOrderPushActivity.class,
+                started(shadowOf(main), DeliveryOrderPushActivity.class)).setup().get();
+        assertEquals(state.getString(R.string.order_rejected_push_title),
+                ((TextView) state.findViewById(R.id.textView_order_state)).getText().toString());
+        state.findViewById(R.id.button_continue).performClick();
+        assertEquals(41, started(shadowOf(state), OrderDetailActivity.class).getIntExtra("orderId", 0));
     }
 
     @Test
