@@ -87,8 +87,35 @@ final class AccountRoutes {
         // The customer's own record, e.g. after choosing a country
         server.route("GET", "/customers/setCountry", call -> {
             JsonObject customer = session(store, call.param("x-token"), call.param("customer"));
+            if (customer != null && customer.has("action")) {
+                return actionAsked(store, call, customer);
+            }
             return customer == null ? Reply.error(401, "Sesión no válida")
                     : Reply.json(view(customer, call.param("x-token")));
+        });
+
+        // The answer to the action the customer was asked for: an input is kept in the field it
+        // names, an SMS code must be the one sent; either way the action is then done
+        server.route("POST", "/customers/{customerId}/action", call -> {
+            JsonObject body = call.json();
+            synchronized (store) {
+                JsonObject customer = session(store, text(body, "x-token"), call.param("customerId"));
+                if (customer == null || !customer.has("action")) {
+                    return Reply.error(401, "Sesión no válida");
+                }
+                JsonObject action = customer.getAsJsonObject("action");
+                String field = action.getAsJsonObject("payload").get("post_param").getAsString();
+                if ("sms_action".equals(action.get("type").getAsString())) {
+                    JsonObject sent = store.find("smsCodes", "telephone_number", customer.get("telephone_number").getAsString());
+                    if (sent == null || !sent.get("code").getAsString().equals(text(body, field))) {
+                        return Reply.error(400, "El código de verificación no es correcto");
+                    }
+                } else {
+                    customer.addProperty(field, text(body, field));
+                }
+                customer.remove("action");
+                return Reply.ok();
+            }
         });
 
         server.route("POST", "/auth/updateProfile", call -> updateProfile(store, call.json()));
@@ -110,13 +137,7 @@ final class AccountRoutes {
                 return Reply.error(400, "Falta el número de teléfono");
             }
             synchronized (store) {
-                JsonObject sent = store.find("smsCodes", "telephone_number", number);
-                if (sent == null) {
-                    sent = new JsonObject();
-                    sent.addProperty("telephone_number", number);
-                    store.array("smsCodes").add(sent);
-                }
-                sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+                sendCode(store, number);
                 return Reply.ok();
             }
         });
@@ -246,6 +267,33 @@ final class AccountRoutes {
                 return Reply.ok();
             }
         });
+    }
+
+    /**
+     * The error that asks for the customer's action (ws.resterror.RestErrorDataInfo), answered to
+     * this server's /customers/{id}/action; an SMS action first sends its code, as /sms/getcode does.
+     */
+    private static Reply actionAsked(Store store, Call call, JsonObject customer) {
+        synchronized (store) {
+            JsonObject action = customer.getAsJsonObject("action").deepCopy();
+            JsonObject payload = action.getAsJsonObject("payload");
+            payload.addProperty("url", "http://" + call.headers.get("host") + "/customers/" + customer.get("id").getAsString() + "/action");
+            if ("sms_action".equals(action.get("type").getAsString())) {
+                sendCode(store, customer.get("telephone_number").getAsString());
+            }
+            return Reply.error(412, payload.get("detail").getAsString(), action);
+        }
+    }
+
+    /** The code an SMS to the number would carry (kind smsCodes); asking again replaces it. */
+    private static void sendCode(Store store, String number) {
+        JsonObject sent = store.find("smsCodes", "telephone_number", number);
+        if (sent == null) {
+            sent = new JsonObject();
+            sent.addProperty("telephone_number", number);
+            store.array("smsCodes").add(sent);
+        }
+        sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
     }
 
     /** Updates the fields the profile body carries (ws model MCustomerSendServer). */

@@ -113,6 +113,13 @@ public class StandInServer {
             return new Reply(status, body.toString());
         }
 
+        /** The app's error body with the action it prompts for: {"type", "payload"} (ws.resterror.RestErrorDataInfo). */
+        public static Reply error(int status, String message, JsonObject action) {
+            JsonObject body = JsonParser.parseString(error(status, message).body).getAsJsonObject();
+            body.getAsJsonObject("_error").add("action", action);
+            return new Reply(status, body.toString());
+        }
+
         /** The DordeLin and CDN error body: {"message", "statusCode"} (ws.resterror.StatusError). */
         public static Reply status(int status, String message) {
             JsonObject body = new JsonObject();

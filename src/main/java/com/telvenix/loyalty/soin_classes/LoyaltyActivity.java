@@ -21,7 +21,9 @@ import com.telvenix.loyalty.notification.PushActivityHelpers;
 import com.telvenix.loyalty.notification.PushBroadcastReceiver;
 import com.telvenix.loyalty.servicesAndReceivers.socket.SocketCallback;
 import com.telvenix.loyalty.servicesAndReceivers.socket.SocketClient;
+import com.telvenix.loyalty.ui.activities.error_activities.InputActionActivity;
 import com.telvenix.loyalty.ui.activities.error_activities.NetworkErrorActivity;
+import com.telvenix.loyalty.ui.activities.error_activities.SmsActionActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.DordeLinActionActivity;
 import com.telvenix.loyalty.utils.ActivityUtils;
 import com.telvenix.loyalty.utils.AnimationHelper;
@@ -29,6 +31,9 @@ import com.telvenix.loyalty.utils.DeviceUtils3;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.approval.ApprovalRequestWatcher;
+import com.telvenix.loyalty.ws.resterror.ErrorAction;
+import com.telvenix.loyalty.ws.resterror.InputAction;
+import com.telvenix.loyalty.ws.resterror.SMSAction;
 
 import app.events.ActionCallback;
 import app.events.ErrorResponseEvent;
@@ -288,8 +293,13 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     class ErrorListener {
         @com.squareup.otto.Subscribe
         public void onErrorEvent(ErrorResponseEvent errorResponseEvent) {
-            if(errorResponseEvent.getErrorResponse().getAction() == null )
+            ErrorAction action = errorResponseEvent.getErrorResponse().getAction();
+            if(action == null )
                   showErrorMessage(errorResponseEvent.getErrorResponse().getMessage());
+            else if (action instanceof InputAction)
+                startActivity(new Intent(LoyaltyActivity.this, InputActionActivity.class).putExtra("inputaction", (InputAction) action));
+            else if (action instanceof SMSAction)
+                startActivity(new Intent(LoyaltyActivity.this, SmsActionActivity.class).putExtra("smsaction", (SMSAction) action));
         }
     }
 
