@@ -75,6 +75,46 @@ final class AccountRoutes {
             }
         });
 
+        // Facebook sign-in (body: models.MFacebookUser): the customer whose facebook_id is the
+        // profile's id
+        server.route("POST", "/auth/facebookLogin", call -> {
+            synchronized (store) {
+                JsonObject customer = store.find("customers", "facebook_id", text(call.json(), "facebookId"));
+                if (customer == null) {
+                    return Reply.error(404, "No hay una cuenta con este Facebook");
+                }
+                String token = store.openSession(customer.get("id").getAsString());
+                return Reply.json(view(customer, token)).withSession(token);
+            }
+        });
+
+        // Facebook sign-up: a new customer from the Facebook profile and the phone given
+        server.route("POST", "/auth/facebookNewAccount", call -> {
+            JsonObject body = call.json();
+            if (text(body, "facebookId") == null || text(body, "facebookId").isEmpty()) {
+                return Reply.error(400, "Falta la cuenta de Facebook");
+            }
+            synchronized (store) {
+                if (store.find("customers", "facebook_id", text(body, "facebookId")) != null
+                        || text(body, "email") != null && store.find("customers", "email", text(body, "email")) != null) {
+                    return Reply.error(409, "La cuenta ya está registrada");
+                }
+                JsonObject customer = new JsonObject();
+                customer.addProperty("id", String.valueOf(store.array("customers").size() + 1));
+                customer.addProperty("facebook_id", text(body, "facebookId"));
+                customer.addProperty("email", text(body, "email"));
+                customer.addProperty("first_name", text(body, "firstName"));
+                customer.addProperty("last_name", text(body, "lastName"));
+                customer.addProperty("gender", text(body, "gender"));
+                customer.addProperty("telephone_number", text(body, "telephone_number"));
+                customer.addProperty("code", String.valueOf(100000 + store.array("customers").size() + 1));
+                customer.add("cards", new JsonArray());
+                store.array("customers").add(customer);
+                String token = store.openSession(customer.get("id").getAsString());
+                return Reply.json(view(customer, token)).withSession(token);
+            }
+        });
+
         server.route("POST", "/forgotPassword", call -> store.find("customers", "email", call.param("email")) == null
                 ? Reply.error(404, "El correo no está registrado")
                 : Reply.ok());

@@ -83,6 +83,7 @@ public class StandInServer {
         final int status;
         final String body;
         String cookie;
+        String location;
 
         private Reply(int status, String body) {
             this.status = status;
@@ -97,6 +98,13 @@ public class StandInServer {
         public Reply withSession(String token) {
             cookie = "x-token=" + token + "; Path=/";
             return this;
+        }
+
+        /** A redirect of the browser to the location. */
+        public static Reply redirect(String location) {
+            Reply reply = new Reply(302, "{}");
+            reply.location = location;
+            return reply;
         }
 
         public static Reply ok() {
@@ -178,6 +186,7 @@ public class StandInServer {
         CardsRoutes.register(this);
         SubscriptionsRoutes.register(this);
         ContentRoutes.register(this);
+        FacebookRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(Settings.DEFAULT_HOST, port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -256,6 +265,9 @@ public class StandInServer {
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         if (reply.cookie != null) {
             exchange.getResponseHeaders().set("Set-Cookie", reply.cookie);
+        }
+        if (reply.location != null) {
+            exchange.getResponseHeaders().set("Location", reply.location);
         }
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

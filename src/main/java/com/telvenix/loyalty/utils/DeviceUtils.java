@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.provider.Settings;
 
+import com.facebook.AccessToken;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
@@ -183,14 +184,16 @@ public class DeviceUtils {
     }
 
     /**
-     * The Facebook user is rebuilt from this phone number (MFacebookUser's constructor argument).
+     * The phone number the Facebook user was last built with.
      */
     public static void setSavedPhone(Context context, String phoneNumber) {
         putString(context, KEY_SAVED_PHONE, phoneNumber);
     }
 
+    /** The Facebook SDK's current access token, or null when nobody is logged in with Facebook. */
     public static String getFacebookAccessToken(Context context) {
-        return getString(context, KEY_SAVED_PHONE);
+        AccessToken token = AccessToken.getCurrentAccessToken();
+        return token == null ? null : token.getToken();
     }
 
     public static void setSavedFullName(Context context, String fullName) {
