@@ -12,12 +12,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.facebook.FacebookActivity;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
+import com.telvenix.loyalty.utils.CountryUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,28 +37,38 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import app.account.remote.CountryClient;
 import standin.FacebookHosts;
 import standin.StandInServer;
 
 /**
- * Signing in with Facebook: the served SDK's login screen, whose web dialog the person fills in
- * (played here by loading its page from the Facebook stand-in), then the profile from the Graph
- * stand-in and the app server's Facebook login.
+ * Signing in and up with Facebook: the served SDK's login screen, whose web dialog the person fills
+ * in (played here by loading its page from the Facebook stand-in), then the profile from the Graph
+ * stand-in and the app server's Facebook login or new account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
 
+    private StandInServer server;
+
     @Before
     public void startServer() throws Exception {
-        StandInServer server = ContentTestSupport.server();
+        server = ContentTestSupport.server();
         FacebookHosts.install(server);
+        // a normal permission, which a device grants at install
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     }
 
     /** Logs the person in on the Facebook login screen the activity started, and returns its result to it. */
     private void logInOnFacebook(Activity from, String email, String password) throws Exception {
-        IntentForResult login = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
+        IntentForResult[] started = new IntentForResult[1];
+        await(() -> {
+            IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+            started[0] = next != null && next.intent.getComponent().getClassName().equals(FacebookActivity.class.getName()) ? next : started[0];
+            return started[0] != null;
+        });
+        IntentForResult login = started[0];
+        assertNotNull("FacebookActivity was not started", login);
         ActivityController<FacebookActivity> screen = Robolectric.buildActivity(FacebookActivity.class, login.intent);
         shadowOf(screen.get()).setCallingActivity(new ComponentName(from, from.getClass()));
         screen.setup();
@@ -98,5 +111,30 @@ public class FacebookSignInTest {
 
         assertNotNull("MainActivity was not started", main[0]);
         assertEquals("9", MCustomer.getInstance().getId());
+    }
+
+    @Test
+    public void aNewFacebookAccountSignsUpWithTheVerifiedPhone() throws Exception {
+        new CountryClient().fetchCountries();
+        await(() -> CountryUtils.getCurrentCountry(true) != null);
+        AddPhoneNumberActivity phone = Robolectric.buildActivity(AddPhoneNumberActivity.class, new Intent()
+                .putExtra("signupFacebook", true).putExtra("signupEmail", false)).setup().get();
+        ((EditText) phone.findViewById(R.id.et_telephone)).setText("88112299");
+        phone.findViewById(R.id.btn_send_phone).performClick();
+        await(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        SMSCodeVerificationActivity code = Robolectric.buildActivity(SMSCodeVerificationActivity.class,
+                shadowOf(phone).getNextStartedActivity()).setup().get();
+        String number = code.getIntent().getStringExtra("phoneNumber");
+        ((EditText) code.findViewById(R.id.verification_code_edit_text))
+                .setText(server.store().find("smsCodes", "telephone_number", number).get("code").getAsString());
+        code.findViewById(R.id.validate_button).performClick();
+
+        logInOnFacebook(code, "tomas.brenes@example.com", "fb-Tomas2");
+        await(code::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
+        JsonObject customer = server.store().find("customers", "facebook_id", "10150002");
+        assertEquals(number, customer.get("telephone_number").getAsString());
+        assertEquals(MCustomer.getInstance().getId(), customer.get("id").getAsString());
     }
 }
