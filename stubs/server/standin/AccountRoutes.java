@@ -75,6 +75,46 @@ final class AccountRoutes {
             }
         });
 
+        // Facebook sign-in (body: models.MFacebookUser): the customer whose facebook_id is the
+        // profile's id
+        server.route("POST", "/auth/facebookLogin", call -> {
+            synchronized (store) {
+                JsonObject customer = store.find("customers", "facebook_id", text(call.json(), "facebookId"));
+                if (customer == null) {
+                    return Reply.error(404, "No hay una cuenta con este Facebook");
+                }
+                String token = store.openSession(customer.get("id").getAsString());
+                return Reply.json(view(customer, token)).withSession(token);
+            }
+        });
+
+        // Facebook sign-up: a new customer from the Facebook profile and the phone given
+        server.route("POST", "/auth/facebookNewAccount", call -> {
+            JsonObject body = call.json();
+            if (text(body, "facebookId") == null || text(body, "facebookId").isEmpty()) {
+                return Reply.error(400, "Falta la cuenta de Facebook");
+            }
+            synchronized (store) {
+                if (store.find("customers", "facebook_id", text(body, "facebookId")) != null
+                        || text(body, "email") != null && store.find("customers", "email", text(body, "email")) != null) {
+                    return Reply.error(409, "La cuenta ya está registrada");
+                }
+                JsonObject customer = new JsonObject();
+                customer.addProperty("id", String.valueOf(store.array("customers").size() + 1));
+                customer.addProperty("facebook_id", text(body, "facebookId"));
+                customer.addProperty("email", text(body, "email"));
+                customer.addProperty("first_name", text(body, "firstName"));
+                customer.addProperty("last_name", text(body, "lastName"));
+                customer.addProperty("gender", text(body, "gender"));
+                customer.addProperty("telephone_number", text(body, "telephone_number"));
+                customer.addProperty("code", String.valueOf(100000 + store.array("customers").size() + 1));
+                customer.add("cards", new JsonArray());
+                store.array("customers").add(customer);
+                String token = store.openSession(customer.get("id").getAsString());
+                return Reply.json(view(customer, token)).withSession(token);
+            }
+        });
+
         server.route("POST", "/forgotPassword", call -> store.find("customers", "email", call.param("email")) == null
                 ? Reply.error(404, "El correo no está registrado")
                 : Reply.ok());
@@ -87,6 +127,9 @@ final class AccountRoutes {
         // The customer's own record, e.g. after choosing a country
         server.route("GET", "/customers/setCountry", call -> {
             JsonObject customer = session(store, call.param("x-token"), call.param("customer"));
+            if (customer != null && customer.has("action")) {
+                return actionAsked(store, call, customer);
+            }
             return customer == null ? Reply.error(401, "Sesión no válida")
                     : Reply.json(view(customer, call.param("x-token")));
         });
@@ -100,6 +143,30 @@ final class AccountRoutes {
                 }
                 customer.addProperty("deviceToken", call.param("deviceToken"));
                 customer.addProperty("has_hms", call.param("has_hms"));
+                return Reply.ok();
+            }
+        });
+
+        // The answer to the action the customer was asked for: an input is kept in the field it
+        // names, an SMS code must be the one sent; either way the action is then done
+        server.route("POST", "/customers/{customerId}/action", call -> {
+            JsonObject body = call.json();
+            synchronized (store) {
+                JsonObject customer = session(store, text(body, "x-token"), call.param("customerId"));
+                if (customer == null || !customer.has("action")) {
+                    return Reply.error(401, "Sesión no válida");
+                }
+                JsonObject action = customer.getAsJsonObject("action");
+                String field = action.getAsJsonObject("payload").get("post_param").getAsString();
+                if ("sms_action".equals(action.get("type").getAsString())) {
+                    JsonObject sent = store.find("smsCodes", "telephone_number", customer.get("telephone_number").getAsString());
+                    if (sent == null || !sent.get("code").getAsString().equals(text(body, field))) {
+                        return Reply.error(400, "El código de verificación no es correcto");
+                    }
+                } else {
+                    customer.addProperty(field, text(body, field));
+                }
+                customer.remove("action");
                 return Reply.ok();
             }
         });
@@ -123,13 +190,7 @@ final class AccountRoutes {
                 return Reply.error(400, "Falta el número de teléfono");
             }
             synchronized (store) {
-                JsonObject sent = store.find("smsCodes", "telephone_number", number);
-                if (sent == null) {
-                    sent = new JsonObject();
-                    sent.addProperty("telephone_number", number);
-                    store.array("smsCodes").add(sent);
-                }
-                sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+                sendCode(store, number);
                 return Reply.ok();
             }
         });
@@ -259,6 +320,33 @@ final class AccountRoutes {
                 return Reply.ok();
             }
         });
+    }
+
+    /**
+     * The error that asks for the customer's action (ws.resterror.RestErrorDataInfo), answered to
+     * this server's /customers/{id}/action; an SMS action first sends its code, as /sms/getcode does.
+     */
+    private static Reply actionAsked(Store store, Call call, JsonObject customer) {
+        synchronized (store) {
+            JsonObject action = customer.getAsJsonObject("action").deepCopy();
+            JsonObject payload = action.getAsJsonObject("payload");
+            payload.addProperty("url", "http://" + call.headers.get("host") + "/customers/" + customer.get("id").getAsString() + "/action");
+            if ("sms_action".equals(action.get("type").getAsString())) {
+                sendCode(store, customer.get("telephone_number").getAsString());
+            }
+            return Reply.error(412, payload.get("detail").getAsString(), action);
+        }
+    }
+
+    /** The code an SMS to the number would carry (kind smsCodes); asking again replaces it. */
+    private static void sendCode(Store store, String number) {
+        JsonObject sent = store.find("smsCodes", "telephone_number", number);
+        if (sent == null) {
+            sent = new JsonObject();
+            sent.addProperty("telephone_number", number);
+            store.array("smsCodes").add(sent);
+        }
+        sent.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
     }
 
     /** Updates the fields the profile body carries (ws model MCustomerSendServer). */
