@@ -16,23 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CountryStorage;
+import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CountryClient;
 import standin.StandInServer;
 
 /**
- * A phone recharge paid with a card's points (from the merchant's screen): the amount converts to
+ * A phone recharge paid with a card's points (from the merchant's landing menu): the amount converts to
  * points at the merchant's rate; more points than the card holds is refused on the phone, and an
  * accepted recharge takes the points on the server and is confirmed.
  */
@@ -73,13 +74,18 @@ public class RechargeBalanceActivityTest {
         new CountryClient().fetchCountries();
         ContentTestSupport.await(() -> new CountryStorage().getCountryById("1") != null);
         double before = points(server);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeBalanceActivity.class).putExtra("merchantId", "1");
+        MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
+                new Intent().putExtra("merchantId", "1")).setup().get();
+        CardsSession.menu(landing, R.string.txt_recharge_balance);
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertEquals(RechargeBalanceActivity.class.getName(), intent.getComponent().getClassName());
+        Dialog menu = ShadowDialog.getLatestDialog();
         RechargeBalanceActivity screen = Robolectric.buildActivity(RechargeBalanceActivity.class, intent).setup().get();
         TextView merchant = screen.findViewById(R.id.et_merchant);
         ContentTestSupport.await(() -> merchant.getText().length() > 0);
 
         screen.findViewById(R.id.et_operator).performClick();
-        ContentTestSupport.await(() -> ShadowDialog.getLatestDialog() != null && list(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+        ContentTestSupport.await(() -> ShadowDialog.getLatestDialog() != menu && list(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
         Dialog operators = ShadowDialog.getLatestDialog();
         RecyclerView providers = list(operators.getWindow().getDecorView());
         ContentTestSupport.await(() -> providers.getChildCount() == 2);
