@@ -49,6 +49,12 @@ public class SearchOffersActivityTest {
 
         Toolbar toolbar = search.findViewById(R.id.toolbar);
         SearchView query = (SearchView) toolbar.getMenu().findItem(R.id.search).getActionView();
+        // rew-4 "Arroz 2 x 1": one reward tile (type 0), not the "nothing found" row (type 1)
+        query.setQuery("Arroz", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(0, list.getAdapter().getItemViewType(0));
+
         query.setQuery("frutas", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
