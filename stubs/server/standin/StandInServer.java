@@ -187,6 +187,7 @@ public class StandInServer {
         SubscriptionsRoutes.register(this);
         ContentRoutes.register(this);
         FacebookRoutes.register(this);
+        ApprovalsRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(Settings.DEFAULT_HOST, port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -25,8 +25,9 @@ public class AGConnectOptions {
         return values.get(path.startsWith("/") ? path.substring(1) : path);
     }
 
+    /** The app carries no agconnect-services.json naming its region: the site serving the device's country. */
     public AGCRoutePolicy getRoutePolicy() {
-        return AGCRoutePolicy.UNKNOWN;
+        return AGCRoutePolicy.of(context.getResources().getConfiguration().getLocales().get(0).getCountry());
     }
 
     /** Tells instances apart (e.g. in stored keys): the client id they were built for. */

@@ -43,7 +43,7 @@ public class CloudDbManager {
             AGConnectInstance config = AGConnectInstance.buildInstance(optionsBuilder.build(context));
             cloudDB = AGConnectCloudDB.getInstance(config, AGConnectAuth.getInstance(config));
             cloudDB.createObjectType(CloudDbSchema.createObjectTypeInfo());
-            String zoneName = "";
+            String zoneName = "defaultdev";
             if (EnvironmentConfig.isProduction()) {
                 zoneName = "default";
             }
