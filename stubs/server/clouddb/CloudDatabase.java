@@ -193,8 +193,8 @@ public final class CloudDatabase {
                 throws JSONException {
             Object[] request = handled(query);
             String id = "subscription-" + HANDLES.incrementAndGet();
-            Subscription subscription = new Subscription(ReflectionHelpers.getField(real, "mRegionName"), (String) request[2],
-                    new JSONObject((String) request[3]).getJSONArray("queryConditions"), listener);
+            Subscription subscription = new Subscription(ReflectionHelpers.getField(real, "mRegionName"), (String) request[1],
+                    new JSONObject((String) request[2]).getJSONArray("queryConditions"), listener);
             synchronized (CloudDatabase.class) {
                 SUBSCRIPTIONS.put(id, subscription);
                 subscription.send();
@@ -249,7 +249,7 @@ public final class CloudDatabase {
     public static class ShadowFetchRequest {
         @Implementation
         protected long nativeGenerateNativeFetchRequest(@org.robolectric.annotation.ClassName(PACKAGE + "FetchRequest") Object request) {
-            return handle("fetch", null, ReflectionHelpers.getField(request, "mClassName"),
+            return handle("fetch", ReflectionHelpers.getField(request, "mClassName"),
                     ReflectionHelpers.getField(request, "mQueryCondition"));
         }
 
