@@ -64,12 +64,16 @@ public class LinkCardActivityTest {
 
     @Test
     public void theLinkedPhysicalCardIsShownFromTheLandingsMenu() throws Exception {
+        MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
+                new Intent().putExtra("merchantId", "1")).setup().get();
+        menu(landing, R.string.txt_link_physical_card);
+        Intent opened = shadowOf(landing).getNextStartedActivityForResult().intent;
+        assertEquals(LinkCardActivity.class.getName(), opened.getComponent().getClassName());
         LinkCardActivity link = link("6011000012345678", "17/05/1990");
         await(link::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());
+        shadowOf(landing).receiveResult(opened, shadowOf(link).getResultCode(), shadowOf(link).getResultIntent());
 
-        MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
-                new Intent().putExtra("merchantId", "1")).setup().get();
         menu(landing, R.string.txt_watch_physical_card);
         Intent started = shadowOf(landing).getNextStartedActivity();
         PhysicalCardDetailActivity card = Robolectric.buildActivity(PhysicalCardDetailActivity.class, started).setup().get();

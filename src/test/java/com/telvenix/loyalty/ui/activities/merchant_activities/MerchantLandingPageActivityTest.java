@@ -48,5 +48,6 @@ public class MerchantLandingPageActivityTest {
         assertEquals("Café Central", ((TextView) landing.findViewById(R.id.TextTitle)).getText().toString());
         assertEquals(CardsSession.heldPoints("1", "card-1") + "\npts", ((TextView) landing.findViewById(R.id.totalLblPoints)).getText().toString().replaceAll("[ ,.\\u00A0\\u202F]", ""));
         assertEquals(View.GONE, landing.findViewById(R.id.add_card_button).getVisibility());
+        assertEquals(View.VISIBLE, landing.findViewById(R.id.insert_code_button).getVisibility());
     }
 }
