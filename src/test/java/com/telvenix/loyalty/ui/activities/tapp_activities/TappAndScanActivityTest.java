@@ -20,12 +20,14 @@ import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.proximityFramework.soinframework.events.ErrorEvent;
 import com.telvenix.loyalty.ui.activities.share_activities.ShareFacebookActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +42,7 @@ import app.events.EventBusUtils;
 @RunWith(RobolectricTestRunner.class)
 public class TappAndScanActivityTest {
 
+    private ActivityController<TappAndScanActivity> screen;
     private TappAndScanActivity scan;
 
     @Before
@@ -48,7 +51,14 @@ public class TappAndScanActivityTest {
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         CardsSession.loadCards();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        scan = Robolectric.buildActivity(TappAndScanActivity.class).setup().get();
+        screen = Robolectric.buildActivity(TappAndScanActivity.class).setup();
+        scan = screen.get();
+    }
+
+    /** Off the bus, as Android destroys it: the next test's screen is then the only one answering. */
+    @After
+    public void close() {
+        screen.pause().stop().destroy();
     }
 
     @Test
