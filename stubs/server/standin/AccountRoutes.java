@@ -43,8 +43,7 @@ final class AccountRoutes {
                 if (!customer.get("password").getAsString().equals(password(body))) {
                     return Reply.error(401, "La contraseña no es correcta");
                 }
-                String token = store.openSession(customer.get("id").getAsString());
-                return Reply.json(view(customer, token)).withSession(token);
+                return signedIn(store, customer);
             }
         });
 
@@ -59,7 +58,6 @@ final class AccountRoutes {
                     return Reply.error(409, "El correo ya está registrado");
                 }
                 JsonObject customer = new JsonObject();
-                customer.addProperty("id", String.valueOf(store.array("customers").size() + 1));
                 customer.addProperty("email", text(body, "email"));
                 customer.addProperty("password", password);
                 customer.addProperty("first_name", text(body, "name"));
@@ -67,11 +65,8 @@ final class AccountRoutes {
                 birthDate(customer, text(body, "birth_date"));
                 customer.addProperty("gender", text(body, "gender"));
                 customer.addProperty("telephone_number", text(body, "telephone_number"));
-                customer.addProperty("code", String.valueOf(100000 + store.array("customers").size() + 1));
-                customer.add("cards", new JsonArray());
-                store.array("customers").add(customer);
-                String token = store.openSession(customer.get("id").getAsString());
-                return Reply.json(view(customer, token)).withSession(token);
+                add(store, customer);
+                return signedIn(store, customer);
             }
         });
 
@@ -83,8 +78,7 @@ final class AccountRoutes {
                 if (customer == null) {
                     return Reply.error(404, "No hay una cuenta con este Facebook");
                 }
-                String token = store.openSession(customer.get("id").getAsString());
-                return Reply.json(view(customer, token)).withSession(token);
+                return signedIn(store, customer);
             }
         });
 
@@ -100,18 +94,14 @@ final class AccountRoutes {
                     return Reply.error(409, "La cuenta ya está registrada");
                 }
                 JsonObject customer = new JsonObject();
-                customer.addProperty("id", String.valueOf(store.array("customers").size() + 1));
                 customer.addProperty("facebook_id", text(body, "facebookId"));
                 customer.addProperty("email", text(body, "email"));
                 customer.addProperty("first_name", text(body, "firstName"));
                 customer.addProperty("last_name", text(body, "lastName"));
                 customer.addProperty("gender", text(body, "gender"));
                 customer.addProperty("telephone_number", text(body, "telephone_number"));
-                customer.addProperty("code", String.valueOf(100000 + store.array("customers").size() + 1));
-                customer.add("cards", new JsonArray());
-                store.array("customers").add(customer);
-                String token = store.openSession(customer.get("id").getAsString());
-                return Reply.json(view(customer, token)).withSession(token);
+                add(store, customer);
+                return signedIn(store, customer);
             }
         });
 
@@ -320,6 +310,20 @@ final class AccountRoutes {
                 return Reply.ok();
             }
         });
+    }
+
+    /** The customer's record with a new session, as a login or a sign-up answers. */
+    private static Reply signedIn(Store store, JsonObject customer) {
+        String token = store.openSession(customer.get("id").getAsString());
+        return Reply.json(view(customer, token)).withSession(token);
+    }
+
+    /** Stores a new customer under the next id and code, holding no cards yet. */
+    private static void add(Store store, JsonObject customer) {
+        customer.addProperty("id", String.valueOf(store.array("customers").size() + 1));
+        customer.addProperty("code", String.valueOf(100000 + store.array("customers").size() + 1));
+        customer.add("cards", new JsonArray());
+        store.array("customers").add(customer);
     }
 
     /**
