@@ -27,13 +27,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkDispatchTest {
 
+    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+
+    /** Off the bus, as Android destroys them: the next test's main screen is then the only one answering. */
     @After
     public void forgetTheConnection() {
         MConnectInformation.getInstance().clear();
+        for (ActivityController<MainActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -63,10 +73,11 @@ public class DeepLinkDispatchTest {
     }
 
     /** The link as Android delivers it, then the main screen it opens, as the customer's session starts it. */
-    private static MainActivity openLink(String link) {
+    private MainActivity openLink(String link) {
         DeepLinkActivity dispatch = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().get();
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(dispatch).getNextStartedActivity()).setup().get();
+        screens.add(Robolectric.buildActivity(MainActivity.class, shadowOf(dispatch).getNextStartedActivity()).setup());
+        return screens.get(screens.size() - 1).get();
     }
 
     @Test

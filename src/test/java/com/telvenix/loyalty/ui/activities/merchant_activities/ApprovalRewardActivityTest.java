@@ -15,11 +15,13 @@ import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.cloudDB.Request;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import clouddb.CloudDatabase;
@@ -34,12 +36,13 @@ import standin.StandInServer;
 public class ApprovalRewardActivityTest {
 
     private Store store;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void aRequestArrives() throws Exception {
         CardsSession.signIn("ana.mora@example.com", "Clave123");
         store = StandInServer.shared().store();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
 
         JsonObject approval = new JsonObject();
         approval.addProperty("id", 71);
@@ -53,6 +56,12 @@ public class ApprovalRewardActivityTest {
         request.setCustomer(1d);
         request.setJson(new Text("{\"id\": 71, \"title\": \"Repostería del día\", \"description\": \"Un postre a elegir\", \"logo_url\": \"\"}"));
         CloudDatabase.write(request);
+    }
+
+    /** Off the bus and the cloud's listeners, as Android destroys it: the next test's main screen is then the only one answering. */
+    @After
+    public void close() {
+        main.pause().stop().destroy();
     }
 
     private ApprovalRewardActivity theScreen() throws Exception {

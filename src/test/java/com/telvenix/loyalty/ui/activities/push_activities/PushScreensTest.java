@@ -20,11 +20,13 @@ import com.telvenix.loyalty.servicesAndReceivers.HuaweiMessagingService;
 import com.telvenix.loyalty.ui.activities.delivery.OrderDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -40,11 +42,20 @@ import standin.StandInServer;
 public class PushScreensTest {
 
     private StandInServer server;
+    private ActivityController<MainActivity> screen;
 
     @Before
     public void signIn() throws Exception {
         server = ContentTestSupport.server();
         ContentTestSupport.signIn("ana.mora@example.com", "Clave123");
+    }
+
+    /** Off the bus, as Android destroys it: the next test's main screen is then the only one answering. */
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
     }
 
     private Intent started(ShadowActivity from, Class<?> screen) throws InterruptedException {
@@ -75,7 +86,8 @@ public class PushScreensTest {
 
     @Test
     public void aPointsPushIsReportedAndShowsThePointsEarned() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         Bundle data = new Bundle();
         data.putString("type", "pp");
         data.putString("payload", "{\"points\": 150, \"points_text\": \"puntos\", \"type\": 0}");
@@ -101,7 +113,8 @@ public class PushScreensTest {
 
     @Test
     public void anOrderPushShowsTheOrderStateAndLeadsToTheOrder() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         Bundle data = new Bundle();
         data.putString("type", "os");
         data.putString("payload", "{\"orderId\": 41}");
