@@ -15,7 +15,6 @@ import butterknife.BindView;
 import com.cottacush.android.currencyedittext.CurrencyEditText;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.tapp_pay.MCatalogue;
-import com.telvenix.loyalty.ui.activities.catalog.CatalogueActivity;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.utils.DialogHelper;

@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.tapp_pay.MCatalogue;
-import com.telvenix.loyalty.ui.activities.catalog.CatalogueActivity;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.StringUtils;

@@ -19,7 +19,6 @@ import butterknife.BindView;
 
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.tapp_pay.MCatalogue;
-import com.telvenix.loyalty.ui.activities.catalog.CatalogueActivity;
 import com.telvenix.loyalty.models.tapp_pay.MPersonalInfo;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
 import com.telvenix.loyalty.utils.DateUtils;

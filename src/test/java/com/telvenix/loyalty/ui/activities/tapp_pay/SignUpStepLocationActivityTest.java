@@ -2,25 +2,25 @@ package com.telvenix.loyalty.ui.activities.tapp_pay;
 
 import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Parcelable;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.R;
-import com.telvenix.loyalty.models.tapp_pay.MCatalogue;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
-import com.telvenix.loyalty.ui.activities.catalog.CatalogueActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.util.ArrayList;
 
 /**
  * The address step: the province, canton and district lists come from the server, each one
@@ -34,20 +34,29 @@ public class SignUpStepLocationActivityTest {
         WalletSession.closeAll();
     }
 
-    /** Opens a list from the button, checks its names and picks the one named. */
+    /**
+     * Opens the list screen from the button, checks its rows' names, taps the one named as a user
+     * does, hands the list screen's own answer back to the step and sees the pick on the button.
+     */
     static void pick(Activity step, int button, String picked, String... names) throws Exception {
         step.findViewById(button).performClick();
         await(() -> shadowOf(step).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult list = shadowOf(step).getNextStartedActivityForResult();
-        assertEquals(CatalogueActivity.class.getName(), list.intent.getComponent().getClassName());
-        ArrayList<MCatalogue> entries = list.intent.getParcelableArrayListExtra("catalogList");
-        MCatalogue choice = null;
+        ShadowActivity.IntentForResult started = shadowOf(step).getNextStartedActivityForResult();
+        assertEquals(CatalogueActivity.class.getName(), started.intent.getComponent().getClassName());
+        CatalogueActivity list = WalletSession.open(CatalogueActivity.class, started.intent);
+        RecyclerView rows = list.findViewById(R.id.cataloguesRecyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(names.length, rows.getAdapter().getItemCount());
+        View choice = null;
         for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i], entries.get(i).getName());
-            choice = names[i].equals(picked) ? entries.get(i) : choice;
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(names[i], ((TextView) row.findViewById(R.id.textView_name)).getText().toString());
+            choice = names[i].equals(picked) ? row : choice;
         }
-        assertEquals(names.length, entries.size());
-        shadowOf(step).receiveResult(list.intent, Activity.RESULT_OK, new Intent().putExtra("catalogSelectedCode", (Parcelable) choice));
+        choice.findViewById(R.id.container_check).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(step).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals(picked, ((TextView) step.findViewById(button)).getText().toString());
     }
 
     @Test

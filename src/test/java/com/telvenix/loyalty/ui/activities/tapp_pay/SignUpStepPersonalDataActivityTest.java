@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The personal data step, as the document step opens it (the document's number, type and name):
- * the registry's data of the person fill the form, and Next goes on to the address.
+ * the registry's data of the person fill the form, the marital status is picked from the server's
+ * list, and Next goes on to the address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpStepPersonalDataActivityTest {
@@ -42,10 +43,12 @@ public class SignUpStepPersonalDataActivityTest {
         assertEquals("Femenino", ((TextView) step.findViewById(R.id.genderButton)).getText().toString());
         assertEquals("Costarricense", ((TextView) step.findViewById(R.id.nationalityTextValue)).getText().toString());
         assertEquals("14/03/1992", ((TextView) step.findViewById(R.id.birthdayTextValue)).getText().toString());
+        SignUpStepLocationActivityTest.pick(step, R.id.maritalButton, "Casado(a)", "Soltero(a)", "Casado(a)");
         step.findViewById(R.id.nextStepButton).performClick();
 
         assertEquals(SignUpStepLocationActivity.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
         assertEquals("114560789", MSignUser.getInstance().getIdentification());
+        assertEquals(2, MSignUser.getInstance().getCivilStatus());
         assertEquals(Integer.valueOf(3000000), MSignUser.getInstance().getMaxAmount());
     }
 }
