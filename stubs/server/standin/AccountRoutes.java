@@ -20,8 +20,8 @@ import standin.StandInServer.Reply;
 /**
  * Stand-in for the app server's account endpoints: email login and sign-up, forgotten password,
  * reading and updating the customer, the phone number and its SMS code, the close-account request,
- * the device's push token, and the customer's cards. The app sends passwords encrypted with the
- * shared user key (loyalty.user.key); the store keeps them plain.
+ * the device's push token, the link with Facebook, and the customer's cards. The app sends passwords
+ * encrypted with the shared user key (loyalty.user.key); the store keeps them plain.
  */
 final class AccountRoutes {
 
@@ -109,6 +109,22 @@ final class AccountRoutes {
                 ? Reply.error(404, "El correo no está registrado")
                 : Reply.ok());
 
+        // The state of the customer's link with Facebook (body: models.MUpdateFacebookToken), kept
+        // on the session's customer
+        server.route("POST", "/SocialNetworkAccess/facebookAccess", call -> {
+            JsonObject body = call.json();
+            synchronized (store) {
+                JsonObject customer = session(store, text(body, "x-token"), text(body, "customer"));
+                if (customer == null) {
+                    return Reply.error(401, "Sesión no válida");
+                }
+                for (String field : new String[]{"social_id", "token_access", "status"}) {
+                    customer.add(field, body.get(field));
+                }
+                return Reply.ok();
+            }
+        });
+
         server.route("POST", "/auth/facebookLogout", call -> {
             store.closeSessions(call.param("customer"));
             return Reply.ok();
@@ -138,13 +154,17 @@ final class AccountRoutes {
         });
 
         // The answer to the action the customer was asked for: an input is kept in the field it
-        // names, an SMS code must be the one sent; either way the action is then done
+        // names, an SMS code must be the one sent; either way the action is then done, and an
+        // answer to an action already done (a second copy of the prompt) is answered as done
         server.route("POST", "/customers/{customerId}/action", call -> {
             JsonObject body = call.json();
             synchronized (store) {
                 JsonObject customer = session(store, text(body, "x-token"), call.param("customerId"));
-                if (customer == null || !customer.has("action")) {
+                if (customer == null) {
                     return Reply.error(401, "Sesión no válida");
+                }
+                if (!customer.has("action")) {
+                    return Reply.ok();
                 }
                 JsonObject action = customer.getAsJsonObject("action");
                 String field = action.getAsJsonObject("payload").get("post_param").getAsString();

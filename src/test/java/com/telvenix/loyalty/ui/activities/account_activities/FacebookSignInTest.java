@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ContentTestSupport;
@@ -44,7 +47,8 @@ import standin.StandInServer;
 /**
  * Signing in and up with Facebook: the served SDK's login screen, whose web dialog the person fills
  * in (played here by loading its page from the Facebook stand-in), then the profile from the Graph
- * stand-in and the app server's Facebook login or new account.
+ * stand-in and the app server's Facebook login or new account; and linking a signed-in customer
+ * with Facebook from the settings, which the app server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
@@ -111,6 +115,28 @@ public class FacebookSignInTest {
 
         assertNotNull("MainActivity was not started", main[0]);
         assertEquals("9", MCustomer.getInstance().getId());
+    }
+
+    @Test
+    public void linkingFacebookFromTheSettingsKeepsTheLinkOnTheCustomer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        View progress = Robolectric.buildActivity(WelcomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get().findViewById(R.id.progress);
+        await(() -> progress.getVisibility() == View.GONE);
+        ContentTestSupport.signIn("ana.mora@example.com", "Clave123");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View link = settings.findViewById(R.id.btn_link_with_facebook);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        link.performClick();
+        logInOnFacebook(settings, "tomas.brenes@example.com", "fb-Tomas2");
+        JsonObject customer = server.store().find("customers", "id", "1");
+        await(() -> customer.has("social_id"));
+
+        assertEquals("Tu cuenta quedó vinculada con Facebook.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString());
+        assertEquals("10150002", customer.get("social_id").getAsString());
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), customer.get("token_access").getAsString());
+        assertEquals(1, customer.get("status").getAsInt());
     }
 
     @Test

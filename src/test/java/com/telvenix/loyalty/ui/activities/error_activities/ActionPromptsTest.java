@@ -31,7 +31,8 @@ import standin.StandInServer;
 /**
  * The server's error answers that carry an action: the screen that made the call opens the prompt
  * the action asks for (here the country screen, whose call the server answers so for the customer
- * its data marks), and the answer sent from the prompt completes the action on the server.
+ * its data marks), and the answer sent from the prompt completes the action on the server; a
+ * second copy of a prompt answered after the first is answered as done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionPromptsTest {
@@ -64,9 +65,11 @@ public class ActionPromptsTest {
         }
     }
 
+    /** A sign-in asks for the country twice (the login, then the main screen's restart): two prompts. */
     @Test
-    public void anInputActionOpensTheInputPromptAndTheAnswerIsKept() throws Exception {
+    public void anInputActionsPromptKeepsTheAnswerAndASecondCopyIsAnsweredAsDone() throws Exception {
         Intent intent = prompted("elena.rojas@example.com", "Clave741", InputActionActivity.class);
+        Intent copy = prompted("elena.rojas@example.com", "Clave741", InputActionActivity.class);
         InputActionActivity prompt = Robolectric.buildActivity(InputActionActivity.class, intent).setup().get();
         assertEquals("Para continuar ingresa tu número de identificación",
                 ((TextView) prompt.findViewById(R.id.label_question)).getText().toString());
@@ -77,6 +80,14 @@ public class ActionPromptsTest {
 
         assertEquals("112340999", customer("7").get("identification").getAsString());
         assertFalse(customer("7").has("action"));
+
+        InputActionActivity second = Robolectric.buildActivity(InputActionActivity.class, copy).setup().get();
+        ((EditText) second.findViewById(R.id.input_action_edittext)).setText("112340888");
+        second.findViewById(R.id.confirm_button).performClick();
+        await(second::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(second).getResultCode());
+        assertEquals("112340999", customer("7").get("identification").getAsString());
     }
 
     @Test

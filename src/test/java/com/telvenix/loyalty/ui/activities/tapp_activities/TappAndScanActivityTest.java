@@ -18,7 +18,9 @@ import com.google.zxing.Result;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.proximityFramework.soinframework.events.ErrorEvent;
+import com.telvenix.loyalty.ui.activities.help_activities.HelpMenuActivity;
 import com.telvenix.loyalty.ui.activities.share_activities.ShareFacebookActivity;
+import com.telvenix.loyalty.utils.CountryUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +33,15 @@ import org.robolectric.android.controller.ActivityController;
 import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.remote.CountryClient;
 import app.events.EventBusUtils;
 
 /**
  * The scan screen of the home's scan button, given the codes its camera decodes: a product's
  * code adds its points and offers sharing it (one of a merchant whose card the customer lacks
  * enrols that card, the scan giving no points), a card's code shows that card's barcode, an
- * unknown code is refused; a tap error is reported.
+ * unknown code is refused; a tap error is reported, and its help button opens the help menu, whose
+ * WhatsApp row opens a chat with the country's number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TappAndScanActivityTest {
@@ -92,6 +96,22 @@ public class TappAndScanActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
         assertEquals("Ocurrió un error inesperado. Inténtalo más tarde.", message.getText().toString());
         assertFalse(scan.isFinishing());
+    }
+
+    @Test
+    public void theErrorsHelpOpensTheHelpMenuWhoseWhatsAppRowChatsWithTheCountrysNumber() throws Exception {
+        new CountryClient().fetchCountries();
+        await(() -> CountryUtils.getCurrentCountry(true) != null);
+        EventBusUtils.post(new ErrorEvent());
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView).performClick();
+        HelpMenuActivity help = Robolectric.buildActivity(HelpMenuActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        help.findViewById(R.id.contact_container).performClick();
+
+        Intent chat = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("api.whatsapp.com", chat.getData().getHost());
+        assertEquals("50622905000", chat.getData().getQueryParameter("phone"));
     }
 
     @Test
