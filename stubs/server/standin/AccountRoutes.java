@@ -403,7 +403,7 @@ final class AccountRoutes {
         return view;
     }
 
-    /** A card as the app reads it (MCard): its merchant inline, the customer's points and subscription. */
+    /** A card as the app reads it (MCard): its merchant inline, the customer's points, subscription and physical card. */
     private static JsonObject card(Store store, JsonObject card, JsonObject customer) {
         JsonObject view = card.deepCopy();
         view.add("merchant", store.find("merchants", "id", card.get("merchant").getAsString()));
@@ -411,6 +411,16 @@ final class AccountRoutes {
         view.addProperty("customer_has_card", holding != null);
         view.addProperty("points", holding == null ? 0 : holding.get("points").getAsDouble());
         SubscriptionsRoutes.subscription(store, view, card.get("merchant").getAsString(), customer);
+        for (JsonElement element : store.array("physicalCards")) {
+            JsonObject physical = element.getAsJsonObject();
+            if (physical.has("customer") && physical.get("customer").getAsString().equals(customer.get("id").getAsString())
+                    && physical.get("merchant").getAsString().equals(card.get("merchant").getAsString())) {
+                view.addProperty("name_physical_card", physical.get("name").getAsString());
+                view.addProperty("physical_card_number", physical.get("number").getAsString());
+                view.addProperty("physical_card_level_code", physical.get("level_code").getAsString());
+                view.addProperty("physical_card_level_name", physical.get("level_name").getAsString());
+            }
+        }
         return view;
     }
 

@@ -409,7 +409,7 @@ final class DeliveryRoutes {
         order.add("store", shop.get("id"));
         order.addProperty("delivery_type", type);
         order.addProperty("status", 3);
-        order.addProperty("card_payment", type == 2 ? text(request, "paymentmethod") : "");
+        order.addProperty("card_payment", text(request, "paymentmethod"));
         order.addProperty("address", text(request, "address"));
         order.addProperty("telephone", text(request, "telephone"));
         order.add("latitude", request.get("latitude"));

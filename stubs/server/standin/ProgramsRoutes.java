@@ -414,7 +414,7 @@ final class ProgramsRoutes {
     }
 
     /** The customer of the call's session: the x-token parameter, header or cookie. */
-    private static JsonObject customer(Store store, Call call) {
+    static JsonObject customer(Store store, Call call) {
         String token = call.param("x-token");
         if (token == null) {
             token = call.headers.get("x-token");

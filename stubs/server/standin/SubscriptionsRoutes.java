@@ -26,8 +26,9 @@ import standin.StandInServer.Reply;
  * A schedule record repeats every day; one day's class is the reward "schedule-yyyyMMdd", whose
  * free places are the schedule's places less those booked elsewhere and that day's bookings. The
  * subscriptioncustomer bodies carry no customer or token (ws models MSubscription,
- * MCancelSubscription, MReceiptDetails), so a subscription is kept per merchant, with the customer
- * whose stored payment card ("paymentCards") pays it.
+ * MCancelSubscription, MReceiptDetails): subscribe and cancel act on the session customer's own
+ * subscription to the merchant (the session cookie, as ProgramsRoutes reads it), paid with a
+ * stored payment card ("paymentCards").
  */
 final class SubscriptionsRoutes {
 
@@ -152,6 +153,10 @@ final class SubscriptionsRoutes {
         server.route("POST", "/subscriptioncustomer/subscribe", call -> {
             JsonObject body = call.json();
             synchronized (store) {
+                JsonObject customer = ProgramsRoutes.customer(store, call);
+                if (customer == null) {
+                    return Reply.error(401, "Sesión no válida");
+                }
                 String merchant = text(body, "merchant");
                 if (store.find("subscriptionPlans", "merchant", merchant) == null) {
                     return Reply.error(404, "El comercio no ofrece suscripción");
@@ -160,13 +165,13 @@ final class SubscriptionsRoutes {
                 if (card == null) {
                     return Reply.error(406, "No fue posible realizar el cobro");
                 }
-                JsonObject subscription = activeSubscription(store, merchant);
+                JsonObject subscription = activeSubscription(store, merchant, customer);
                 if (subscription == null) {
                     subscription = new JsonObject();
                     store.array("merchantSubscriptions").add(subscription);
                 }
                 subscription.addProperty("merchant", merchant);
-                subscription.add("customer", card.get("userId"));
+                subscription.add("customer", customer.get("id"));
                 subscription.addProperty("payment_method", text(body, "payment_method"));
                 subscription.addProperty("session_collector", text(body, "session_collector"));
                 subscription.addProperty("status", 1);
@@ -177,7 +182,11 @@ final class SubscriptionsRoutes {
         server.route("POST", "/subscriptioncustomer/cancel", call -> {
             JsonObject body = call.json();
             synchronized (store) {
-                JsonObject subscription = activeSubscription(store, text(body, "merchant"));
+                JsonObject customer = ProgramsRoutes.customer(store, call);
+                if (customer == null) {
+                    return Reply.error(401, "Sesión no válida");
+                }
+                JsonObject subscription = activeSubscription(store, text(body, "merchant"), customer);
                 if (subscription == null) {
                     return Reply.error(404, "No hay una suscripción activa");
                 }
@@ -376,9 +385,10 @@ final class SubscriptionsRoutes {
         view.add("subscription", amount);
     }
 
-    private static JsonObject activeSubscription(Store store, String merchant) {
+    private static JsonObject activeSubscription(Store store, String merchant, JsonObject customer) {
         for (JsonObject subscription : records(store, "merchantSubscriptions", "merchant", merchant)) {
-            if (subscription.get("status").getAsInt() == 1) {
+            if (subscription.get("status").getAsInt() == 1
+                    && subscription.get("customer").getAsString().equals(customer.get("id").getAsString())) {
                 return subscription;
             }
         }

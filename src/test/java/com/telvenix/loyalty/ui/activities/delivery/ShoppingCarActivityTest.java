@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cepheuen.elegantnumberbutton.view.ElegantNumberButton;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ContentTestSupport;
@@ -40,7 +41,8 @@ import standin.StandInServer;
  * and the total with the store's delivery fee; paying needs a phone and an address; the server
  * takes the order for the merchant, the cart is emptied and the customer goes to their orders,
  * where the order's detail prices the pizza at its unit price with its options on top, paid by
- * the card shown by its last digits.
+ * the card shown by its last digits; a pick-up, at the hour chosen on the time picker, shows its
+ * card too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCarActivityTest {
@@ -107,7 +109,7 @@ public class ShoppingCarActivityTest {
     }
 
     @Test
-    public void aPickUpTimeIsChosenOnTheTimePicker() throws Exception {
+    public void aPickUpTimeIsChosenOnTheTimePickerAndTheOrderShowsItsCard() throws Exception {
         OrderPageFragment page = DeliveryOrderPage.open(9.9370, -84.0790);
         MStore escazu = new MStore();
         escazu.setId(12);
@@ -127,5 +129,20 @@ public class ShoppingCarActivityTest {
         TimePickerDialog picker = (TimePickerDialog) cart.getFragmentManager().findFragmentByTag("Timepickerdialog");
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.ok).performClick();
         assertTrue(((TextView) cart.findViewById(R.id.textView_pickup_schedule)).getText().toString().matches("\\d\\d:\\d\\d "));
+
+        ContentTestSupport.await(() -> ((TextView) cart.findViewById(R.id.textView_card_number)).getText().toString().endsWith("1111"));
+        cart.findViewById(R.id.button_pay).performClick();
+        ContentTestSupport.await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView).performClick();
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        ContentTestSupport.await(() -> orders.findViewById(R.id.progress).getVisibility() == View.GONE);
+        Intent opened = DeliveryOrderPage.tap(orders.findViewById(R.id.recyclerView_orders_pending), 0, R.id.layout_data);
+        JsonArray placedOrders = StandInServer.shared().store().array("deliveryOrders");
+        assertEquals(placedOrders.get(placedOrders.size() - 1).getAsJsonObject().get("id").getAsInt(), opened.getIntExtra("orderId", 0));
+        OrderDetailActivity placed = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
+        ContentTestSupport.await(() -> placed.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, placed.findViewById(R.id.container_pickup_info).getVisibility());
+        assertEquals("Tarjeta •••• 1111", ((TextView) placed.findViewById(R.id.textView_card_number)).getText().toString());
     }
 }

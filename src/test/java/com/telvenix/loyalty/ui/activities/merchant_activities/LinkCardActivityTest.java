@@ -11,8 +11,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCard;
+import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,9 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import app.ui.adapters.CardAdapter;
+
 /**
  * Linking a physical card from the landing's menu, with its number and the holder's birth date;
- * the linked card is then shown from the same menu.
+ * the linked card is then shown from the same menu, also once the home has loaded the cards again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkCardActivityTest {
@@ -46,15 +54,21 @@ public class LinkCardActivityTest {
 
     @Test
     public void theLinkedPhysicalCardIsShownFromTheLandingsMenu() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = main.findViewById(R.id.list);
+        await(() -> cards.getChildCount() > 1);
+        cards.getChildAt(0).findViewById(R.id.main_container).performClick();
         MerchantLandingPageActivity landing = Robolectric.buildActivity(MerchantLandingPageActivity.class,
-                new Intent().putExtra("merchantId", "1")).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
         CardsSession.menu(landing, R.string.txt_link_physical_card);
         Intent opened = shadowOf(landing).getNextStartedActivityForResult().intent;
         assertEquals(LinkCardActivity.class.getName(), opened.getComponent().getClassName());
         LinkCardActivity link = link("6011000012345678", "17/05/1990");
         await(link::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(link).getResultCode());
+        List<MCard> shown = ((CardAdapter) cards.getAdapter()).getCards();
         shadowOf(landing).receiveResult(opened, shadowOf(link).getResultCode(), shadowOf(link).getResultIntent());
+        await(() -> ((CardAdapter) cards.getAdapter()).getCards() != shown);
 
         CardsSession.menu(landing, R.string.txt_watch_physical_card);
         Intent started = shadowOf(landing).getNextStartedActivity();

@@ -25,10 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CardLinkPresenter;
+import standin.StandInServer;
 
 /**
  * The benefits page of a subscribed customer: cancelling the subscription from its menu; the
- * customer's cards, loaded again, no longer say subscribed.
+ * customer's cards, loaded again, no longer say subscribed, and another customer's subscription to
+ * the gym stays active.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionBenefitsLandingPageActivityTest {
@@ -56,5 +58,6 @@ public class SubscriptionBenefitsLandingPageActivityTest {
         MCard reloaded = new CardStorage().getCardByMerchantId(GYM);
         assertFalse(reloaded.isHasSubscribe());
         assertEquals(2, (int) reloaded.getSubscriptionAmount().getStatus());
+        assertEquals(1, StandInServer.shared().store().find("merchantSubscriptions", "customer", "2").get("status").getAsInt());
     }
 }
