@@ -17,7 +17,8 @@ import standin.StandInServer.Reply;
  * campaign a story offers, the read and action confirmations of the analytics host; a story's
  * coupon is bought through CardsRoutes' reward purchase); a merchant's notifications and marking
  * them read; the data-variable surveys and their answers; the push open tracking and the
- * tic-tac-toe push game; and the mail service the help forms send through. Data from
+ * tic-tac-toe push game; the mail service the help forms send through; and the webhook a link
+ * names (the customer's request, answered with the message to show). Data from
  * stubs/data/content.json; the merchants' notificationsCount is counted from it at start.
  */
 final class ContentRoutes {
@@ -306,6 +307,25 @@ final class ContentRoutes {
                 }
             }
             return Reply.json(results);
+        });
+
+        // ---- the webhook a link names (?url=, models.MWebhookResponse) ----
+
+        // The session customer's request: a mobile caller (is_mobile=1) gets the message to show
+        // (screen_message), every caller the plain one (message)
+        server.route("GET", "/webhook", call -> {
+            synchronized (store) {
+                JsonObject customer = store.sessionCustomer(call.param("x-token"));
+                if (customer == null || !Objects.equals(text(customer, "id"), call.param("customer"))) {
+                    return Reply.error(401, "Sesión no válida");
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("message", "Recibimos la solicitud del cliente " + text(customer, "code"));
+                if ("1".equals(call.param("is_mobile"))) {
+                    answer.addProperty("screen_message", "¡Listo, " + text(customer, "first_name") + "! Recibimos tu solicitud");
+                }
+                return Reply.json(answer);
+            }
         });
     }
 

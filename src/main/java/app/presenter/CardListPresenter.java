@@ -666,10 +666,8 @@ public class CardListPresenter extends BasePresenter {
 
     @Subscribe
     public void onWebhookErrorEvent(NameProvider event) {
-        event.provideName();
-        // Always throws after provideName, so the bus dispatch for this event ends in an
-        // exception.
-        throw new NullPointerException();
+        view.onLoaded();
+        view.showToast(event.provideName());
     }
 
     @Subscribe

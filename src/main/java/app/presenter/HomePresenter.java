@@ -834,8 +834,8 @@ public class HomePresenter extends BasePresenter {
 
     @Subscribe
     public void onWebhookErrorEvent(NameProvider event) {
-        event.provideName();
-        throw null;
+        view.onLoaded();
+        view.showToast(event.provideName());
     }
 
     @Subscribe

@@ -4,6 +4,7 @@ import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MWebhookResponse;
 import com.telvenix.loyalty.services.WebhookService;
 import com.telvenix.loyalty.utils.LogUtils;
+import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
 import app.events.NameProvider;
@@ -16,7 +17,8 @@ import retrofit.client.Response;
 
 /**
  * Runs the webhook a deep link points at, for the customer: the link is the base URL the webhook
- * service calls. The answer is posted as WebhookResponseHolder, a failure as NameProvider.
+ * service calls. The answer is posted as WebhookResponseHolder, a failure as NameProvider with the
+ * server's message (or the generic one).
  */
 public class ProfileService {
 
@@ -36,7 +38,7 @@ public class ProfileService {
             @Override
             public void failure(RetrofitError error) {
                 LogUtils.logError(TAG, "Webhook failed: " + error.getMessage());
-                EventBusUtils.post(new NameProvider());
+                EventBusUtils.post(new NameProvider(new RestErrorActionManager().parseError(error).getError().getMessage()));
             }
         });
     }

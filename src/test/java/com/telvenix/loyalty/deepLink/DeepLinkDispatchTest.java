@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
@@ -14,6 +15,7 @@ import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.HmsPhone;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MConnectInformation;
+import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.ui.activities.account_activities.AddAddressAndWorkInfoActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationAndNicotineActivity;
@@ -28,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,5 +146,33 @@ public class DeepLinkDispatchTest {
         assertEquals("https://partner.example/back", MConnectInformation.getInstance().getCallBack());
         assertEquals("e-7", MConnectInformation.getInstance().getExternalId());
         assertEquals("Socio", MConnectInformation.getInstance().getAppName());
+    }
+
+    /** A link to the webhook at the path of the stand-in server, as a merchant would send it. */
+    private static String webhookLink(String path) {
+        return "https://webhook.rewards.example/?url=" + URLEncoder.encode(EnvironmentConfig.buildHostUrl() + path, StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aWebhookLinkShowsTheWebhooksMessage() throws Exception {
+        HmsPhone.setUp();
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+
+        openLink(webhookLink("/webhook"));
+        CardsSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("¡Listo, Ana! Recibimos tu solicitud", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedWebhookStopsTheProgressAndTellsTheCustomer() throws Exception {
+        HmsPhone.setUp();
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+
+        MainActivity main = openLink(webhookLink("/no-webhook"));
+        CardsSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("No existe GET /no-webhook/", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, main.findViewById(R.id.progress).getVisibility());
     }
 }

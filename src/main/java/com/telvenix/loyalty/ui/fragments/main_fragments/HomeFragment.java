@@ -518,6 +518,7 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
 
     @Override
     public void showToast(String message) {
+        DialogHelper.showToast(message, requireActivity());
     }
 
     @Override
@@ -566,6 +567,7 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
 
     @Override
     public void showHint(String message) {
+        DialogHelper.showToast(message, requireActivity());
     }
 
     @Override
