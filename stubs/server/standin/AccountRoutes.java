@@ -363,7 +363,9 @@ final class AccountRoutes {
             String[][] fields = {{"name", "first_name"}, {"lastname", "last_name"}, {"email", "email"},
                     {"birth_date", "birth_date_formatted"}, {"telephone_number", "telephone_number"},
                     {"gender", "gender"}, {"identification_type", "identification_type"},
-                    {"identification", "identification"}};
+                    {"identification", "identification"}, {"u_country", "u_country"}, {"u_state", "u_state"},
+                    {"u_city", "u_city"}, {"u_district", "u_district"}, {"u_address", "u_address"},
+                    {"company", "company"}, {"company_store", "company_store"}};
             for (String[] field : fields) {
                 if (body.has(field[0]) && !body.get(field[0]).isJsonNull()) {
                     customer.add(field[1], body.get(field[0]));

@@ -14,7 +14,8 @@ import standin.StandInServer.Reply;
 
 /**
  * Stand-in for the app server's start endpoints: the mobile configuration, the feature toggles, the
- * countries and their regions; and for the DordeLin CDN, whose licence is never given out.
+ * countries and their regions, the companies and their stores (the work catalogue); and for the
+ * DordeLin CDN, whose licence is never given out.
  */
 final class StartRoutes {
 
@@ -41,6 +42,27 @@ final class StartRoutes {
         });
 
         server.route("GET", "/countries", call -> countries(store, call));
+
+        server.route("GET", "/companies", call -> {
+            synchronized (store) {
+                JsonArray list = new JsonArray();
+                for (JsonElement element : store.array("companies")) {
+                    if (element.getAsJsonObject().get("country").getAsString().equals(call.param("country_id"))) {
+                        JsonObject company = element.getAsJsonObject().deepCopy();
+                        company.remove("stores");
+                        list.add(company);
+                    }
+                }
+                return Reply.json(list);
+            }
+        });
+
+        server.route("GET", "/companies/{companyId}/stores", call -> {
+            synchronized (store) {
+                JsonObject company = store.find("companies", "id", call.param("companyId"));
+                return company == null ? Reply.error(404, "La empresa no existe") : Reply.json(company.get("stores"));
+            }
+        });
 
         server.route("GET", "/cdn/**", call -> Reply.status(403, "Licencia no disponible"));
     }

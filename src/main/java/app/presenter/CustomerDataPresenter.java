@@ -10,7 +10,7 @@ import com.telvenix.loyalty.models.MCustomerSendServer;
 public interface CustomerDataPresenter {
 
     void loadCountry(int countryId);
-    void clearCountries();
+    void loadCountries();
     void searchCountries(int countryId, String country);
     MCountry findCountry(String countryPrefix);
     void loadRegions(int countryId, String city, String cityType);

@@ -39,8 +39,8 @@ public class CustomerDataPresenterImpl implements CustomerDataPresenter {
     }
 
     @Override
-    public void clearCountries() {
-        countryClient.clearCountries();
+    public void loadCountries() {
+        countryClient.loadCountries();
     }
 
     @Override

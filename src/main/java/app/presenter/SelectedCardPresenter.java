@@ -23,7 +23,7 @@ public class SelectedCardPresenter implements CardSelection {
 
     @Override
     public void clearSelection() {
-        // Removes the selected card from the store; the field itself still holds the card.
-        cardStore.removeCard(selectedCard);
+        // Stores the selected card with the answers set on it; the enrollment reads them back.
+        cardStore.saveCard(selectedCard);
     }
 }

@@ -14,6 +14,8 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.core.base.events.catalog.CatalogCityErrorEvent;
 import app.core.base.events.catalog.CatalogCityEvent;
+import app.core.base.events.catalog.CatalogCountryErrorEvent;
+import app.core.base.events.catalog.CatalogCountryEvent;
 import app.core.base.events.catalog.CatalogDistrictErrorEvent;
 import app.core.base.events.catalog.CatalogDistrictEvent;
 import app.core.base.events.catalog.CatalogStateErrorEvent;
@@ -96,6 +98,25 @@ public class CountryClient {
                 if (notify) {
                     EventBusUtils.post(new CustomerUpdateEvent());
                 }
+            }
+        });
+    }
+
+    /**
+     * The countries, as catalog entries.
+     */
+    public void loadCountries() {
+        RestClient.getCountryService().getCatalogCountries(new ResponseCallback2<List<MCatalog>>() {
+            @Override
+            public void success(List<MCatalog> catalogs, Response response) {
+                super.success(catalogs, response);
+                EventBusUtils.post(new CatalogCountryEvent(catalogs));
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                ErrorResponse errorResponse = parseError(error);
+                EventBusUtils.post(new CatalogCountryErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

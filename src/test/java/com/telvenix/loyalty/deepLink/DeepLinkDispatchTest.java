@@ -1,13 +1,19 @@
 package com.telvenix.loyalty.deepLink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.telvenix.loyalty.CardsSession;
@@ -18,6 +24,7 @@ import com.telvenix.loyalty.ui.activities.account_activities.AddAddressAndWorkIn
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.AddIdentificationAndNicotineActivity;
 import com.telvenix.loyalty.ui.activities.account_activities.RequireFieldsActivity;
+import com.telvenix.loyalty.ui.activities.catalog.CatalogueActivity;
 import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
@@ -28,20 +35,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkDispatchTest {
 
-    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     /** Off the bus, as Android destroys them: the next test's main screen is then the only one answering. */
     @After
     public void forgetTheConnection() {
         MConnectInformation.getInstance().clear();
-        for (ActivityController<MainActivity> screen : screens) {
+        for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
     }
@@ -77,7 +87,7 @@ public class DeepLinkDispatchTest {
         DeepLinkActivity dispatch = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().get();
         screens.add(Robolectric.buildActivity(MainActivity.class, shadowOf(dispatch).getNextStartedActivity()).setup());
-        return screens.get(screens.size() - 1).get();
+        return (MainActivity) screens.get(screens.size() - 1).get();
     }
 
     @Test
@@ -108,26 +118,82 @@ public class DeepLinkDispatchTest {
         assertEquals("25", enrolment.getStringExtra("merchantId"));
     }
 
+    /** The screen the main screen starts next, as Android opens it. */
+    private <T extends Activity> T next(Activity caller, Class<T> screen) throws Exception {
+        CardsSession.await(() -> shadowOf(caller).peekNextStartedActivity() != null);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        screens.add(Robolectric.buildActivity(screen, started).setup());
+        return screen.cast(screens.get(screens.size() - 1).get());
+    }
+
+    /** The finished screen's own result, handed to the screen that started it. */
+    private void passOn(Activity caller, Activity screen) throws Exception {
+        CardsSession.await(screen::isFinishing);
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Taps the field and picks the catalogue's first entry. */
+    private void pick(Activity form, int field) throws Exception {
+        form.findViewById(field).performClick();
+        CatalogueActivity catalogue = next(form, CatalogueActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) catalogue.findViewById(R.id.recyclerView_catalogues)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.container_check).performClick();
+        passOn(form, catalogue);
+    }
+
     @Test
-    public void theEnrolmentAsksEachScreenTheMerchantsCardNeedsAndEndsWithTheCardHeld() throws Exception {
+    public void aJoinLinkAsksEachScreenTheMerchantsCardNeedsAndEndsWithTheCardHeld() throws Exception {
         HmsPhone.setUp();
         CardsSession.signIn("luis.vega@example.com", "Clave456");
-        MainActivity main = openLink("https://unete.loyalty.example/25");
+        MainActivity main = openLink("https://unete.rewards.example/25");
 
-        for (Class<?> screen : new Class<?>[]{RequireFieldsActivity.class, AddIdentificationActivity.class,
-                AddIdentificationAndNicotineActivity.class, AddAddressAndWorkInfoActivity.class}) {
-            CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
-            Intent step = shadowOf(main).getNextStartedActivity();
-            assertEquals(screen.getName(), step.getComponent().getClassName());
-            shadowOf(main).receiveResult(step, Activity.RESULT_OK, new Intent());
+        // Age, then smoking, over the card's picture: "No" is refused in the merchant's name, "Sí" goes on
+        RequireFieldsActivity questions = next(main, RequireFieldsActivity.class);
+        CardsSession.await(() -> questions.findViewById(R.id.content_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, questions.findViewById(R.id.content_view).getVisibility());
+        questions.findViewById(R.id.btn_no).performClick();
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+        assertTrue(refusal.getText().toString().contains("Seguros Horizonte"));
+        ShadowDialog.getLatestDialog().dismiss();
+        for (int question = 0; question < 2; question++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            questions.findViewById(R.id.btn_yes).performClick();
         }
-        CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        passOn(main, questions);
 
-        Intent landing = shadowOf(main).getNextStartedActivity();
-        assertEquals(MerchantLandingPageActivity.class.getName(), landing.getComponent().getClassName());
-        assertEquals("25", landing.getStringExtra("merchantId"));
+        // Luis's passport is on file: shown as it is, it is confirmed
+        AddIdentificationActivity identification = next(main, AddIdentificationActivity.class);
+        identification.findViewById(R.id.btn_continue).performClick();
+        passOn(main, identification);
+
+        // The credit bureau's check: an identification short of nine characters can't be sent
+        AddIdentificationAndNicotineActivity bureau = next(main, AddIdentificationAndNicotineActivity.class);
+        ((EditText) bureau.findViewById(R.id.txt_identification)).setText("8-123-45");
+        bureau.findViewById(R.id.nicotine_checkbox).performClick();
+        bureau.findViewById(R.id.privacy_checkbox).performClick();
+        assertFalse(bureau.findViewById(R.id.continue_button).isEnabled());
+        ((EditText) bureau.findViewById(R.id.txt_identification)).setText("8-123-456");
+        bureau.findViewById(R.id.continue_button).performClick();
+        passOn(main, bureau);
+
+        // Address and work, each list picked from its catalogue; without the exact address it isn't sent
+        AddAddressAndWorkInfoActivity address = next(main, AddAddressAndWorkInfoActivity.class);
+        for (int field : new int[]{R.id.country_text_input, R.id.province_text_input, R.id.canton_text_input,
+                R.id.district_text_input, R.id.chain_work_text_input, R.id.sale_text_input}) {
+            pick(address, field);
+        }
+        address.findViewById(R.id.addInformationButton).performClick();
+        assertEquals(View.VISIBLE, address.findViewById(R.id.addressErrorLabel).getVisibility());
+        ((EditText) address.findViewById(R.id.addressTextValue)).setText("Calle 50, edificio Torre Azul");
+        address.findViewById(R.id.addInformationButton).performClick();
+        passOn(main, address);
+        assertEquals("Calle 50, edificio Torre Azul", StandInServer.shared().store().find("customers", "id", "2").get("u_address").getAsString());
+
+        MerchantLandingPageActivity card = next(main, MerchantLandingPageActivity.class);
+        assertEquals("25", card.getIntent().getStringExtra("merchantId"));
         assertEquals(0, CardsSession.heldPoints("2", "card-25"));
-        MerchantLandingPageActivity card = Robolectric.buildActivity(MerchantLandingPageActivity.class, landing).setup().get();
         assertEquals("Seguros Horizonte", ((TextView) card.findViewById(R.id.TextTitle)).getText().toString());
     }
 

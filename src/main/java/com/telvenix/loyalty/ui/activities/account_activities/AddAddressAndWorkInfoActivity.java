@@ -347,7 +347,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
             @Override
             public void onClick(View v) {
                 showProgress();
-                catalogPresenter.clearCountries();
+                catalogPresenter.loadCountries();
             }
         });
         _provinceTextInput.setOnClickListener(new View.OnClickListener() {

@@ -195,11 +195,11 @@ public class RequireFieldsActivity extends LoyaltyActivity
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                GlideApp.with(RequireFieldsActivity.this)
+                _bgImage.post(() -> GlideApp.with(RequireFieldsActivity.this)
                         .load(R.drawable.cards_back_min_yellow)
                         .centerCrop()
                         .dontAnimate()
-                        .into(_bgImage);
+                        .into(_bgImage));
 
 
                 // Returning false lets Glide continue its normal failure handling.
