@@ -426,7 +426,7 @@ final class AccountRoutes {
     }
 
     /** A card as the app reads it (MCard): its merchant inline, the customer's points, subscription and physical card. */
-    private static JsonObject card(Store store, JsonObject card, JsonObject customer) {
+    static JsonObject card(Store store, JsonObject card, JsonObject customer) {
         JsonObject view = card.deepCopy();
         view.add("merchant", store.find("merchants", "id", card.get("merchant").getAsString()));
         JsonObject holding = holding(customer, card.get("id").getAsString());

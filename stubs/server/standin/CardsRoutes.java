@@ -203,12 +203,7 @@ final class CardsRoutes {
                     holding.addProperty("points", 0);
                     customer.getAsJsonArray("cards").add(holding);
                 }
-                JsonObject view = card(store, card, customer);
-                view.addProperty("name_physical_card", physical.get("name").getAsString());
-                view.addProperty("physical_card_number", physical.get("number").getAsString());
-                view.addProperty("physical_card_level_code", physical.get("level_code").getAsString());
-                view.addProperty("physical_card_level_name", physical.get("level_name").getAsString());
-                return Reply.json(view);
+                return Reply.json(AccountRoutes.card(store, card, customer));
             }
         });
 
@@ -434,17 +429,6 @@ final class CardsRoutes {
             }
         }
         return null;
-    }
-
-    /** A card as AccountRoutes gives it (MCard): its merchant inline and the customer's points. */
-    private static JsonObject card(Store store, JsonObject card, JsonObject customer) {
-        JsonObject view = card.deepCopy();
-        JsonObject holding = holding(store, customer, card.get("merchant").getAsString());
-        view.add("merchant", store.find("merchants", "id", card.get("merchant").getAsString()));
-        view.addProperty("customer_has_card", holding != null);
-        view.addProperty("points", holding == null ? 0 : holding.get("points").getAsDouble());
-        SubscriptionsRoutes.subscription(store, view, card.get("merchant").getAsString(), customer);
-        return view;
     }
 
     /** The customer the token's session belongs to, when it is the one named; else null. */
