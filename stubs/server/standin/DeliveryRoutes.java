@@ -409,7 +409,9 @@ final class DeliveryRoutes {
         order.add("store", shop.get("id"));
         order.addProperty("delivery_type", type);
         order.addProperty("status", 3);
-        order.addProperty("card_payment", text(request, "paymentmethod"));
+        JsonObject card = store.find("paymentCards", "token", text(request, "paymentmethod"));
+        String number = card == null ? null : card.get("cardNumber").getAsString();
+        order.addProperty("card_payment", number == null ? text(request, "paymentmethod") : "•••• " + number.substring(number.length() - 4));
         order.addProperty("address", text(request, "address"));
         order.addProperty("telephone", text(request, "telephone"));
         order.add("latitude", request.get("latitude"));
@@ -429,8 +431,8 @@ final class DeliveryRoutes {
 
     /**
      * One order as MOrderHistoric reads it: amounts worked out from the menu (a product's amount is
-     * its unit price, its subtotal has the options), the store as a catalog, the paying card by its
-     * last digits.
+     * its unit price, its subtotal has the options), the store as a catalog, the paying card as the
+     * order stored it when it was made.
      */
     private static JsonObject orderDetail(Store store, JsonObject order) {
         JsonObject merchant = merchant(store, order.get("merchant").getAsString());
@@ -442,11 +444,6 @@ final class DeliveryRoutes {
             if (order.has(field)) {
                 view.add(field, order.get(field));
             }
-        }
-        JsonObject card = store.find("paymentCards", "token", text(order, "card_payment"));
-        if (card != null) {
-            String number = card.get("cardNumber").getAsString();
-            view.addProperty("card_payment", "•••• " + number.substring(number.length() - 4));
         }
         JsonArray products = new JsonArray();
         double subtotal = 0;

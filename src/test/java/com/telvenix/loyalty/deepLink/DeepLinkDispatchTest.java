@@ -2,6 +2,7 @@ package com.telvenix.loyalty.deepLink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.HmsPhone;
 import com.telvenix.loyalty.R;
@@ -28,6 +30,7 @@ import com.telvenix.loyalty.ui.activities.account_activities.RequireFieldsActivi
 import com.telvenix.loyalty.ui.activities.catalog.CatalogueActivity;
 import com.telvenix.loyalty.ui.activities.merchant_activities.MerchantLandingPageActivity;
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
+import com.telvenix.loyalty.ui.activities.notifications_activities.NotificationDetailActivity;
 import com.telvenix.loyalty.ui.mainActivities.MainActivity;
 
 import org.junit.After;
@@ -44,6 +47,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.events.EventBusUtils;
+import app.events.NotificationDetailEvent;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +60,7 @@ public class DeepLinkDispatchTest {
     @After
     public void forgetTheConnection() {
         MConnectInformation.getInstance().clear();
+        EventBusUtils.unregister(this);
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
@@ -107,6 +113,34 @@ public class DeepLinkDispatchTest {
         assertEquals(RewardDetailActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals("rew-2", reward.getStringExtra("rewardId"));
         assertEquals("1", reward.getStringExtra("merchantId"));
+    }
+
+    private NotificationDetailEvent notificationAnswer;
+
+    @Subscribe
+    public void onNotificationDetailEvent(NotificationDetailEvent event) {
+        notificationAnswer = event;
+    }
+
+    @Test
+    public void anInAppLinkOpensItsNotificationAndAMissingOneShowsNothing() throws Exception {
+        HmsPhone.setUp();
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+        EventBusUtils.postSafely(this);
+
+        MainActivity missing = openLink("https://inapp.rewards.example?ia=not-77&m=1");
+        CardsSession.await(() -> notificationAnswer != null);
+
+        assertNull(notificationAnswer.getNotification());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(missing).getNextStartedActivity());
+
+        MainActivity main = openLink("https://inapp.rewards.example?ia=not-2&m=1");
+        CardsSession.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(NotificationDetailActivity.class.getName(), opened.getComponent().getClassName());
+        screens.add(Robolectric.buildActivity(NotificationDetailActivity.class, opened).setup());
+        assertEquals("Repostería del día", ((TextView) screens.get(screens.size() - 1).get().findViewById(R.id.notificationDetailTitle)).getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -518,7 +519,9 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
 
     @Override
     public void showToast(String message) {
-        DialogHelper.showToast(message, requireActivity());
+        if (!TextUtils.isEmpty(message)) {
+            DialogHelper.showToast(message, requireActivity());
+        }
     }
 
     @Override

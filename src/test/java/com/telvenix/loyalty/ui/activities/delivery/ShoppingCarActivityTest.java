@@ -24,6 +24,7 @@ import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.Delivery.MStore;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.realmDataStorage.realmDataStorages.OrderBuilderDataStorage;
+import com.telvenix.loyalty.ui.activities.credit_card_activities.CreditCardActivity;
 import com.telvenix.loyalty.ui.fragments.OrderPageFragment;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -42,7 +43,7 @@ import standin.StandInServer;
  * takes the order for the merchant, the cart is emptied and the customer goes to their orders,
  * where the order's detail prices the pizza at its unit price with its options on top, paid by
  * the card shown by its last digits; a pick-up, at the hour chosen on the time picker, shows its
- * card too.
+ * card too, also once that card is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCarActivityTest {
@@ -92,7 +93,7 @@ public class ShoppingCarActivityTest {
         }
         assertEquals(MCustomer.getInstance().getId(), order.get("customer").getAsString());
         assertEquals(3, order.get("status").getAsInt());
-        assertEquals(defaultToken, order.get("card_payment").getAsString());
+        assertEquals("•••• " + lastDigits, order.get("card_payment").getAsString());
         assertEquals("Barrio Amón, casa 12", order.get("address").getAsString());
         assertEquals(2, order.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
 
@@ -144,5 +145,16 @@ public class ShoppingCarActivityTest {
         ContentTestSupport.await(() -> placed.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, placed.findViewById(R.id.container_pickup_info).getVisibility());
         assertEquals("Tarjeta •••• 1111", ((TextView) placed.findViewById(R.id.textView_card_number)).getText().toString());
+
+        StandInServer server = StandInServer.shared();
+        CreditCardActivity paymentMethods = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
+        RecyclerView cards = paymentMethods.findViewById(R.id.credit_card_list);
+        ContentTestSupport.await(() -> paymentMethods.findViewById(R.id.progress).getVisibility() != View.VISIBLE);
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_exclude_credit_card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
+        ContentTestSupport.await(() -> server.store().find("paymentCards", "token", "tok-1") == null);
+        OrderDetailActivity reread = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
+        ContentTestSupport.await(() -> reread.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals("Tarjeta •••• 1111", ((TextView) reread.findViewById(R.id.textView_card_number)).getText().toString());
     }
 }
