@@ -327,6 +327,7 @@ final class DeliveryRoutes {
         if (menu == null || shop == null || !shop.get("merchant").getAsString().equals(merchantId) || !serves(shop, type)) {
             return Reply.error(400, "La tienda no atiende este tipo de pedido");
         }
+        JsonObject card = store.find("paymentCards", "token", text(request, "paymentmethod"));
         if (type == 2) {
             if (blank(text(request, "address")) || blank(text(request, "telephone"))) {
                 return Reply.error(400, "Faltan la dirección o el teléfono de entrega");
@@ -336,7 +337,6 @@ final class DeliveryRoutes {
                     > shop.get("coverage_km").getAsDouble()) {
                 return Reply.error(400, "La dirección está fuera del área de entrega");
             }
-            JsonObject card = store.find("paymentCards", "token", text(request, "paymentmethod"));
             if (card == null || !card.get("userId").getAsString().equals(customer.get("id").getAsString())) {
                 return Reply.error(402, "El método de pago no es válido");
             }
@@ -409,9 +409,7 @@ final class DeliveryRoutes {
         order.add("store", shop.get("id"));
         order.addProperty("delivery_type", type);
         order.addProperty("status", 3);
-        JsonObject card = store.find("paymentCards", "token", text(request, "paymentmethod"));
-        String number = card == null ? null : card.get("cardNumber").getAsString();
-        order.addProperty("card_payment", number == null ? text(request, "paymentmethod") : "•••• " + number.substring(number.length() - 4));
+        order.addProperty("card_payment", card == null ? text(request, "paymentmethod") : "•••• " + cardView(card).get("lastDigits").getAsString());
         order.addProperty("address", text(request, "address"));
         order.addProperty("telephone", text(request, "telephone"));
         order.add("latitude", request.get("latitude"));
