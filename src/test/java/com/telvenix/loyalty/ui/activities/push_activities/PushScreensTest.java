@@ -104,7 +104,9 @@ public class PushScreensTest {
 
         PointsPushActivity points = Robolectric.buildActivity(PointsPushActivity.class, shown).setup().get();
         TextView earned = points.findViewById(R.id.points_label);
-        for (int i = 0; i < 100 && earned.getText().length() == 0; i++) {
+        // Wall time as in await: Lottie loads the composition on its own thread before the animation writes the points.
+        for (long end = System.currentTimeMillis() + 15000; earned.getText().length() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals("150.0", earned.getText().toString());
