@@ -104,11 +104,11 @@ public class PushScreensTest {
 
         PointsPushActivity points = Robolectric.buildActivity(PointsPushActivity.class, shown).setup().get();
         TextView earned = points.findViewById(R.id.points_label);
-        // Wall time as in await: Lottie loads the composition on its own thread before the animation writes the points.
-        for (long end = System.currentTimeMillis() + 15000; earned.getText().length() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
+        // Lottie loads the composition on its own thread; each turn also moves the clock on for the animation that writes the points.
+        await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+            return earned.getText().length() > 0;
+        });
         assertEquals("150.0", earned.getText().toString());
         assertEquals("puntos", ((TextView) points.findViewById(R.id.currency_txt)).getText().toString());
     }
