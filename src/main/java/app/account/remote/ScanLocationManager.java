@@ -85,7 +85,7 @@ public class ScanLocationManager {
                         if (error.getResponse() != null) {
                             try {
                                 errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                                if (errorResponse == null) {
+                                if (errorResponse == null || errorResponse.getError() == null) {
                                     errorResponse = new ErrorResponse(
                                             LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                                 }
