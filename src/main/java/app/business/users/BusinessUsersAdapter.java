@@ -275,9 +275,10 @@ public class BusinessUsersAdapter extends RecyclerView.Adapter<RecyclerView.View
                             // mark.
                             notifyDataSetChanged();
                         }
-                        // Runs even when itemClickListener is null, so the listener has to be set
-                        // before a tap happens.
-                        itemClickListener.onItemClick(view, getLayoutPosition(), false, 0);
+                        // Notifies the listener, when one is set, after the selection has changed.
+                        if (itemClickListener != null) {
+                            itemClickListener.onItemClick(view, getLayoutPosition(), false, 0);
+                        }
                     }
                 });
             } else {
