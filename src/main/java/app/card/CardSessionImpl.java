@@ -44,8 +44,10 @@ public class CardSessionImpl implements CardSession {
 
     @Override
     public void close() {
-        // Unlike open, this does not check for a card, so it dereferences card even when the
-        // lookup returned null.
+        // Like open, this does nothing with the card when the lookup returned null.
+        if (card == null) {
+            return;
+        }
         presenter.syncCard(
                 MCustomer.getInstance(),
                 card.getMerchant().getId(),
