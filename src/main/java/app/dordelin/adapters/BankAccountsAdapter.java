@@ -178,9 +178,8 @@ public class BankAccountsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // it is called with no null check.
                         selectionListener.onItemClick(view, getAdapterPosition(), false, 0);
                         if (selectedAccount != null) {
-                            // The checkbox is set from whether an account was already selected,
-                            // not from which account the row is.
-                            checkBox.setChecked(false);
+                            // The tapped row is the chosen account, so its checkbox is checked.
+                            checkBox.setChecked(true);
                         } else {
                             checkBox.setChecked(true);
                         }
