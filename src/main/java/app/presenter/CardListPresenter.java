@@ -134,14 +134,18 @@ public class CardListPresenter extends BasePresenter {
      */
     private boolean restoreCustomerFromRealm() {
         Realm r = Realm.getDefaultInstance();
-        MCustomer customer = r.where(MCustomer.class).findFirst();
-        if (customer != null) {
-            // copyFromRealm gives a detached copy, so the session customer can be read after this
-            // Realm instance is gone.
-            MCustomer.getInstance().copy(r.copyFromRealm(customer));
-            return true;
+        try {
+            MCustomer customer = r.where(MCustomer.class).findFirst();
+            if (customer != null) {
+                // copyFromRealm gives a detached copy, so the session customer can be read after this
+                // Realm instance is gone.
+                MCustomer.getInstance().copy(r.copyFromRealm(customer));
+                return true;
+            }
+            return false;
+        } finally {
+            r.close();
         }
-        return false;
     }
 
     public void restoreSession(boolean refreshCards) {
