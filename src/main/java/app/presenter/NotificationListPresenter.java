@@ -204,7 +204,7 @@ public class NotificationListPresenter extends BasePresenter {
                     CustomPushFactory factory = new CustomPushFactory();
                     factory.create(info).showPush();
 
-                } else if (StringUtils.isBlank(info.getAlert())) {
+                } else if (!StringUtils.isBlank(info.getAlert())) {
                     EventBusUtils.post(new TwoStringEvent(info.getTitle(), info.getAlert()));
                 }
             }
