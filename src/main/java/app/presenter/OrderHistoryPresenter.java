@@ -36,12 +36,14 @@ public class OrderHistoryPresenter extends BasePresenter {
 
     /**
      * Store-approved, rejected and delivered orders count as completed; every other status is
-     * active. Both lists only grow, so a second response appends to what earlier responses added.
+     * active. Both lists are rebuilt from each response that carries orders.
      */
     private void splitOrders(MOrderHistoricResponse response) {
         // With a total of zero the previous orders list and both split lists stay as they were.
         if (response.getTotal() > 0) {
             orders = response.getOrders();
+            completedOrders.clear();
+            activeOrders.clear();
             for (MOrderHistoricHeader o : orders) {
                 if (o.getStatusId() == OrderState.APPROVED_STORE.code || o.getStatusId() == OrderState.REJECTED.code ||
                         o.getStatusId() == OrderState.DELIVERED.code)
