@@ -240,7 +240,7 @@ public class StoryPresenter extends BasePresenter {
     public void refreshStory(){
         // Replaces the cached entry with a fresh server copy so list and currentStory stay in
         // step.
-        if(stories!=null && !stories.isEmpty() && storyIndex <= stories.size() - 1) {
+        if(stories!=null && !stories.isEmpty() && storyIndex >= 0 && storyIndex <= stories.size() - 1) {
             currentStory  = storyRepo.findStoryById( stories.get(storyIndex).getId());
             stories.set(storyIndex, currentStory);
         }
@@ -308,7 +308,7 @@ public class StoryPresenter extends BasePresenter {
 
     private MStory getStory(int i){
         // This returns an empty MStory instead of null, so callers never see null from here.
-        if(stories==null || stories.isEmpty() || i > stories.size() - 1){
+        if(stories==null || stories.isEmpty() || i < 0 || i > stories.size() - 1){
             return new MStory();
         }else{
             return stories.get(i);
