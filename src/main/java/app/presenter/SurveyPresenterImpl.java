@@ -220,6 +220,8 @@ public class SurveyPresenterImpl implements SurveyPresenter {
      */
     @Override
     public void sendAnswers() {
+        this.imageBitmaps.clear();
+        this.imageUrls.clear();
         int answerCount = this.answers.size();
         for (int i = 0; i < answerCount; i++) {
             if (this.answers.get(this.answers.keyAt(i)).getSurveyImage() != null) {
@@ -286,14 +288,14 @@ public class SurveyPresenterImpl implements SurveyPresenter {
 
 
             // Image questions (type 3) also carry the uploaded image URL
-            if (question.getType() == 3 && answers.get(answers.keyAt(index)).getUrlMultimedia() != null && !answers.get(answers.keyAt(index)).getUrlMultimedia().isEmpty()) {
-                answersToSend.getAnswerToSends().add(new MAnswerToSend(question.getId(), answerList, answers.get(answers.keyAt(index)).getUrlMultimedia()));
+            MPossibleAnswer questionAnswer = answers.get(question.getId());
+            if (question.getType() == 3 && questionAnswer != null && questionAnswer.getUrlMultimedia() != null && !questionAnswer.getUrlMultimedia().isEmpty()) {
+                answersToSend.getAnswerToSends().add(new MAnswerToSend(question.getId(), answerList, questionAnswer.getUrlMultimedia()));
             } else {
                 answersToSend.getAnswerToSends().add(new MAnswerToSend(question.getId(), answerList));
             }
 
-            // index counts survey questions but is used as a position among the stored answers, so
-            // the two line up only when every question has an answer, stored in the same order.
+            // index counts survey questions.
             index++;
         }
 
