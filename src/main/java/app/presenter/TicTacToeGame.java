@@ -69,7 +69,7 @@ public class TicTacToeGame implements ExtendedPushProvider {
 
     /**
      * Shows the real item image on every disabled cell and reports the result; the answer sent is
-     * the shared answer when all rows matched, otherwise -1.
+     * the shared answer when all rows matched and the game was not lost, otherwise -1.
      */
     public void revealBoard() {
         for (int i = 0; i < enabledCells.length; i++) {
@@ -79,7 +79,7 @@ public class TicTacToeGame implements ExtendedPushProvider {
         }
 
         int answer = -1;
-        if (hasMatchingChoices()) {
+        if (status != LottoStatusEnum.LOST && hasMatchingChoices()) {
             answer = chosenAnswers[0];
         }
 
@@ -94,7 +94,7 @@ public class TicTacToeGame implements ExtendedPushProvider {
     }
 
     public String getResultImageUrl() {
-        if (hasMatchingChoices()) {
+        if (status != LottoStatusEnum.LOST && hasMatchingChoices()) {
             if (push.getItems()[chosenAnswers[0]].getWinnerUrl() != null) {
                 return push.getItems()[chosenAnswers[0]].getWinnerUrl();
             } else {
