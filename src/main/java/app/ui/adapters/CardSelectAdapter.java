@@ -36,7 +36,7 @@ public class CardSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private MCard cardAt(int position) {
         // Returns null past the end, so a stale position after a list swap binds nothing instead
         // of throwing.
-        return (position < cards.size()) ? cards.get(position) : null;
+        return (position >= 0 && position < cards.size()) ? cards.get(position) : null;
     }
 
     public MCard getSelectedCard() {
