@@ -58,7 +58,7 @@ public class CloseAccountMotivesAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public int getItemCount() {
         // An empty list still returns 1, and type -1 is asked for, but onCreateViewHolder always
-        // makes a motive row and binding it would read past the end of the list.
+        // makes a motive row, which is left blank when bound.
         if (this.motives.size() == 0) {
             return 1;
         }
@@ -76,7 +76,9 @@ public class CloseAccountMotivesAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof MotiveViewHolder) {
+        if (holder instanceof MotiveViewHolder && this.motives.size() == 0) {
+            holder.itemView.setVisibility(View.INVISIBLE);
+        } else if (holder instanceof MotiveViewHolder) {
             MotiveViewHolder mHolder = (MotiveViewHolder) holder;
             MCloseAccountMotives item = motives.get(position);
             mHolder.selectorIcon.setVisibility(View.VISIBLE);
