@@ -34,7 +34,7 @@ public class DeleteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Maps the stored indices back to strings. A -1 from selectItems would throw here.
+     * Maps the stored indices back to strings. An index outside items would throw here.
      */
     public ArrayList<String> getSelectedItems() {
         ArrayList<String> selectedItems = new ArrayList<>();
@@ -55,18 +55,21 @@ public class DeleteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * indexOf returns -1 for strings not in items, and that -1 is stored as is. Repeated calls add
+     * indexOf returns -1 for strings not in items, and such strings are skipped. Repeated calls add
      * duplicate indices.
      */
     public void selectItems(ArrayList<String> itemsToSelect) {
         for (String i : itemsToSelect) {
-            this.selectedIndices.add(this.items.indexOf(i));
+            int index = this.items.indexOf(i);
+            if (index >= 0) {
+                this.selectedIndices.add(index);
+            }
         }
     }
 
     /**
      * Reports one row when items is empty. j returns -1 for that row, but x still inflates the
-     * option cell, and v would then throw on get(0).
+     * option cell, which is then bound as a hidden row that cannot be tapped.
      */
     @Override
     public int getItemCount() {
@@ -89,6 +92,11 @@ public class DeleteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof DeleteOptionViewHolder) {
             DeleteOptionViewHolder viewHolder = (DeleteOptionViewHolder)holder;
+
+            if (this.items.isEmpty()) {
+                viewHolder.itemView.setVisibility(View.INVISIBLE);
+                return;
+            }
 
             String itemName = this.items.get(position);
 
