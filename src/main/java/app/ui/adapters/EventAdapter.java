@@ -46,8 +46,8 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemViewType(int position) {
 
-        // Throws when setEvents(null) was called, although getItemCount accepts null.
-        if (events.isEmpty()) {
+        // A null list is treated as empty, as getItemCount does.
+        if (events == null || events.isEmpty()) {
             return 1;
         } else {
             return super.getItemViewType(position);
