@@ -39,6 +39,14 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public Collection<MOptionCatalog> getSelectedOptions() {
+        if (this.options != null) {
+            for (int i = 0; i < this.options.size(); i++) {
+                MOptionCatalog catalog = this.options.get(i);
+                if (catalog.isSelected || this.selectedIds.contains(catalog.getId())) {
+                    this.selectedItems.put(i, catalog);
+                }
+            }
+        }
         return this.selectedItems.values();
     }
 
@@ -63,12 +71,11 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Reports one row when options is empty or null, but v then indexes options, so binding that
-     * row throws.
+     * Reports no rows when options is empty or null.
      */
     @Override
     public int getItemCount() {
-        return this.options != null && this.options.size() > 0 ? this.options.size() : 1;
+        return this.options != null ? this.options.size() : 0;
     }
 
     @Override
@@ -95,16 +102,17 @@ public class MultiOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (catalog.getPrice() > 0) {
                 viewHolder.currencyText.setText(this.currency);
                 viewHolder.amountText.setText(String.valueOf(catalog.getPrice()));
+                viewHolder.currencyText.setVisibility(View.VISIBLE);
+                viewHolder.amountText.setVisibility(View.VISIBLE);
             } else {
-                // These views are hidden for free options but never shown again, so a recycled
-                // holder may lose its price.
+                // These views are hidden for free options and shown again for priced ones.
                 viewHolder.currencyText.setVisibility(View.GONE);
                 viewHolder.amountText.setVisibility(View.GONE);
                 viewHolder.pointsText.setVisibility(View.GONE);
             }
 
-            // Binding is what fills selectedItems from preset flags and ids. Rows that are never
-            // bound are missing from getSelectedOptions.
+            // Binding also fills selectedItems from preset flags and ids; getSelectedOptions adds
+            // rows that were never bound.
             if (catalog.isSelected || this.selectedIds.contains(catalog.getId())) {
                 this.selectedItems.put(position, this.options.get(position));
                 viewHolder.checkImage.setBackgroundResource(R.drawable.ic_selected);
