@@ -78,6 +78,8 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Only options priced above zero show the currency and amount. Example: quantity 3 and
             // price 2.5 show "7.5".
             if (option.getPrice() > 0) {
+                optionHolder.priceView.setVisibility(View.VISIBLE);
+                optionHolder.amountView.setVisibility(View.VISIBLE);
                 optionHolder.priceView.setText(currency);
                 // The product is a double, so the amount is shown with a decimal point, as in
                 // "6.0".
@@ -85,8 +87,8 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 optionHolder.amountView.setText(String.valueOf(amount));
             }
             else {
-                // Hidden views are never made visible again here, so a recycled row may stay
-                // hidden after binding a priced option.
+                // The price and amount views hidden here are shown again when a recycled row
+                // binds a priced option.
                 optionHolder.priceView.setVisibility(View.GONE);
                 optionHolder.amountView.setVisibility(View.GONE);
                 optionHolder.pointsView.setVisibility(View.GONE);
