@@ -1,5 +1,8 @@
 package app.ui.adapters;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +41,12 @@ public class QueryBuilders extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void removeItem(int index) {
         rewards.remove(index);
         // The index must still be in range here; removing the last reward leaves a count of 1 for
-        // the empty cell.
-        notifyItemRemoved(index);
+        // the empty cell, so that row is refreshed instead of removed.
+        if (rewards.isEmpty()) {
+            notifyItemChanged(index);
+        } else {
+            notifyItemRemoved(index);
+        }
     }
 
     /**
@@ -118,18 +125,29 @@ public class QueryBuilders extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         private ConstraintLayout container;
 
+        private Drawable defaultBackground;
+
+        private ColorStateList defaultDayColor, defaultMonthColor, defaultNameColor, defaultStartHourColor, defaultPlaceColor;
+
         /**
-         * Only ever greys the views out; nothing here restores normal colors, so a recycled cell
-         * that showed an inactive event keeps grey styling.
+         * Greys the views out for inactive events and restores the layout's original colors for
+         * active ones, so a recycled cell never keeps a previous event's styling.
          */
         private void applyInactiveStyle(boolean isActive) {
             if (!isActive) {
-                container.setBackgroundColor(ContextCompat.getColor(this.itemView.getContext(), R.color.light_gray));
+                container.setBackground(new ColorDrawable(ContextCompat.getColor(this.itemView.getContext(), R.color.light_gray)));
                 dayText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.font_gray));
                 monthText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.font_gray));
                 nameText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.font_gray));
                 startHourText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.font_gray));
                 placeText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.font_gray));
+            } else {
+                container.setBackground(defaultBackground);
+                dayText.setTextColor(defaultDayColor);
+                monthText.setTextColor(defaultMonthColor);
+                nameText.setTextColor(defaultNameColor);
+                startHourText.setTextColor(defaultStartHourColor);
+                placeText.setTextColor(defaultPlaceColor);
             }
         }
 
@@ -175,6 +193,13 @@ public class QueryBuilders extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             startHourText = view.findViewById(R.id.txt_start_hour);
             placeText = view.findViewById(R.id.txt_event_place);
             container = view.findViewById(R.id.main_container);
+
+            defaultBackground = container.getBackground();
+            defaultDayColor = dayText.getTextColors();
+            defaultMonthColor = monthText.getTextColors();
+            defaultNameColor = nameText.getTextColors();
+            defaultStartHourColor = startHourText.getTextColors();
+            defaultPlaceColor = placeText.getTextColors();
         }
     }
 
