@@ -46,7 +46,7 @@ public class RechargeProviderAdapter extends RecyclerView.Adapter<RecyclerView.V
     private MRechargeProvider getProviderAt(int position) {
         // Returns null past the end instead of throwing, so a stale position just leaves the row
         // unbound.
-        if (position < providers.size()) {
+        if (position >= 0 && position < providers.size()) {
             return providers.get(position);
         }
 
@@ -190,8 +190,10 @@ public class RechargeProviderAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public void onClick(View v) {
             // setListener must be called before a click, otherwise this throws; onBindViewHolder
-            // always sets one for a non-null provider.
-            listener.onItemClick(v, getAdapterPosition(), false, 0);
+            // always sets one for a non-null provider. A click on a row being re-laid out (-1) is
+            // ignored, as the caller reads the selected provider.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                listener.onItemClick(v, getAdapterPosition(), false, 0);
         }
     }
 }
