@@ -277,11 +277,13 @@ public class RewardsAdapter extends SectionedRecyclerViewAdapter<SectionedViewHo
                         .placeholder(R.drawable.reward_placeholder)
                         .into(holder.getLogoImage());
 
-                // The count badge shows only for more than one coupon. Nothing here makes it
-                // visible again, so a recycled holder that hid it keeps it hidden.
+                // The count badge shows only for more than one coupon. It is made visible again
+                // here, so a recycled holder that hid it shows it once more.
                 if (group.getCountReward() > 1) {
                     holder.getTotalCoupons().setText(String.valueOf(group.getCountReward()));
                     holder.getTotalCoupons().setTypeface(TypefaceUtils.getHeroBoldTypeface());
+                    holder.getTotalCoupons().setVisibility(View.VISIBLE);
+                    holder.getTotalCouponsCircle().setVisibility(View.VISIBLE);
                 } else {
                     holder.getTotalCoupons().setVisibility(View.INVISIBLE);
                     holder.getTotalCouponsCircle().setVisibility(View.INVISIBLE);
