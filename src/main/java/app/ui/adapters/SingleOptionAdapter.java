@@ -76,11 +76,11 @@ public class SingleOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Reports one row when options is empty or null, but v would then throw on get(0).
+     * Reports no rows when options is empty or null.
      */
     @Override
     public int getItemCount() {
-        return this.options != null && this.options.size() > 0 ? this.options.size() : 1;
+        return this.options != null ? this.options.size() : 0;
     }
 
     @Override
@@ -105,6 +105,8 @@ public class SingleOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.nameText.setText(catalog.getName());
 
             if (catalog.getPrice() > 0) {
+                viewHolder.currencyText.setVisibility(View.VISIBLE);
+                viewHolder.amountText.setVisibility(View.VISIBLE);
                 viewHolder.currencyText.setText(this.currency);
                 viewHolder.amountText.setText(String.valueOf(catalog.getPrice()));
             } else {
