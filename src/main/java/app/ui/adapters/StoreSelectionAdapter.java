@@ -64,7 +64,8 @@ public class StoreSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Guards against a position left over from an earlier, longer list passed to setStores.
         if (selectedPosition >= stores.size()) return false;
 
-        return stores.get(selectedPosition).isSelected();
+        MStore store = stores.get(selectedPosition);
+        return store.isSelected() || store.getId() == selectedStoreId;
     }
 
     @Override
