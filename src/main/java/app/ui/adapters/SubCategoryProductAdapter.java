@@ -41,9 +41,8 @@ public class SubCategoryProductAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemViewType(int position) {
-        // Unlike getItemCount, this is not null-checked, so setProducts must have been called with
-        // a non-null list before binding.
-        if(products.size() == 0) return 1;
+        // Like getItemCount, a null or empty list yields the empty-state cell.
+        if(products == null || products.size() == 0) return 1;
         return super.getItemViewType(position);
     }
 
