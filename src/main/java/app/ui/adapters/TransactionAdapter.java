@@ -94,9 +94,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Set points
             totalPointsString = "" + (long) _trease.getCurrencyAmmount();
             // Whole amounts drop the fraction: 25.0 shows "25", while 25.5 keeps the double text
-            // "25.5". Negative fractions such as -2.5 give a negative difference and still show
-            // "-2".
-            if (_trease.getCurrencyAmmount() - (long) _trease.getCurrencyAmmount() > 0) {
+            // "25.5". Negative fractions such as -2.5 give a nonzero difference and keep
+            // "-2.5".
+            if (_trease.getCurrencyAmmount() - (long) _trease.getCurrencyAmmount() != 0) {
                 totalPointsString = _trease.getCurrencyAmmount() + "";
             }
             // Four or more characters, counting a minus sign or decimal point, switch to the
@@ -116,6 +116,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // MERCHANT NAME
             if (_trease.getMerchant().getPublicName() != null && !_trease.getMerchant().getPublicName().isEmpty())
                 pHolder.merchantName.setText(_trease.getMerchant().getPublicName());
+            else
+                pHolder.merchantName.setText("");
             // DATE
             pHolder.date.setText(DateUtils.formatLongDate(_trease.getCreationDate()));
 
@@ -156,6 +158,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // MERCHANT NAME
             if (_trease.getMerchant().getPublicName() != null && !_trease.getMerchant().getPublicName().isEmpty())
                 pHolder.merchantName.setText(_trease.getMerchant().getPublicName());
+            else
+                pHolder.merchantName.setText("");
             // DATE
             pHolder.date.setText(DateUtils.formatLongDate(_trease.getCreationDate()));
             // REWARD IMAGE.
