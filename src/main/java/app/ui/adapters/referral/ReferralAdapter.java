@@ -30,7 +30,7 @@ import java.util.TimeZone;
 public class ReferralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Starts empty rather than null; setReferrals may still put null here, which getItemCount
-     * allows but getItemViewType does not.
+     * and getItemViewType both allow.
      */
     private List<MReferral> referrals = new ArrayList<>();
 
@@ -62,7 +62,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Type -1 marks the empty cell; referral rows use the default 0 from super.
-        if (referrals.size() == 0)
+        if (referrals == null || referrals.size() == 0)
             return -1;
         else
             return super.getItemViewType(position);
