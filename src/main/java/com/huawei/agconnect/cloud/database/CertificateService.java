@@ -82,8 +82,8 @@ class CertificateService {
                 return true;
             }
             inputStream = context.getAssets().open("pem" + File.separator + fileName);
-            // The buffer is sized from available() and filled by a single read(), so the copy
-            // depends on the whole asset being available at once. Files over 8192 bytes are
+            // The buffer is sized from available() and filled by repeated read() calls until it is
+            // full or the stream ends. Files over 8192 bytes are
             // refused before anything is written.
             int bytes = inputStream.available();
             if (bytes > MAX_CERT_LENGTH) {
@@ -92,10 +92,14 @@ class CertificateService {
             }
             fileOutputStream = new FileOutputStream(targetFileName, false);
             byte[] buffer = new byte[bytes];
-            int length = inputStream.read(buffer);
-            // The full buffer is written even if read() returned fewer bytes, which is why the
-            // logged length can differ from the written size.
-            fileOutputStream.write(buffer);
+            int length = 0;
+            int read;
+            while (length < bytes && (read = inputStream.read(buffer, length, bytes - length)) > 0) {
+                length += read;
+            }
+            // Only the bytes actually read are written, so the logged length matches the
+            // written size.
+            fileOutputStream.write(buffer, 0, length);
             fileOutputStream.flush();
             Log.i(TAG, "[getCertPath] The cert File move success. file size is " + length);
         } catch (IOException e) {
@@ -218,7 +222,7 @@ class CertificateService {
         String backUrl = options.getString("agcgw_all/" + region + "_back");
         if(!isFiledValidate(backUrl, "agcgw_all/" + region + "_back")) {
             Log.w(TAG, "try get agc gateway address in agcgw/url_back");
-            backUrl = options.getString("backurl");
+            backUrl = options.getString("agcgw/backurl");
         }
         agcgwUrlList[GW_URL_BACK_INDEX] = backUrl;
         return agcgwUrlList;
