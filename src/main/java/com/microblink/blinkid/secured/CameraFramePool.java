@@ -34,10 +34,10 @@ public class CameraFramePool {
             return frame;
         }
         /**
-         * Not synchronized, unlike acquire and findFrame. Once this runs, findFrame returns null
+         * Synchronized, like acquire and findFrame. Once this runs, findFrame returns null
          * and a later acquire fails on the null map.
          */
-        public void clearFrames() {
+        public synchronized void clearFrames() {
             if(frames != null) {
                 for(byte[] key : frames.keySet()) {
                     frames.get(key).dispose();
