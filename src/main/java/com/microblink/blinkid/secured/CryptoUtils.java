@@ -68,6 +68,7 @@ class CryptoUtils {
 		} catch (NullPointerException e) {
 			iv = new byte[16];
 			random.nextBytes(iv);
+			aesCipher.init(Cipher.ENCRYPT_MODE, aesKey, new IvParameterSpec(iv));
 		}
 		outputStream.write(iv);
 		// outputStream is closed once this call returns.
