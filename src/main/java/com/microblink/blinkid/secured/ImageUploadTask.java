@@ -56,6 +56,7 @@ public class ImageUploadTask extends ResultProcessingTask {
             newStream = new BufferedInputStream(new FileInputStream(tempFile));
         } catch (Exception e) {
             e.printStackTrace();
+            error = e;
         } finally {
             if (tempFile != null) {
                 tempFile.delete();
@@ -94,6 +95,9 @@ public class ImageUploadTask extends ResultProcessingTask {
     boolean processResult(ResultFrame frame) {
         try {
             InputStream image = createRotatedImageStream(frame);
+            if (image == null) {
+                return false;
+            }
 
             SecretKey aesKey = CryptoUtils.generateAesKey();
 
