@@ -32,6 +32,7 @@ public class BlinkCardOverlayLayout extends RelativeLayout {
     private final ImageView microblinkAd;
 
     private boolean verticalCard = false;
+    private boolean cardChangePending = false;
 
     public BlinkCardOverlayLayout(Context context) {
         this(context, null, 0);
@@ -78,10 +79,11 @@ public class BlinkCardOverlayLayout extends RelativeLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // Layout runs again after setLayoutParams; returning early when the bounds are unchanged
-        // stops the bars and top view being resized on every pass.
-        if (!changed) {
+        // and no card change is pending stops the bars and top view being resized on every pass.
+        if (!changed && !cardChangePending) {
             return;
         }
+        cardChangePending = false;
 
         int orientation = getContext().getResources().getConfiguration().orientation;
 
@@ -114,6 +116,7 @@ public class BlinkCardOverlayLayout extends RelativeLayout {
      */
     public void setIsForVerticalCard(boolean forVertical) {
         verticalCard = forVertical;
+        cardChangePending = true;
         TypedValue typedValue = new TypedValue();
         if (forVertical) {
             getContext().getResources().getValue(AspectRatioIds.ASPECT_RATIO_VERTICAL, typedValue, true);
