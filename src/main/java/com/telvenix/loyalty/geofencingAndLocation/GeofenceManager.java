@@ -37,8 +37,8 @@ public class GeofenceManager implements OnCompleteListener<Void> {
      */
     private PendingGeofenceTask pendingTask = PendingGeofenceTask.NONE;
     /**
-     * Entries are appended on each reload and never cleared, so a second reload sends the earlier
-     * geofences again together with the new ones.
+     * Entries are rebuilt on each reload, so a request holds only the geofences loaded by that
+     * reload.
      */
     private ArrayList<Geofence> geofenceList;
     private List<MGeofence> geofences;
@@ -117,6 +117,7 @@ public class GeofenceManager implements OnCompleteListener<Void> {
             geofences = storage.getGeofences(null,false, null, null, null, 0);
         }
         if (geofences != null && !geofences.isEmpty()) {
+            geofenceList.clear();
             for (Iterator<MGeofence> iterator = geofences.iterator(); iterator.hasNext(); ) {
                 MGeofence mGeofence = iterator.next();
                 geofenceList.add(new Geofence.Builder()
