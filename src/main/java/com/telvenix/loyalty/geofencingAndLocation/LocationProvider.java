@@ -98,9 +98,8 @@ public class LocationProvider {
                 }
             });
         }else{
-            // If activity is null this line throws a NullPointerException, because hashCode is
-            // still called on it.
-            EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
+            // If activity is null, 0 is used in place of its hash code.
+            EventBusUtils.post(new LocationEvent(true, null, mLocation, java.util.Objects.hashCode(activity)));
         }
     }
 
@@ -125,7 +124,7 @@ public class LocationProvider {
                 }
             });
         }else{
-            EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
+            EventBusUtils.post(new LocationEvent(true, null, mLocation, java.util.Objects.hashCode(activity)));
         }
     }
 
@@ -154,7 +153,7 @@ public class LocationProvider {
                 }
             });
         } else {
-            EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
+            EventBusUtils.post(new LocationHolder(true, null, mLocation, java.util.Objects.hashCode(activity)));
         }
     }
 
