@@ -83,7 +83,7 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
     }
 
     /**
-     * geofenceList keeps growing across reloads; an empty or null query only prepares the intent.
+     * geofenceList is rebuilt on each reload; an empty or null query only prepares the intent.
      */
     public void reloadGeofences() {
         if (wasGeofencesAdded()) {
@@ -92,6 +92,7 @@ public class GeofencingHMS implements OnCompleteListener<Void> {
             geofences = storage.getGeofences(null,false, null, null, null, 0);
         }
         if (geofences != null && !geofences.isEmpty()) {
+            geofenceList.clear();
             for (Iterator<MGeofence> iterator = geofences.iterator(); iterator.hasNext(); ) {
                 MGeofence mGeofence = iterator.next();
                 geofenceList.add(new Geofence.Builder()
