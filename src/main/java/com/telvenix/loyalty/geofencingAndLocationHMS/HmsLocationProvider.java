@@ -41,6 +41,7 @@ public class HmsLocationProvider {
     private Activity activity;
     private SettingsClient settingsClient;
     private LocationTrackingApi remote;
+    private boolean postHolderOnFailure;
 
     public HmsLocationProvider(WeakReference<Activity> weakActivity) {
         activity = weakActivity.get();
@@ -60,7 +61,7 @@ public class HmsLocationProvider {
 
     /**
      * Updates are requested only after the device location settings check passes. If the check
-     * fails, a -1,-1 LocationHolder is posted, even from the fetch and default paths.
+     * fails, a -1,-1 location is posted with the event type of the calling path.
      */
     private void requestLocationUpdates() {
         try {
@@ -95,7 +96,11 @@ public class HmsLocationProvider {
                 public void onFailure(Exception e) {
                     LogUtils.debug(TAG, "checkLocationSetting onFailure: " + e.getMessage());
                     MLocation mLocation = new MLocation(-1d, -1d);
-                    EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
+                    if (postHolderOnFailure) {
+                        EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
+                    } else {
+                        EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
+                    }
                     e.printStackTrace();
                 }
             });
@@ -113,8 +118,8 @@ public class HmsLocationProvider {
     public void fetchLocation(final String tag_id) {
         final MLocation mLocation = new MLocation();
         if (activity == null || !hasPermission()) {
-            // If activity is null this throws, because hashCode is called on it.
-            EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
+            // If activity is null, the identity hash of null is used.
+            EventBusUtils.post(new LocationEvent(true, null, mLocation, System.identityHashCode(activity)));
         } else {
             locationCallback = new LocationCallback() {
                 @Override
@@ -130,7 +135,7 @@ public class HmsLocationProvider {
                                 mLocation.setLon(location.getLongitude());
                             }
                             // when get current information, remove location updates
-                            fusedClient.removeLocationUpdates(locationCallback);
+                            fusedClient.removeLocationUpdates(this);
                             EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
                         }
                     }
@@ -146,6 +151,7 @@ public class HmsLocationProvider {
                     }
                 }
             };
+            postHolderOnFailure = false;
             requestLocationUpdates();
         }
     }
@@ -176,17 +182,18 @@ public class HmsLocationProvider {
                             }
                         }
                         // when get current information, remove location updates
-                        fusedClient.removeLocationUpdates(locationCallback);
+                        fusedClient.removeLocationUpdates(this);
                         EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
                     }
                 };
+                postHolderOnFailure = false;
                 requestLocationUpdates();
             } else {
-                EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
+                EventBusUtils.post(new LocationEvent(true, null, mLocation, System.identityHashCode(activity)));
             }
         } catch (Exception e) {
             // when get exception send error
-            EventBusUtils.post(new LocationEvent(false, null, mLocation, activity.hashCode()));
+            EventBusUtils.post(new LocationEvent(false, null, mLocation, System.identityHashCode(activity)));
         }
     }
 
@@ -215,17 +222,18 @@ public class HmsLocationProvider {
                             }
                         }
                         // when get current information, remove location updates
-                        fusedClient.removeLocationUpdates(locationCallback);
+                        fusedClient.removeLocationUpdates(this);
                         EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
                     }
                 };
+                postHolderOnFailure = true;
                 requestLocationUpdates();
             } else {
-                EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
+                EventBusUtils.post(new LocationHolder(true, null, mLocation, System.identityHashCode(activity)));
             }
         } catch (Exception e) {
             // when get exception send error
-            EventBusUtils.post(new LocationHolder(false, null, mLocation, activity.hashCode()));
+            EventBusUtils.post(new LocationHolder(false, null, mLocation, System.identityHashCode(activity)));
         }
     }
 
