@@ -23,10 +23,10 @@ public class MPossibleAnswer implements Serializable {
     private int _questionId;
 
     /**
-     * Bitmap is not Serializable, so Java-serializing an instance with a non-null image throws
-     * NotSerializableException.
+     * Bitmap is not Serializable, so the image is transient and is null after Java
+     * deserialization.
      */
-    private Bitmap _surveyImage;
+    private transient Bitmap _surveyImage;
     private String _imagePath;
     private boolean _isOther;
 
