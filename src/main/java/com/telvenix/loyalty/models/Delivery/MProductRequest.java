@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,11 +53,11 @@ public class MProductRequest implements java.io.Serializable {
     }
 
     /**
-     * Starts with an empty RealmList here, so Gson writes "additionals" as [] and not a missing
+     * Starts with an empty ArrayList here, so Gson writes "additionals" as [] and not a missing
      * key.
      */
     public MProductRequest(int id, int count) {
-        this._additionalList = new RealmList<>();
+        this._additionalList = new ArrayList<>();
         this._id = id;
         this._count = count;
     }
