@@ -24,7 +24,7 @@ public class EmailBuilder {
         MEmail email = new MEmail();
         email.setFrom(TAPP_SUPPORT_EMAIL);
         email.setFromName(currentCustomer.getFullName());
-        email.setTo(TAPP_SUPPORT_EMAIL);
+        email.setTo(TAPP_POINT_ERROR_EMAIL);
         email.setSubject(
                 LoyaltyApplication.getAppContext().getString(R.string.email_point_error_subject));
         // Argument order must match the placeholders of error_point_error_email: invoice,
