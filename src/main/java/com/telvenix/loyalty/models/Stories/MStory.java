@@ -141,7 +141,7 @@ public class MStory extends RealmObject implements Serializable, com_telvenix_lo
     }
 
     public String getId() {
-        return _id;
+        return realmGet$_id();
     }
 
     public String getImage() {
@@ -273,7 +273,7 @@ public class MStory extends RealmObject implements Serializable, com_telvenix_lo
     }
 
     public void setIsRead(boolean isRead) {
-        _isRead = isRead;
+        realmSet$_isRead(isRead);
     }
 
     public void setMaxForCustomer(int maxForCustomer) {
