@@ -34,7 +34,8 @@ public class UserFactory {
 
             // Opens the default Realm instance on each call and takes the first stored email user,
             // if any. Credentials stored there take priority over those in DeviceUtils.
-            MEmailUserDataStorage mEmailUserDataStorage = Realm.getDefaultInstance().where(MEmailUserDataStorage.class).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            MEmailUserDataStorage mEmailUserDataStorage = realm.where(MEmailUserDataStorage.class).findFirst();
             if(mEmailUserDataStorage != null){
                 // A user built from stored Realm credentials is always created inactive.
                 isActive = false;
@@ -54,6 +55,7 @@ public class UserFactory {
                     password = "";
                 }
             }
+            realm.close();
             user = new MEmailUser("", "", email, password, "", null, null, isActive);
         }
         return user;
@@ -99,7 +101,8 @@ public class UserFactory {
             String email = "";
             boolean isActive = false;
 
-            MEmailUserDataStorage mEmailUserDataStorage = Realm.getDefaultInstance().where(MEmailUserDataStorage.class).findFirst();
+            Realm realm = Realm.getDefaultInstance();
+            MEmailUserDataStorage mEmailUserDataStorage = realm.where(MEmailUserDataStorage.class).findFirst();
             if(mEmailUserDataStorage != null){
                 isActive = false;
                 email = mEmailUserDataStorage.getEmail();
@@ -116,6 +119,7 @@ public class UserFactory {
                     password = "";
                 }
             }
+            realm.close();
             user = new MEmailUser("", "", email, password, "", null, null, isActive);
         }
         return user;
