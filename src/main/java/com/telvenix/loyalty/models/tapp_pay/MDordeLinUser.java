@@ -221,8 +221,8 @@ public class MDordeLinUser {
                 ", phoneNumber=" + phoneNumber +
                 ", email='" + email + '\'' +
                 ", status=" + status +
-                ", token='" + token + '\'' +
-                ", password='" + password +
+                ", token='" + (token == null ? "null" : "***") + '\'' +
+                ", password='" + (password == null ? "null" : "***") +
                 '}';
     }
 
