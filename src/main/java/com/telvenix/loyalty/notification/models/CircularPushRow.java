@@ -82,7 +82,7 @@ public class CircularPushRow extends LoyaltyModel
     {
         super.writeToParcel(out, flags);
         out.writeString(_text);
-        out.writeString(_type.type());
+        out.writeString((_type != null ? _type : CircularSectionType.Unknown).type());
     }
 
     /**
