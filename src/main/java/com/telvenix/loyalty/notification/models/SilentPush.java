@@ -20,9 +20,9 @@ public class SilentPush extends CustomPush {
     @Override
     public void showPush() {
         super.showPush();
-        // A switch on a String throws NullPointerException when _action is null, for example when
-        // the "action" key is missing from the JSON.
-        switch (_action) {
+        // A switch on a String throws NullPointerException when it is null, so a missing _action
+        // (for example when the "action" key is missing from the JSON) is switched on as "".
+        switch (_action == null ? "" : _action) {
             case "refresh_stories":
                 EventBusUtils.post(new TokenEvent("refresh_stories"));
                 break;
