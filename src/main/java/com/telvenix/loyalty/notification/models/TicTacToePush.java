@@ -146,7 +146,7 @@ public class TicTacToePush extends CustomPush implements Parcelable {
      * _urlToCall is null, and an empty string gives back "".
      */
     public String getUrlToCall() {
-        return _urlToCall.substring(1);
+        return _urlToCall.isEmpty() ? "" : _urlToCall.substring(1);
     }
 
     public TicTacToePushWelcomeInfo getWelcomeInfo() {
