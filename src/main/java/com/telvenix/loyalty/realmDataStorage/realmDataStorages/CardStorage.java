@@ -52,10 +52,19 @@ public class CardStorage {
     }
 
     /**
-     * Despite its name this calls saveObject, so the card is written rather than removed.
+     * Removes the stored card that has the same id as the given card.
      */
     public void deleteCard(MCard card){
-        helper.saveObject(card);
+        final String cardId = card.getId();
+        helper.getRealm().executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                MCard stored = realm.where(MCard.class).equalTo("_id", cardId).findFirst();
+                if(stored != null){
+                    stored.deleteFromRealm();
+                }
+            }
+        });
     }
 
     /**
@@ -63,6 +72,7 @@ public class CardStorage {
      * builders.
      */
     public void deleteAllCards(){
+        final List<String> merchantIds = new ArrayList<>();
         helper.getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -71,10 +81,8 @@ public class CardStorage {
                     for (MCard card : results) {
                         if (card != null) {
                             if (card.getMerchant() != null) {
-                                // Runs inside this transaction, where deleteMerchantData sees
-                                // isInTransaction and does nothing, so only the card and merchant
-                                // rows go.
-                                deleteMerchantData(card.getMerchant().getId());
+                                // Merchant data is cleared once this transaction has closed.
+                                merchantIds.add(card.getMerchant().getId());
                                 card.getMerchant().deleteFromRealm();
                             }
                             card.deleteFromRealm();
@@ -83,6 +91,9 @@ public class CardStorage {
                 }
             }
         });
+        for (String merchantId : merchantIds) {
+            deleteMerchantData(merchantId);
+        }
     }
 
     public void close(){
