@@ -29,6 +29,7 @@ public class CategoryProductDataStorage {
 
         final List<MCategoryProduct> categories = new ArrayList<>();
 
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -72,9 +73,12 @@ public class CategoryProductDataStorage {
                 }
             }
         });
+        } finally {
+            realm.close();
+        }
 
-        // The save is asynchronous and runs after commit. The Realm from getDefaultInstance is not
-        // closed.
+        // The save is asynchronous and runs after commit. The Realm from getDefaultInstance is
+        // closed by then.
         saveAll(categories, MCategoryProduct.class);
     }
 
@@ -127,14 +131,14 @@ public class CategoryProductDataStorage {
     }
 
     /**
-     * copyFromRealm receives null when no catalog has this id.
+     * Returns null when no catalog has this id.
      */
     public MProductCatalog getProductCatalog(int productCatalogId){
         MProductCatalog productCatalog = dataAccess.getRealm().where(MProductCatalog.class)
                 .equalTo("_id", productCatalogId)
                 .findFirst();
 
-        return dataAccess.getRealm().copyFromRealm(productCatalog);
+        return productCatalog!=null? dataAccess.getRealm().copyFromRealm(productCatalog): null;
     }
 
     /**
