@@ -22,7 +22,9 @@ public class MerchantRewardStorage {
      * that scope are left alone.
      */
     public void replaceMerchantRewards(final List<MCustomerMerchantReward> rewards, final String merchantId, final boolean viewContractOnly){
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 RealmResults<MCustomerMerchantReward> saved = realm.where(MCustomerMerchantReward.class)
@@ -56,6 +58,9 @@ public class MerchantRewardStorage {
                 }
             }
         });
+        } finally {
+            defaultRealm.close();
+        }
         // Saves asynchronously after the deleting transaction has committed.
         saveList(rewards, MCustomerMerchantReward.class);
     }
