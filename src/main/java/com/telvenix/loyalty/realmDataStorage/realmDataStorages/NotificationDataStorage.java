@@ -33,9 +33,10 @@ public class NotificationDataStorage {
      * */
     public void syncNotifications(final List<MNotification> notifications, final String merchantId) {
 
-        // This is a new default Realm instance, and it is never closed in this method.
+        // This is a new default Realm instance, and it is closed once the transaction has run.
         Realm realm = Realm.getDefaultInstance();
 
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -82,6 +83,9 @@ public class NotificationDataStorage {
                 }
             }
         });
+        } finally {
+            realm.close();
+        }
 
         // The save runs asynchronously after the deletions have committed. The incoming list is
         // saved as given, so any merchant reference must be set beforehand, for example with
