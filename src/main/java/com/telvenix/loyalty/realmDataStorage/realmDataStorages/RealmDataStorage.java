@@ -280,10 +280,13 @@ public class RealmDataStorage {
             query.contains(fields.get(0), keyword, Case.INSENSITIVE);
         }else if(fields != null && fields.size() > 1) {
             query.beginGroup();
+            boolean firstField = true;
             for (String field : fields) {
-                // or() comes before the first contains() in the group; this order is kept the same
-                // in searchInList.
-                query.or().contains(field, keyword, Case.INSENSITIVE);
+                // or() joins each contains() after the first in the group; this order is kept the
+                // same in searchInList.
+                if (!firstField) query.or();
+                query.contains(field, keyword, Case.INSENSITIVE);
+                firstField = false;
             }
             query.endGroup();
         }
@@ -320,8 +323,11 @@ public class RealmDataStorage {
                 query.contains(fields.get(0), keyword, Case.INSENSITIVE);
             }else if(fields.size() > 1) {
                 query.beginGroup();
+                boolean firstField = true;
                 for (String field : fields) {
-                    query.or().contains(field, keyword, Case.INSENSITIVE);
+                    if (!firstField) query.or();
+                    query.contains(field, keyword, Case.INSENSITIVE);
+                    firstField = false;
                 }
                 query.endGroup();
             }
