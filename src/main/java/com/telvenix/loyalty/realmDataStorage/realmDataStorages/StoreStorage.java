@@ -49,15 +49,18 @@ public class StoreStorage {
                     }
                 }
 
-                // A null stores list throws here, even though the loop above guards against null.
-                for(MStore store: stores){
-                    store.setMerchantId(merchantId);
-                    toSave.add(store);
+                // A null stores list is skipped here, as in the loop above.
+                if(stores != null) {
+                    for (MStore store : stores) {
+                        store.setMerchantId(merchantId);
+                        toSave.add(store);
+                    }
                 }
                 // The async save is started from inside the synchronous transaction.
                 saveList(toSave, MStore.class);
             }
         });
+        realm.close();
     }
 
     /**
