@@ -145,7 +145,7 @@ public class SubscriptionStorage {
                 storeField,
                 storeValue,
                 limitResults,
-                storeValue,
+                "_order",
                 Sort.ASCENDING);
         if(resultsResults != null && !resultsResults.isEmpty()){
             return storage.copyResultsFromRealm(resultsResults);
