@@ -22,7 +22,7 @@ public class TransactionStorage {
 
     public void syncTransactions(final List<MTransaction> transactions){
         // This instance comes from Realm.getDefaultInstance() rather than this class's storage,
-        // and it is not closed here.
+        // and it is closed here once the transaction is done.
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new Realm.Transaction() {
             @Override
@@ -52,6 +52,7 @@ public class TransactionStorage {
                 }
             }
         });
+        realm.close();
 
         saveObjects(transactions, MTransaction.class);
     }
