@@ -51,17 +51,20 @@ public class LocationUpdatesJobIntentService extends JobIntentService {
      * @return <code>true</code> caso a operação se tenha decorrido com sucesso, <code>false</code> caso contrário.
      */
     private boolean restoreCustomerFromRealm() {
-        // The Realm instance is opened here but never closed, so each call leaves another open
-        // reference to it.
+        // The Realm instance is opened here and closed before returning.
         Realm realm = Realm.getDefaultInstance();
-        MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
-        if (storedCustomer != null) {
-            // The stored object is detached with copyFromRealm before it is copied into the
-            // singleton, so the singleton's fields do not depend on this Realm staying open.
-            MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
-            return true;
+        try {
+            MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
+            if (storedCustomer != null) {
+                // The stored object is detached with copyFromRealm before it is copied into the
+                // singleton, so the singleton's fields do not depend on this Realm staying open.
+                MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
+                return true;
+            }
+            return false;
+        } finally {
+            realm.close();
         }
-        return false;
     }
 
     private void sendLocationUpdates(List<Location> locations) {
