@@ -552,7 +552,7 @@ public class AddIdentificationActivity extends LoyaltyActivity {
 						, new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
-
+								hideProgressDialog();
 							}
 						}
 						, false);
