@@ -157,8 +157,8 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
 
     @Override
     public void init() {
-        // The merchant id must be loaded before initObs, which decides from it whether a presenter
-        // is created.
+        // The merchant id must be loaded before initObs, which decides from it how the merchant
+        // is loaded.
         loadMerchantId();
         initObs();
         initUI();
@@ -167,13 +167,14 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
 
     @Override
     public void initObs() {
-        // The presenter is created only when merchantId is non-blank.
+        // The presenter is created with merchantId in both branches before it is used.
         if (!StringUtils.isBlank(merchantId)) {
             presenter = new MerchantPresenterImpl(merchantId);
         }
         if (!StringUtils.isBlank(merchantId)) {
             presenter.findMerchant(merchantId);
         } else {
+            presenter = new MerchantPresenterImpl(merchantId);
             presenter.getSavedMerchant();
         }
     }
