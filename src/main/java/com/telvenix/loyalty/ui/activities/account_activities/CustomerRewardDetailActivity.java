@@ -125,7 +125,7 @@ public class CustomerRewardDetailActivity
                 public void onTransitionStart(final Transition transition)
                 {
                     // The container is hidden when the enter transition starts. This listener
-                    // never makes it visible again.
+                    // makes it visible again when the transition ends.
                     _pointsContainer.setVisibility(View.INVISIBLE);
                 }
 
@@ -133,6 +133,7 @@ public class CustomerRewardDetailActivity
                 public void onTransitionEnd(final Transition transition) {
                     // The listener removes itself when the transition ends, so it reacts to one
                     // enter transition only.
+                    _pointsContainer.setVisibility(View.VISIBLE);
                     window.getEnterTransition().removeListener(this);
                 }
 
