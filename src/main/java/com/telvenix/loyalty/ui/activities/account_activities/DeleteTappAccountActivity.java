@@ -366,8 +366,8 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
     }
 
     /**
-     * Loading starts here and is cleared only by hideLoading in onOptionsListEvent; the list error
-     * path calls hideProgressDialog instead.
+     * Loading starts here and is cleared by hideLoading in onOptionsListEvent or in
+     * onOptionsListErrorEvent.
      */
     @Override
     public void initObs() {
@@ -438,8 +438,8 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
 
 
     /**
-     * On a deletion error the list is hidden and the app goes to SettingsActivity right after the
-     * dialog is shown, without waiting for it to be dismissed.
+     * On a deletion error the list is hidden and the app goes to SettingsActivity once the user
+     * accepts the dialog.
      */
     @Subscribe
     public void onOptionsDeletErrorEvent(ForwardEvent event) {
@@ -447,8 +447,8 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         _commentsTextValue.setText("");
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), (v) -> {
+            startActivity(new Intent(this, SettingsActivity.class));
         });
-        startActivity(new Intent(this, SettingsActivity.class));
     }
 
     @Subscribe
@@ -467,6 +467,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
         _urecyclerView.setVisibility(View.GONE);
         event.toString();
         hideProgressDialog();
+        hideLoading();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), (v) -> {
         });
     }
