@@ -74,7 +74,7 @@ public class RequireFieldsActivity extends LoyaltyActivity
         setContentView(this.getLayout());
         injectViews();
         setContentAndProgressViews(getView(R.id.content_view), getView(R.id.progress), false);
-        // The progress indicator stays up until the card image loads in onResourceReady.
+        // The progress indicator stays up until the card image loads or fails to load.
         showProgressDialogWitoutGONE();
         init();
     }
@@ -202,6 +202,7 @@ public class RequireFieldsActivity extends LoyaltyActivity
                         .into(_bgImage));
 
 
+                RequireFieldsActivity.this.hideProgressDialog();
                 // Returning false lets Glide continue its normal failure handling.
                 return false;
             }
