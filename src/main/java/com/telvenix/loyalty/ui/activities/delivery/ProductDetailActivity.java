@@ -398,8 +398,7 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
             // loadExistingProduct must run before addAdditionalViews so the adapters start with
             // the saved selections. setNumber also sets the quantity through the change listener.
             loadExistingProduct();
-            // This disables the add button in edit mode, but the refreshAddButton call at the end
-            // of init can enable it again.
+            // This disables the add button in edit mode, and refreshAddButton keeps it disabled.
             disableAddButton();
             _buttonUpdateProduct.setVisibility(View.VISIBLE);
         } else {
@@ -517,12 +516,19 @@ public class ProductDetailActivity extends LoyaltyActivity implements SettingsVi
     }
 
     /**
-     * A quantity of 0 disables the button only when some group is required. Without required
-     * groups, a quantity of 0 leaves the button in its previous state.
+     * A quantity of 0 always disables the button. In edit mode the button stays disabled.
      */
     private void refreshAddButton() {
-        if (!hasRequiredAdditionals && quantity > 0) {
-            enableAddButton();
+        if (editMode) {
+            disableAddButton();
+            return;
+        }
+
+        if (!hasRequiredAdditionals) {
+            if (quantity > 0) {
+                enableAddButton();
+            } else
+                disableAddButton();
             return;
         }
 
