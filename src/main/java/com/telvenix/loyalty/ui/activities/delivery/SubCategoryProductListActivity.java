@@ -154,10 +154,10 @@ public class SubCategoryProductListActivity extends LoyaltyActivity implements I
             public boolean onQueryTextSubmit(String keyword) {
 
                 if (productAdapter != null) {
-                    // The adapter gets a newly filtered list, but subCategoryProducts is not
-                    // replaced. After a search, onItemClick positions refer to the unfiltered
-                    // list.
-                    productAdapter.setProducts(productRepository.getSubCategories(categoryId, orderBuilder.getMerchant(), keyword));
+                    // The adapter gets a newly filtered list, which is also kept in
+                    // subCategoryProducts so that onItemClick positions refer to it.
+                    subCategoryProducts = productRepository.getSubCategories(categoryId, orderBuilder.getMerchant(), keyword);
+                    productAdapter.setProducts(subCategoryProducts);
                     productAdapter.notifyDataSetChanged();
                 }
                 return true;
@@ -169,7 +169,8 @@ public class SubCategoryProductListActivity extends LoyaltyActivity implements I
                 // Filters on every keystroke in the same way as on submit, so each character
                 // triggers a fresh repository query.
                 if (productAdapter != null) {
-                    productAdapter.setProducts(productRepository.getSubCategories(categoryId, orderBuilder.getMerchant(), keyword));
+                    subCategoryProducts = productRepository.getSubCategories(categoryId, orderBuilder.getMerchant(), keyword);
+                    productAdapter.setProducts(subCategoryProducts);
                     productAdapter.notifyDataSetChanged();
                 }
                 return true;
@@ -195,8 +196,8 @@ public class SubCategoryProductListActivity extends LoyaltyActivity implements I
     @Override
     public void onItemClick(View view, int position, boolean isChecked, int what) {
 
-        // The position is looked up in the list loaded in initObs, not in whatever list the
-        // adapter is showing at that moment.
+        // The position is looked up in subCategoryProducts, which holds the list the adapter is
+        // showing at that moment.
         MSubCategoryProduct product = subCategoryProducts.get(position);
         Intent intent = new Intent(LoyaltyApplication.getAppContext(), ProductListActivity.class);
         intent.putExtra("category", categoryId);
