@@ -927,6 +927,9 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
 
         this.injectViews();
         this.init();
+        if (presenter == null) {
+            return;
+        }
         updateChallengesVisibility();
         updateMenuVisibility();
     }
