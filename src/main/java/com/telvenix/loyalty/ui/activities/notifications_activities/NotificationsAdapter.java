@@ -116,8 +116,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .placeholder(R.drawable.small_notification_placeholder)
                         .fitCenter()
                         .into((notificationViewHolder.iconView));
-            } else
+            } else {
+                GlideApp.with(context).clear(notificationViewHolder.iconView);
+                notificationViewHolder.iconView.setImageDrawable(null);
                 notificationViewHolder.iconView.setBackgroundResource(R.drawable.small_notification_placeholder);
+            }
         }else
             if(holder instanceof EmptyViewHolder) {
                 EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
