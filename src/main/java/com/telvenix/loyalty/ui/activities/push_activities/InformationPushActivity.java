@@ -107,7 +107,6 @@ public class InformationPushActivity extends LoyaltyActivity {
             GlideApp.with(LoyaltyApplication.getAppContext())
                     .load(informationImage)
                     .thumbnail(0.1f)
-                    .override(android.R.attr.width, android.R.attr.height)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .listener(imageListener)
                     .into(informationImageView);
