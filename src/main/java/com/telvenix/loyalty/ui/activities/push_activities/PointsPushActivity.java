@@ -52,6 +52,8 @@ public class PointsPushActivity extends AppCompatActivity {
      */
     public void init() {
         initObs();
+        if (pointsPush == null)
+            return;
         initUI();
     }
 
