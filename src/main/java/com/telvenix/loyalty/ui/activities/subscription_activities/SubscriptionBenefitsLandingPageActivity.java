@@ -335,9 +335,11 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // activityRef is only set when a merchant id was present, so this fails when the intent
-        // had none.
-        this.activityRef.clear();
+        // activityRef is only set when a merchant id was present, so it may be null when the
+        // intent had none.
+        if (this.activityRef != null) {
+            this.activityRef.clear();
+        }
         presenter.unregister();
         rewardsPresenter.unregisterEvents();
         EventBusUtils.unregister(this);
