@@ -93,7 +93,7 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
   }
 
   /**
-   * Uses the marker set in showStoreMarker, so a tap before the map is ready would find it null.
+   * Uses the marker set in showStoreMarker, so a tap before the map is ready does nothing.
    */
   @OnClick(R.id.open_maps)
   public void openNavigationOptions() {
@@ -125,11 +125,17 @@ public class MapStoreDetailActivity extends LoyaltyActivity implements Subscript
   }
 
   private void openInGoogleMaps() {
+    if (marker == null) {
+      return;
+    }
     // Coordinates are joined as "lat,lng" in the query parameter.
     UrlUtils.openUrl("https://www.google.com/maps/search/?api=1&query=" + marker.getPosition().latitude + "," + marker.getPosition().longitude, false);
   }
 
   private void openInWaze() {
+    if (marker == null) {
+      return;
+    }
     UrlUtils.openUrl("https://waze.com/ul?ll=" + marker.getPosition().latitude + "," + marker.getPosition().longitude, false);
   }
 
