@@ -127,13 +127,15 @@ public class MapStoreDetailHMSActivity extends LoyaltyActivity implements Subscr
 
     /**
      * Reads the position from selectedMarker, which is set only once the map is ready and the
-     * marker is placed; a tap before that would dereference null.
+     * marker is placed; a tap before that does nothing.
      */
     private void openGoogleMaps(){
+        if (selectedMarker == null) return;
         String mapUrl = "https://www.google.com/maps/search/?api=1&query="+selectedMarker.getPosition().latitude+","+selectedMarker.getPosition().longitude;
         UrlUtils.openUrl(mapUrl, false);
     }
     private void openWaze(){
+        if (selectedMarker == null) return;
         String wazeUrl = "https://waze.com/ul?ll="+
                 selectedMarker.getPosition().latitude+","+
                 selectedMarker.getPosition().longitude;
