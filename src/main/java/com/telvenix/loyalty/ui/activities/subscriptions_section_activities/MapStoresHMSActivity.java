@@ -303,6 +303,7 @@ public class MapStoresHMSActivity extends LoyaltyActivity implements Subscriptio
     @Override
     protected void onDestroy() {
         EventBusUtils.unregister(this);
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
