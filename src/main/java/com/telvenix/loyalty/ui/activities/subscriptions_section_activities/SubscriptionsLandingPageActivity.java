@@ -687,7 +687,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
             if (card.getTabsMerchantType() != null) {
                 if (card.getTabsMerchantType().size() > 0) {
                     if (position == 1) {
-                        if (card.getTabsMerchantType().get(1) != null) {
+                        if (card.getTabsMerchantType().size() > 1 && card.getTabsMerchantType().get(1) != null) {
                             return LoyaltyApplication.getAppContext().getString(R.string.my_parameter, String.valueOf(card.getTabsMerchantType().get(1).getString()));
                         }
                     } else {
