@@ -77,7 +77,7 @@ public class ShowBarCodeActivity extends LoyaltyActivity {
             BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
             Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
             _barCodeView.setImageBitmap(bitmap);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             // On failure only the barcode image is missing; the text line below is still set.
             e.printStackTrace();
         }
