@@ -199,7 +199,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
 
         try {
             // If construction throws, the error is only logged and tapManager stays null. Every
-            // later call on it assumes it exists.
+            // later call on it checks for that first.
             tapManager = new TapService(this, LoyaltyApplication.getInstance(), 0.07, EnvironmentConfig.getProximityAppId(), EnvironmentConfig.getProximityApiKey(), EnvironmentConfig.getProximityEndpoint());
             tapManager.setStore(new StringHolder(MCustomer.getInstance().getId()));
         } catch (ProximityException e) {
@@ -219,7 +219,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     @Override
     public void initUI() {
         ThemeStyler.tintImage(_closeImageView, getColor(R.color.white_color));
-        if (!ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getAppContext()))
+        if (ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getAppContext()))
             _noBluetoothText.setVisibility(View.GONE);
 
         //If country  has no settings to show customer barcode box, then hide it
@@ -291,13 +291,19 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         if (UrlUtils.isUrl(contractId)) {
             HashMap<String, String> hash = UrlUtils.getQueryParameters(contractId);
             if (hash.keySet().containsAll(DordeLinUrls.allowedParams)) {
-                // ntp_type and nn_type must be integer strings, because parseInt throws
-                // NumberFormatException otherwise.
-                MDordeLinScanModel model = new MDordeLinScanModel(hash.get("qr"),
-                        Integer.parseInt(hash.get("ntp_type")),
-                        hash.get("ntp_source"),
-                        Integer.parseInt(hash.get("nn_type")),
-                        hash.get("nn_source"));
+                // ntp_type and nn_type must be integer strings. Otherwise parseInt throws
+                // NumberFormatException and an error dialog is shown.
+                MDordeLinScanModel model;
+                try {
+                    model = new MDordeLinScanModel(hash.get("qr"),
+                            Integer.parseInt(hash.get("ntp_type")),
+                            hash.get("ntp_source"),
+                            Integer.parseInt(hash.get("nn_type")),
+                            hash.get("nn_source"));
+                } catch (NumberFormatException e) {
+                    showErrorDialog(getString(R.string.error_unexpected_error_message), getString(R.string.error_alert_sorry_title));
+                    return;
+                }
                 // Account holders get the scan request. If notifications are off, they also get
                 // the info screen, which finishes this activity. Users without an account get only
                 // the info screen, and no scan is sent.
@@ -425,6 +431,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     }
 
     private void startProximityScan() {
+        if (tapManager == null) return;
         // With Bluetooth off, scanning is stopped instead of started.
         if (ConnectivityUtils.isBluetoothEnabled(LoyaltyApplication.getAppContext())) {
             try {
@@ -514,7 +521,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     public void handleResult(Result rawResult) {
         // Empty results are ignored. Proximity scanning stops before the code is dispatched.
         if (!StringUtils.isBlank(rawResult.getText()) && !scanLocked) {
-            tapManager.stopScanning();
+            if (tapManager != null) tapManager.stopScanning();
 
             LogUtils.debug(TAG,rawResult.getText());
 
@@ -562,8 +569,10 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     }
 
     public void unregisterListeners() {
-        tapManager.stopScanning();
-        tapManager.unregister();
+        if (tapManager != null) {
+            tapManager.stopScanning();
+            tapManager.unregister();
+        }
         proximityReceiver.unregister();
         EventBusUtils.unregister(this);
         EventBusUtils.unregisterProximity(this);
@@ -572,7 +581,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     public void registerListeners() {
         EventBusUtils.postSafely(this);
 
-        tapManager.register();
+        if (tapManager != null) tapManager.register();
         proximityReceiver.register();
 
         EventBusUtils.postProximity(this);
@@ -701,7 +710,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
         // camera are paused, and cameraEnabled is cleared, before the card is fetched.
         if (event.getCode() == 412) {
             try {
-                tapManager.reset();
+                if (tapManager != null) tapManager.reset();
             } catch (ProximityException e) {
                 LogUtils.error(TAG,e.getMessage());
             }
