@@ -48,6 +48,7 @@ import app.tapp.bridge.TransferVerifyApi;
 import app.tapp.bridge.TransferVerifyApiImpl;
 import com.squareup.otto.Subscribe;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -91,8 +92,7 @@ public class DordeLinActionActivity extends DordeLinBaseActivity {
    */
   private DeviceInfoReporter eventBus;
   /**
-   * Never assigned in this class, so resetPinFields fails on a null list unless something else
-   * fills it.
+   * The pin and confirmation fields, filled in init and cleared together by resetPinFields.
    */
   private List<EditText> pinEditTexts;
 
@@ -193,6 +193,7 @@ public class DordeLinActionActivity extends DordeLinBaseActivity {
   public void init() {
     initObs();
     initUI();
+    pinEditTexts = Arrays.asList(pin1EditText, pin2EditText, pin3EditText, pin4EditText, pin1ConfirmEditText, pin2ConfirmEditText, pin3ConfirmEditText, pin4ConfirmEditText);
     bindClickListeners();
     hidePinViews();
   }
