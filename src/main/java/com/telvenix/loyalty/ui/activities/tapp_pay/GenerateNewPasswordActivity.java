@@ -174,8 +174,8 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
             }
         }
 
-        DordeLinStyler.setPasswordIconState(_repeatNewPasswordContainer, !isRepeatPasswordTextInvalid);
-        DordeLinStyler.setEditFieldErrorStyle(activity, _repeatNewPasswordContainer, _repeatNewPasswordErrorText, !isRepeatPasswordTextInvalid);
+        DordeLinStyler.setPasswordIconState(_repeatNewPasswordContainer, isRepeatPasswordTextInvalid);
+        DordeLinStyler.setEditFieldErrorStyle(activity, _repeatNewPasswordContainer, _repeatNewPasswordErrorText, isRepeatPasswordTextInvalid);
         return isValid;
     }
 
