@@ -12,8 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MNotification;
 
 import org.junit.Before;
@@ -21,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.account.remote.CardLinkPresenter;
 import standin.StandInServer;
 
 /**
@@ -73,6 +77,32 @@ public class NotificationActivityTest {
         detail.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("updateCount", false));
+    }
+
+    @Test
+    public void aNotificationCarryingAnAlertShowsItsMessageWhenTapped() throws Exception {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("id", "not-9");
+        alert.addProperty("merchant", "3");
+        alert.addProperty("name", "Aviso");
+        alert.addProperty("type", 0);
+        alert.addProperty("validUntilDate", "2030-12-31T23:59:59.000Z");
+        alert.addProperty("payload_string", "{\"title\":\"Aviso\",\"alert\":\"Hoy cerramos a las 18:00.\"}");
+        synchronized (server.store()) {
+            server.store().array("notifications").add(alert);
+            server.store().find("merchants", "id", "3").addProperty("notificationsCount", 1);
+        }
+        new CardLinkPresenter().fetchCustomerCards(MCustomer.getInstance());
+        await(() -> new CardLinkPresenter().hasNotifications("3"));
+        NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class,
+                new Intent().putExtra("merchantId", "3")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemViewType(0) == 0 && rows.getChildCount() > 0);
+
+        rows.getChildAt(0).performClick();
+
+        assertEquals("Hoy cerramos a las 18:00.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString());
     }
 
     private boolean readOnServer(String id) {
