@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
 
@@ -24,6 +26,8 @@ import com.telvenix.loyalty.HmsPhone;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.StandInServer;
 
 /**
  * The history of the customer's transactions, newest first, narrowed to the merchants chosen in
@@ -72,5 +76,24 @@ public class TransactionsHistoryActivityTest {
         for (String merchant : merchants(list)) {
             assertEquals("Café Central", merchant);
         }
+    }
+
+    @Test
+    public void aSpentFractionOfAPointIsShownWithItsFraction() throws Exception {
+        JsonObject spent = new JsonObject();
+        spent.addProperty("id", "tr-fraction");
+        spent.addProperty("customer", "1");
+        spent.addProperty("merchant", "1");
+        spent.addProperty("currency_amount", -2.5);
+        spent.addProperty("description", "Galleta");
+        spent.addProperty("createdAt", "2025-03-01T10:00:00.000Z");
+        StandInServer.shared().store().array("transactions").add(spent);
+
+        TransactionsHistoryActivity history = Robolectric.buildActivity(TransactionsHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4 && list.getChildCount() > 1);
+        View newest = CardsSession.itemAt(list, 0);
+        assertEquals("Galleta", ((TextView) newest.findViewById(R.id.textViewDescription)).getText().toString());
+        assertEquals("-2.5", ((TextView) newest.findViewById(R.id.totalPoints)).getText().toString());
     }
 }
