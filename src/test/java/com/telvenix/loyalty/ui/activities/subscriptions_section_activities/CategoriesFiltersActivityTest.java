@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,5 +72,39 @@ public class CategoriesFiltersActivityTest {
         await(() -> stores.getAdapter().getItemCount() == 1);
         assertEquals(1, stores.getAdapter().getItemCount());
         assertEquals("Natación", ((TextView) landing.findViewById(R.id.txt_filters_results)).getText().toString());
+    }
+
+    @Test
+    public void withTheLocationSwitchedOffACategoryFilterStillListsOnlyItsStores() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionsLandingPageActivity.class);
+        intent.putExtra("merchantId", GYM);
+        SubscriptionsLandingPageActivity landing = Robolectric.buildActivity(SubscriptionsLandingPageActivity.class, intent).setup().get();
+        RecyclerView stores = landing.findViewById(R.id.recycler_view_stores);
+        await(() -> stores.getAdapter().getItemCount() == 2);
+        landing.findViewById(R.id.img_filter_container).performClick();
+        Intent request = shadowOf(landing).getNextStartedActivity();
+        CategoriesFiltersActivity filters = Robolectric.buildActivity(CategoriesFiltersActivity.class, request).setup().get();
+        // The location permission is allowed, but the phone's location is switched off
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        DexterActivity asking = Robolectric.buildActivity(DexterActivity.class, shadowOf(filters).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        RecyclerView categories = filters.findViewById(R.id.recycler_categories);
+        await(() -> categories.getAdapter().getItemCount() == 3);
+
+        categories.measure(0, 0);
+        categories.layout(0, 0, 540, 960);
+        categories.findViewHolderForAdapterPosition(2).itemView.performClick();
+        filters.findViewById(R.id.btn_apply).performClick();
+        await(() -> shadowOf(filters).getResultIntent() != null);
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+
+        shadowOf(landing).receiveResult(request, Activity.RESULT_OK, new Intent());
+        await(() -> stores.getAdapter().getItemCount() == 1);
+        assertEquals(1, stores.getAdapter().getItemCount());
     }
 }
