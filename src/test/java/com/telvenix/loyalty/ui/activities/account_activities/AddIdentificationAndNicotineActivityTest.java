@@ -33,7 +33,10 @@ public class AddIdentificationAndNicotineActivityTest {
     }
 
     private int check(String identification) throws Exception {
-        Intent enrollment = new Intent().putExtra("merchantId", "41");
+        return check(new Intent().putExtra("merchantId", "41"), identification);
+    }
+
+    private int check(Intent enrollment, String identification) throws Exception {
         AddIdentificationAndNicotineActivity screen = Robolectric.buildActivity(AddIdentificationAndNicotineActivity.class, enrollment).setup().get();
         ((EditText) screen.findViewById(R.id.txt_identification)).setText(identification);
         screen.findViewById(R.id.nicotine_checkbox).performClick();
@@ -47,5 +50,11 @@ public class AddIdentificationAndNicotineActivityTest {
     public void anIdentificationOnTheBureauPassesAndAnUnknownOneIsRefused() throws Exception {
         assertEquals(Activity.RESULT_OK, check("109990888"));
         assertEquals(110, check("109990000"));
+    }
+
+    @Test
+    public void aCardWithoutMerchantIsCheckedToo() throws Exception {
+        // The enrollment of a card without merchant opens the screen without a merchant id
+        assertEquals(Activity.RESULT_OK, check(new Intent(), "109990888"));
     }
 }
