@@ -1,10 +1,14 @@
 package com.telvenix.loyalty.ui.activities.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.R;
@@ -63,5 +67,17 @@ public class ProductListActivityTest {
         order.setStoreId(12);
         ProductListActivity atEscazu = Robolectric.buildActivity(ProductListActivity.class, new Intent(classics).putExtra("order", order)).setup().get();
         assertEquals(1, ((RecyclerView) atEscazu.findViewById(R.id.recyclerView_product)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSubCategoryFoundBySearchOpensItsOwnProducts() throws Exception {
+        Intent pizzas = DeliveryOrderPage.tap(DeliveryOrderPage.open(9.9370, -84.0790).getView().findViewById(R.id.recycler_view_grid), 0, R.id.categoryBackground);
+        SubCategoryProductListActivity subCategories = Robolectric.buildActivity(SubCategoryProductListActivity.class, pizzas).setup().get();
+        Toolbar toolbar = subCategories.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setQuery("Espec", true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent specials = DeliveryOrderPage.tap(subCategories.findViewById(R.id.recyclerView_sub_category), 0, R.id.constraintLayout_subCategory);
+        assertEquals(102, specials.getIntExtra("subcategory", 0));
     }
 }
