@@ -39,6 +39,29 @@ public class RequestPasswordActivityTest {
     @Test
     public void theEmailedLinkSetsANewPassword() throws Exception {
         StandInServer server = WalletSession.server();
+        GenerateNewPasswordActivity screen = newPasswordScreen(server);
+        ((EditText) screen.findViewById(R.id.newPasswordTextField)).setText("Billetera88");
+        ((EditText) screen.findViewById(R.id.repeatNewPasswordTextField)).setText("Billetera88");
+        screen.findViewById(R.id.saveButton).performClick();
+        await(() -> dialogTitle() != null);
+
+        assertEquals(screen.getString(R.string.reset_password_new_password_alert_subtitle), dialogMessage());
+        assertEquals("Billetera88", server.store().find("walletUsers", "id", "508").get("password").getAsString());
+    }
+
+    @Test
+    public void aRepeatThatDiffersIsMarkedAndTheValidPasswordIsNot() throws Exception {
+        GenerateNewPasswordActivity screen = newPasswordScreen(WalletSession.server());
+        ((EditText) screen.findViewById(R.id.newPasswordTextField)).setText("Billetera88");
+        ((EditText) screen.findViewById(R.id.repeatNewPasswordTextField)).setText("Billetera89");
+        screen.findViewById(R.id.saveButton).performClick();
+
+        assertEquals(View.GONE, screen.findViewById(R.id.newPasswordErrorLabel).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.repeatNewPasswordErrorLabel).getVisibility());
+    }
+
+    /** The new password screen, as the link emailed to carla.vargas@example.com opens it. */
+    private GenerateNewPasswordActivity newPasswordScreen(StandInServer server) throws Exception {
         WalletSession.signIn("ana.mora@example.com", "Clave123");
         RequestPasswordActivity request = WalletSession.open(RequestPasswordActivity.class, null);
         ShadowDialog.reset();
@@ -63,12 +86,6 @@ public class RequestPasswordActivityTest {
         GenerateNewPasswordActivity screen = WalletSession.open(GenerateNewPasswordActivity.class, link);
         await(() -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         ShadowDialog.reset();
-        ((EditText) screen.findViewById(R.id.newPasswordTextField)).setText("Billetera88");
-        ((EditText) screen.findViewById(R.id.repeatNewPasswordTextField)).setText("Billetera88");
-        screen.findViewById(R.id.saveButton).performClick();
-        await(() -> dialogTitle() != null);
-
-        assertEquals(screen.getString(R.string.reset_password_new_password_alert_subtitle), dialogMessage());
-        assertEquals("Billetera88", server.store().find("walletUsers", "id", "508").get("password").getAsString());
+        return screen;
     }
 }
