@@ -125,6 +125,18 @@ public class TappAndScanActivityTest {
     }
 
     @Test
+    public void aWalletCodeWithAWordForItsTypeIsReportedAndTheScreenStaysOpen() throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        scan.handleResult(new Result("https://pay.example.com/scan?qr=A1&ntp_type=video&ntp_source=v1&nn_type=video&nn_source=v2",
+                null, null, BarcodeFormat.QR_CODE));
+        await(() -> ShadowDialog.getLatestDialog() != before);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
+        assertEquals("Ocurrió un error inesperado. Inténtalo más tarde.", message.getText().toString());
+        assertFalse(scan.isFinishing());
+    }
+
+    @Test
     public void anUnknownCodeIsRefused() throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
         scan.handleResult(new Result("0000000000000", null, null, BarcodeFormat.EAN_13));
