@@ -49,7 +49,7 @@ public class ProductScanManager {
                                 errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
                                 // A null parsed body is replaced so getError below is never read
                                 // from null.
-                                if (errorResponse == null) {
+                                if (errorResponse == null || errorResponse.getError() == null) {
                                     errorResponse = new ErrorResponse(
                                             LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                                 }
@@ -85,7 +85,7 @@ public class ProductScanManager {
                 if (error.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(
                                     LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
