@@ -155,7 +155,7 @@ public class RewardManager {
                         errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
                         // getBodyAs can give null for an empty body, so the fallback is rebuilt
                         // before getError is read below.
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(
                                     LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
@@ -226,7 +226,7 @@ public class RewardManager {
             if (error.getResponse() != null) {
                 try {
                     errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                    if (errorResponse == null) {
+                    if (errorResponse == null || errorResponse.getError() == null) {
                         errorResponse = new ErrorResponse(
                                 LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                     }
@@ -281,7 +281,7 @@ public class RewardManager {
                         if (error.getResponse() != null) {
                             try {
                                 errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                                if (errorResponse == null) {
+                                if (errorResponse == null || errorResponse.getError() == null) {
                                     errorResponse = new ErrorResponse(
                                             LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                                 }
@@ -327,7 +327,7 @@ public class RewardManager {
                         if (error.getResponse() != null) {
                             try {
                                 errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                                if (errorResponse == null) {
+                                if (errorResponse == null || errorResponse.getError() == null) {
                                     errorResponse = new ErrorResponse(
                                             LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                                 }
@@ -431,7 +431,7 @@ public class RewardManager {
                         if (error.getResponse() != null) {
                             try {
                                 errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                                if (errorResponse == null) {
+                                if (errorResponse == null || errorResponse.getError() == null) {
                                     errorResponse = new ErrorResponse(
                                             LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                                 }
@@ -472,7 +472,7 @@ public class RewardManager {
                 if (error.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(
                                     LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
@@ -522,7 +522,7 @@ public class RewardManager {
                 if (error.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(
                                     LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
