@@ -70,7 +70,7 @@ public class BusinessUserRequests {
                                 .getBodyAs(ErrorResponse.class);
                         // An empty or unparseable body falls back to the generic message, so
                         // getError() below is not called on null.
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -113,7 +113,7 @@ public class BusinessUserRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -154,7 +154,7 @@ public class BusinessUserRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -196,7 +196,7 @@ public class BusinessUserRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -237,7 +237,7 @@ public class BusinessUserRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
