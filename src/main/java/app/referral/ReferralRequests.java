@@ -77,7 +77,7 @@ public class ReferralRequests {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
                         // getBodyAs can return null when the body is empty; replacing it here
                         // keeps the calls to getError() below from dereferencing null.
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -117,7 +117,7 @@ public class ReferralRequests {
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -161,7 +161,7 @@ public class ReferralRequests {
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -204,7 +204,7 @@ public class ReferralRequests {
                 if (e.getResponse() != null) {
                     try {
                         errorResponse = (ErrorResponse) e.getBodyAs(ErrorResponse.class);
-                        if (errorResponse == null) {
+                        if (errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
