@@ -57,7 +57,7 @@ public class SubscriptionRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -95,7 +95,7 @@ public class SubscriptionRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
@@ -152,7 +152,7 @@ public class SubscriptionRequests {
                     try {
                         errorResponse = (ErrorResponse) e
                                 .getBodyAs(ErrorResponse.class);
-                        if(errorResponse == null) {
+                        if(errorResponse == null || errorResponse.getError() == null) {
                             errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
                         }
                     } catch (Exception ex) {
