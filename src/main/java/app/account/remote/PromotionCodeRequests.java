@@ -66,7 +66,7 @@ public class PromotionCodeRequests {
                                 // An error body that parses to nothing still yields a usable
                                 // object, so the event below always carries a message and status
                                 // code.
-                                if (errorResponseObject == null) {
+                                if (errorResponseObject == null || errorResponseObject.getError() == null) {
                                     errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
                                             getString(R.string.error_unexpected_error_message));
                                 }
@@ -110,7 +110,7 @@ public class PromotionCodeRequests {
                             try {
                                 // If parsing throws, the default object built above is kept.
                                 errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                                if (errorResponseObject == null) {
+                                if (errorResponseObject == null || errorResponseObject.getError() == null) {
                                     errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
                                             getString(R.string.error_unexpected_error_message));
                                 }
