@@ -79,7 +79,7 @@ public class StoryRewardRequests {
 						if (error.getResponse() != null) {
 							try {
 								errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-								if (errorResponseObject == null) {
+								if (errorResponseObject == null || errorResponseObject.getError() == null) {
 									errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 											getString(R.string.error_unexpected_error_message));
 								}
@@ -126,7 +126,7 @@ public class StoryRewardRequests {
 						if (error.getResponse() != null) {
 							try {
 								errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-								if (errorResponseObject == null) {
+								if (errorResponseObject == null || errorResponseObject.getError() == null) {
 									errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 											getString(R.string.error_unexpected_error_message));
 								}
@@ -188,7 +188,7 @@ public class StoryRewardRequests {
 						if (error.getResponse() != null) {
 							try {
 								errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-								if (errorResponseObject == null) {
+								if (errorResponseObject == null || errorResponseObject.getError() == null) {
 									errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 											getString(R.string.error_unexpected_error_message));
 								}
@@ -293,7 +293,7 @@ public class StoryRewardRequests {
 						if (error.getResponse() != null) {
 							try {
 								errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-								if (errorResponseObject == null) {
+								if (errorResponseObject == null || errorResponseObject.getError() == null) {
 									errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 											getString(R.string.error_unexpected_error_message));
 								}
@@ -331,7 +331,7 @@ public class StoryRewardRequests {
 						if (error.getResponse() != null) {
 							try {
 								errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-								if (errorResponseObject == null) {
+								if (errorResponseObject == null || errorResponseObject.getError() == null) {
 									errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 											getString(R.string.error_unexpected_error_message));
 								}
@@ -364,7 +364,7 @@ public class StoryRewardRequests {
 
 					try {
 						errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-						if (errorResponseObject == null) {
+						if (errorResponseObject == null || errorResponseObject.getError() == null) {
 							errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 									getString(R.string.error_unexpected_error_message));
 						}
@@ -407,7 +407,7 @@ public class StoryRewardRequests {
 				if (error.getResponse() != null) {
 					try {
 						errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-						if (errorResponseObject == null) {
+						if (errorResponseObject == null || errorResponseObject.getError() == null) {
 							errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 									getString(R.string.error_unexpected_error_message));
 						}
@@ -442,7 +442,7 @@ public class StoryRewardRequests {
 						if (error.getResponse() != null) {
 							try {
 								errorResponseObject = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-								if (errorResponseObject == null) {
+								if (errorResponseObject == null || errorResponseObject.getError() == null) {
 									errorResponseObject = new ErrorResponse(LoyaltyApplication.getAppContext().
 											getString(R.string.error_unexpected_error_message));
 								}
