@@ -49,7 +49,7 @@ public class CampaignApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -89,7 +89,7 @@ public class CampaignApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -120,7 +120,7 @@ public class CampaignApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
