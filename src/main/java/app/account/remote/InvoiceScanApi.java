@@ -51,7 +51,7 @@ public class InvoiceScanApi {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
                         // A body that parses to null keeps the fallback message instead of
                         // replacing it.
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
