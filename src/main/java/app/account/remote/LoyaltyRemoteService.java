@@ -91,7 +91,7 @@ public class LoyaltyRemoteService {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
                         // A body that parses to null keeps the fallback, so getError() below
                         // always has an ErrorResponse to read.
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -141,7 +141,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -182,7 +182,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -212,7 +212,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -247,7 +247,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -278,7 +278,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -307,7 +307,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
@@ -340,7 +340,7 @@ public class LoyaltyRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
