@@ -67,7 +67,7 @@ public class NotificationApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -103,7 +103,7 @@ public class NotificationApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -142,7 +142,7 @@ public class NotificationApi {
 
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
