@@ -51,7 +51,7 @@ public class PhoneVerificationApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -80,7 +80,7 @@ public class PhoneVerificationApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -109,7 +109,7 @@ public class PhoneVerificationApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
