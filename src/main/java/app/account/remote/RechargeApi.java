@@ -47,7 +47,7 @@ public class RechargeApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -76,7 +76,7 @@ public class RechargeApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
@@ -111,7 +111,7 @@ public class RechargeApi {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (tmpError != null) errorResponse = tmpError;
+                        if (tmpError != null && tmpError.getError() != null) errorResponse = tmpError;
                     } catch (Exception ex) {
                         LogUtils.log(logTag, "Error in parsing of error " + ex.getMessage());
                     }
