@@ -103,7 +103,7 @@ public class ServerRequests {
                         // and then the fallback is kept. A parse exception is caught and logged so
                         // the caller is still notified.
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -149,7 +149,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -187,7 +187,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -251,7 +251,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -291,7 +291,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -329,7 +329,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -366,7 +366,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -431,7 +431,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -474,7 +474,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -516,7 +516,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -551,7 +551,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -612,7 +612,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
@@ -644,7 +644,7 @@ public class ServerRequests {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse errorResponseDetails = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (errorResponseDetails != null) {
+                        if (errorResponseDetails != null && errorResponseDetails.getError() != null) {
                             errorResponse = errorResponseDetails;
                         }
                     } catch (Exception e) {
