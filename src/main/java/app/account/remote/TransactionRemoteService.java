@@ -64,7 +64,7 @@ public class TransactionRemoteService {
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse parsed = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
-                        if (parsed != null)
+                        if (parsed != null && parsed.getError() != null)
                             errorResponse = parsed;
                     } catch (Exception e) {
                         LogUtils.logError(logTag, "Error in parsing of error " + e.getMessage());
