@@ -70,17 +70,20 @@ public class GeofenceTransitionsJobIntentServiceHMS extends JobIntentService {
      * @return <code>true</code> caso a operação se tenha decorrido com sucesso, <code>false</code> caso contrário.
      */
     private boolean restoreCustomerFromRealm() {
-        // The Realm instance is opened here but never closed, so each call leaves another open
-        // reference to it.
+        // The Realm instance is opened here and closed before the method returns.
         Realm realm = Realm.getDefaultInstance();
-        MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
-        if (storedCustomer != null) {
-            // The stored object is detached with copyFromRealm before it is copied into the
-            // singleton, so the singleton's fields do not depend on this Realm staying open.
-            MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
-            return true;
+        try {
+            MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
+            if (storedCustomer != null) {
+                // The stored object is detached with copyFromRealm before it is copied into the
+                // singleton, so the singleton's fields do not depend on this Realm staying open.
+                MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
+                return true;
+            }
+            return false;
+        } finally {
+            realm.close();
         }
-        return false;
     }
 
     private String transitionName(int geofenceTransition) {
