@@ -144,12 +144,16 @@ public class MainPresenter extends BasePresenter {
 
     private boolean restoreCustomerFromRealm() {
         Realm realm = Realm.getDefaultInstance();
-        MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
-        if (storedCustomer == null) {
-            return false;
+        try {
+            MCustomer storedCustomer = realm.where(MCustomer.class).findFirst();
+            if (storedCustomer == null) {
+                return false;
+            }
+            MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
+            return true;
+        } finally {
+            realm.close();
         }
-        MCustomer.getInstance().copy(realm.copyFromRealm(storedCustomer));
-        return true;
     }
 
     /**
