@@ -292,15 +292,19 @@ public class HomePresenter extends BasePresenter {
 
     private boolean restoreCustomerFromRealm() {
         Realm realm = Realm.getDefaultInstance();
-        MCustomer customerTemp = realm.where(MCustomer.class).findFirst();
-        if (customerTemp != null) {
-            // copyFromRealm gives an unmanaged copy, so the singleton holds plain data rather than
-            // a live Realm object.
-            MCustomer.getInstance().copy(realm.copyFromRealm(customerTemp));
-        } else {
-            return false;
+        try {
+            MCustomer customerTemp = realm.where(MCustomer.class).findFirst();
+            if (customerTemp != null) {
+                // copyFromRealm gives an unmanaged copy, so the singleton holds plain data rather than
+                // a live Realm object.
+                MCustomer.getInstance().copy(realm.copyFromRealm(customerTemp));
+            } else {
+                return false;
+            }
+            return true;
+        } finally {
+            realm.close();
         }
-        return true;
     }
 
     /**
