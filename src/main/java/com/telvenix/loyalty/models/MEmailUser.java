@@ -302,11 +302,13 @@ public class MEmailUser extends MUser {
                 // posts a logout.
                 Errors errorEnum = Errors.getByErrorCode(errorCode);
 
-                MCustomer customer = Realm.getDefaultInstance().where(MCustomer.class).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                boolean hasStoredCustomer = realm.where(MCustomer.class).findFirst() != null;
+                realm.close();
                 if (errorEnum == Errors.FORCE_UPDATE_ERROR) {
                     clearEmailUserData();
                     EventBusUtils.post(new LogoutEvent());
-                } else if (errorCode == -1 && customer != null) {
+                } else if (errorCode == -1 && hasStoredCustomer) {
                     EventBusUtils.post(new FlagHolder(false));
                 } else {
                     clearEmailUserData();
