@@ -193,13 +193,15 @@ public class MFacebookUser extends MUser {
             @Override public void failureLogin(int errorCode, String errorMessage) {
                 // Same rules as the email flow: -1 with a cached customer keeps the session, force
                 // update logs out, and anything else clears the data.
-                MCustomer customer = Realm.getDefaultInstance().where(MCustomer.class).findFirst();
+                Realm realm = Realm.getDefaultInstance();
+                boolean hasStoredCustomer = realm.where(MCustomer.class).findFirst() != null;
+                realm.close();
                 Errors errorEnum = Errors.getByErrorCode(errorCode);
 
                 if (errorEnum == Errors.FORCE_UPDATE_ERROR) {
                     cleanData();
                     EventBusUtils.post(new LogoutEvent());
-                } else if (errorCode == -1 && customer != null) {
+                } else if (errorCode == -1 && hasStoredCustomer) {
                     EventBusUtils.post(new FlagHolder(false));
                 } else {
                     cleanData();
