@@ -20,8 +20,10 @@ public class CountryStorage {
      * so the new rows land after this call returns.
      */
     public void replaceCountries(final List<MCountry> countries){
-        // A fresh default instance is opened here and never closed.
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        // A fresh default instance is opened here and closed once the transaction has run.
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 RealmResults<MCountry> saved = realm.where(MCountry.class).findAll();
@@ -42,6 +44,9 @@ public class CountryStorage {
                 }
             }
         });
+        } finally {
+            defaultRealm.close();
+        }
         saveList(countries, MCountry.class);
     }
 
@@ -72,7 +77,9 @@ public class CountryStorage {
      * Sets the code only on the first stored customer. If there is no customer it does nothing.
      */
     public void setCustomerCode(final String code){
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MCustomer customer = (MCustomer) realm.where(MCustomer.class).findFirst();
@@ -80,6 +87,9 @@ public class CountryStorage {
                     customer.setCode(code);
             }
         });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     public <T extends RealmObject, E extends RealmObject> void saveList(List<T> objects, Class<E> modelClass){
