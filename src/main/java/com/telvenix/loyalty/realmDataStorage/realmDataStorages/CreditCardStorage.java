@@ -19,7 +19,9 @@ public class CreditCardStorage {
      */
     public void deleteCreditCard(final MCreditCard creditCard){
 
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 MCreditCard realmCard = realm.where(MCreditCard.class)
@@ -30,6 +32,9 @@ public class CreditCardStorage {
                 }
             }
         });
+        } finally {
+            defaultRealm.close();
+        }
 
     }
 
@@ -91,20 +96,30 @@ public class CreditCardStorage {
      * This writes synchronously, unlike saveList, which is asynchronous.
      */
     public void saveCreditCard(final MCreditCard creditCard){
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(creditCard);
             }
         });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     public void saveCreditCards(final List<MCreditCard> creditCards){
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+        defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(creditCards);
             }
         });
+        } finally {
+            defaultRealm.close();
+        }
     }
 }
