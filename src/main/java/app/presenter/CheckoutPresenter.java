@@ -23,6 +23,7 @@ import com.squareup.otto.Subscribe;
 
 import io.realm.RealmList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -74,12 +75,12 @@ public class CheckoutPresenter extends BasePresenter {
             MProductRequest pRequest = new MProductRequest();
             pRequest.setCount(p.getQuantity());
             pRequest.setId(p.getId());
-            RealmList<MAdditionalRequest> additionalRequests = new RealmList<>();
+            List<MAdditionalRequest> additionalRequests = new ArrayList<>();
 
             for(MAdditional a : p.getAdditionalList()) {
                 MAdditionalRequest additionalRequest = new MAdditionalRequest();
                 additionalRequest.setId(a.getId());
-                RealmList<String> optionIds = new RealmList<>();
+                List<String> optionIds = new ArrayList<>();
 
                 for(MOption o : a.getOptions())
                     optionIds.add(o.getId());
