@@ -84,20 +84,23 @@ public class TicTacToePushActivity extends LoyaltyActivity {
     @Override
     public void init() {
         initObs();
+        if (gameState == null) {
+            return;
+        }
         initUI();
     }
 
     @Override
     public void initObs() {
-        // When extras exist but "tictactoepush" is absent, gameState stays null and initUI()
-        // throws on its first getPush() call.
+        // When extras exist but "tictactoepush" is absent, gameState stays null and init()
+        // returns before initUI().
         if (getIntent() != null && getIntent().getExtras() != null) {
             if (getIntent().hasExtra("tictactoepush")) {
                 gameState = new TicTacToeGame((TicTacToePush) getIntent().getExtras().getParcelable("tictactoepush"));
             }
         } else {
-            // finish() does not stop this method; the listener below is still attached and
-            // initUI() still runs with a null gameState.
+            // finish() does not stop this method; the listener below is still attached, but
+            // init() returns before initUI() with a null gameState.
             finish();
         }
 
