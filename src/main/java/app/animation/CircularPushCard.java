@@ -96,11 +96,11 @@ public class CircularPushCard {
   // =====================================================================================
 
   private float textSizeFor(CircularPushRow.CircularSectionType type) {
-    if (type.equals(CircularPushRow.CircularSectionType.Big)) {
+    if (CircularPushRow.CircularSectionType.Big.equals(type)) {
       return 38.0f;
-    } else if (type.equals(CircularPushRow.CircularSectionType.Medium)) {
+    } else if (CircularPushRow.CircularSectionType.Medium.equals(type)) {
       return 28.0f;
-    } else if (type.equals(CircularPushRow.CircularSectionType.Small)) {
+    } else if (CircularPushRow.CircularSectionType.Small.equals(type)) {
       return 15.0f;
     } else {
       // Any other type gives size zero, which hides the text rather than failing.
