@@ -292,6 +292,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
                 @Override
                 public void onTransitionEnd(Transition transition) {
                     if (reward.getPoints() > 0 && !isFromSubscription) {
+                        _pointsContainer.setVisibility(View.VISIBLE);
                     }
 
                     // The listener removes itself so it fires for one enter transition only.
