@@ -49,9 +49,8 @@ public class RewardHistoricAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
 
-        // Unlike getItemCount, this dereferences rewards without a null check, so setRewards(null)
-        // would throw here when rows are laid out.
-        if (rewards.size() == 0) {
+        // A null list is treated as empty, as getItemCount does.
+        if (rewards == null || rewards.size() == 0) {
             // -1 marks the empty cell; onCreateViewHolder checks for the same value, so both must
             // change together.
             return -1;
