@@ -41,7 +41,6 @@ public class HmsLocationProvider {
     private Activity activity;
     private SettingsClient settingsClient;
     private LocationTrackingApi remote;
-    private boolean postHolderOnFailure;
 
     public HmsLocationProvider(WeakReference<Activity> weakActivity) {
         activity = weakActivity.get();
@@ -63,7 +62,7 @@ public class HmsLocationProvider {
      * Updates are requested only after the device location settings check passes. If the check
      * fails, a -1,-1 location is posted with the event type of the calling path.
      */
-    private void requestLocationUpdates() {
+    private void requestLocationUpdates(final boolean postHolderOnFailure) {
         try {
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
@@ -151,8 +150,7 @@ public class HmsLocationProvider {
                     }
                 }
             };
-            postHolderOnFailure = false;
-            requestLocationUpdates();
+            requestLocationUpdates(false);
         }
     }
 
@@ -186,8 +184,7 @@ public class HmsLocationProvider {
                         EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
                     }
                 };
-                postHolderOnFailure = false;
-                requestLocationUpdates();
+                requestLocationUpdates(false);
             } else {
                 EventBusUtils.post(new LocationEvent(true, null, mLocation, System.identityHashCode(activity)));
             }
@@ -226,8 +223,7 @@ public class HmsLocationProvider {
                         EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
                     }
                 };
-                postHolderOnFailure = true;
-                requestLocationUpdates();
+                requestLocationUpdates(true);
             } else {
                 EventBusUtils.post(new LocationHolder(true, null, mLocation, System.identityHashCode(activity)));
             }
