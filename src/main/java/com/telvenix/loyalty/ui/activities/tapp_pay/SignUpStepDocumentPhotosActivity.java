@@ -303,12 +303,16 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     private void processOcrResults() {
+        // A new capture is unverified until its sides match again.
+        matchVerified = false;
+        disableNextButton();
         selphIdResult.getTokenOCR();
         selphIdResult.getTokenFrontDocument();
         selphIdResult.getTokenBackDocument();
         faceToken = selphIdResult.getTokenFaceImage();
 
         HashMap<String, String> ocrResults = selphIdResult.ocrResults;
+        identification = documentNumber;
         if(ocrResults != null) {
             // Throws if the OCR map lacks DocumentNumber; spaces are stripped, e.g. "1 2345 6789"
             // becomes "123456789".
