@@ -64,6 +64,10 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
 
     /** Variable representing the state of the name validator */
     boolean nickNameAvailable;
+    /** Variable representing the nick name sent in the latest availability request */
+    String pendingNickName;
+    /** Variable representing the number of availability requests still awaiting an answer */
+    int pendingNickNameChecks;
 
     /**
      * Constructor
@@ -209,7 +213,9 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
                         _nickNameEditText.getText().toString().matches(".*[a-zA-Z\u00f1\u00d1].*[a-zA-Z\u00f1\u00d1].*") &&
                         _nickNameEditText.getText().toString().matches("^(?!.*([._])\\1{2})[A-Za-z0-9\u00f1\u00d1._]*$")) {
                     showLoading();
-                    nickNameChecker.checkNickName(_nickNameEditText.getText().toString());
+                    pendingNickName = _nickNameEditText.getText().toString();
+                    pendingNickNameChecks++;
+                    nickNameChecker.checkNickName(pendingNickName);
                 }
             }
 
@@ -278,6 +284,7 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
      */
     @Subscribe
     public void onCheckUserNickNameErrorEvent(CheckNickNameErrorEvent response) {
+        pendingNickNameChecks--;
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(response.getMessage(), this, R.drawable.tapp_pay_info_alert,
                 getResources().getString(R.string.dialog_general_error_title),
@@ -290,7 +297,12 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
      */
     @Subscribe
     public void onCheckUserNickNameEvent(DisabledFlagHolder response) {
+        pendingNickNameChecks--;
         hideLoading();
+        // Only the answer to the latest request counts, and only while the field still holds it.
+        if (pendingNickNameChecks > 0 || !_nickNameEditText.getText().toString().equals(pendingNickName)) {
+            return;
+        }
         if (response.getDisabled()) {
             // This flag, together with the format check, is what lets Next proceed.
             nickNameAvailable = true;
