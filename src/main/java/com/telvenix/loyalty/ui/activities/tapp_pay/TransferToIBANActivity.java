@@ -148,9 +148,11 @@ public class TransferToIBANActivity extends DordeLinBaseActivity {
     @Subscribe
     public void onCheckExternalIbanEvent(final CheckExternalIbanEvent event) {
         hideProgressBar();
-        // The result is applied without checking that the field still holds the IBAN that was
-        // sent. An edit made while the request is in flight clears the flag, and this handler sets
-        // it back to true.
+        // The result is applied only when it answers the IBAN the field holds now; an answer for
+        // an earlier text is dropped.
+        if (!_ibanEditText.getText().toString().equals(event.getExternalAccount().getIban())) {
+            return;
+        }
         isIbanVerified = true;
         _loadInformationLayout.setVisibility(View.VISIBLE);
         _bankTextView.setText(event.getExternalAccount().getBankName());

@@ -7,6 +7,7 @@ import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -49,5 +50,21 @@ public class TransferToIBANActivityTest {
         CheckPinTransferActivity check = sendWithPin(shadowOf(transfer).getNextStartedActivity(), "2468");
         dialog(check.getString(R.string.dialog_finish_success_transaction_title));
         assertEquals(before - 15000 - 150, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theAnswerForAnEarlierIbanDoesNotVerifyTheOneTypedSince() throws Exception {
+        WalletMoneySession.login();
+        TransferToIBANActivity transfer = open(TransferToIBANActivity.class, null);
+        EditText iban = transfer.findViewById(R.id.ibanEditText);
+
+        iban.setText("CR37010200009287464587");
+        iban.setText("CR37010200009287464500");
+        dialog(transfer.getString(R.string.dialog_general_error_title));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, transfer.findViewById(R.id.accountMessage).getVisibility());
     }
 }
