@@ -331,7 +331,11 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
             geofenceManager = new LocationProvider(activityRef);
         }
 
-        // Init presenters
+        // Init presenters; the earlier ones are unregistered first
+        if (deliveryPresenter != null) {
+            deliveryPresenter.unregister();
+            productPresenter.unregisterEvents();
+        }
         deliveryPresenter = new ProductCategoryPresenter(this);
         deliveryPresenter.setCategoryId(card.getMerchant().getId());
         productPresenter = new StoreListPresenter(this);
@@ -479,7 +483,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
                 // A missing extra is treated as delivery.
                 int newOrderType = data.getIntExtra("orderType", 2);
                 if(newOrderType != lastOrderType)
-                    deliveryPresenter.loadProductsPage(lastOrderType);
+                    deliveryPresenter.loadProductsPage(newOrderType);
                 orderType = newOrderType;
                 // The returned store replaces the current one even when the extra is absent, which
                 // would leave it null.
