@@ -96,10 +96,13 @@ public class RewardsMerchantLandingPageFragment extends LoadingFragment implemen
     }
 
     /**
-     * A new presenter is built on every call, so calling this twice leaves the earlier one with
-     * its events still registered.
+     * A new presenter is built on every call, and the earlier one has its events unregistered
+     * first.
      */
     public void fetchRewards() {
+        if (presenter != null) {
+            presenter.unregisterEvents();
+        }
         presenter = new CardRewardsPresenter(this);
         // The force-refresh flag is passed to setUseReward, and it must be set before setCard and
         // loadRewards so the first load sees it.
