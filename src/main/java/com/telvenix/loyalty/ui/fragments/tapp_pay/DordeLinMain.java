@@ -259,8 +259,6 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
     private void updateUserStatusView() {
         errorBalanceTitle.setVisibility(View.GONE);
         errorBalanceButton.setVisibility(View.GONE);
-        // The stored status is written here before it is read back on the next line.
-        MDordeLinUser.getInstance().setUserStatus(UserStatusEnum.COMPLETED);
         userStatus = MDordeLinUser.getInstance().getUserStatus();
         if (userStatus == UserStatusEnum.IN_PROGRESS) {
             swipeTitleText.setVisibility(View.GONE);
@@ -440,14 +438,12 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * With an open session the status is set to COMPLETED and the layout is redrawn. Without a
-     * session it does nothing.
+     * With an open session the layout is redrawn from the stored status. Without a session it
+     * does nothing.
      */
     @Subscribe
     public void onRefreshState(RefreshStateEvent event) {
         if (MDordeLinUser.getInstance().isSession()) {
-            userStatus = UserStatusEnum.COMPLETED;
-            MDordeLinUser.getInstance().setUserStatus(userStatus);
             updateUserStatusView();
         }
     }

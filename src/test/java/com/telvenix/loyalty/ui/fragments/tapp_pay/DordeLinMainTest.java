@@ -2,6 +2,7 @@ package com.telvenix.loyalty.ui.fragments.tapp_pay;
 
 import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,5 +84,16 @@ public class DordeLinMainTest {
         TextView balance = walletScreen().requireView().findViewById(R.id.balance);
         await(() -> balance.getText().length() > 0);
         assertEquals("₡" + StringUtils.formatAmount(0), balance.getText().toString());
+    }
+
+    @Test
+    public void anAccountStillInProgressIsShownInactive() throws Exception {
+        StandInServer server = WalletSession.server();
+        server.store().find("walletUsers", "email", "ana.mora@example.com").addProperty("status", 0);
+        walletLogin("ana.mora@example.com", "Clave123", "ana.mora@example.com", "Billetera1");
+
+        View wallet = walletScreen().requireView();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.inactiveAccount).getVisibility());
+        assertFalse(wallet.findViewById(R.id.pay_action).isEnabled());
     }
 }
