@@ -1112,7 +1112,9 @@ public class LoyaltyMainActivity extends NavDrawerActivity
         super.onResume();
         MStyleSingleton.getInstance().setStyle(MStyleSingleton.StyleEnum.DEFAULT);
         handlePushIntent();
-        notificationHelper.attachActivity(this);
+        if (notificationHelper != null) {
+            notificationHelper.attachActivity(this);
+        }
     }
 
     @Override
