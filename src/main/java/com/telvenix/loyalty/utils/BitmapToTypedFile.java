@@ -38,6 +38,7 @@ public class BitmapToTypedFile {
             fos = new FileOutputStream(f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return new TypedFile("multipart/form-data", f);
         }
         try {
             fos.write(compressedBitmapData);
