@@ -58,8 +58,11 @@ public class CountryUtils {
                 saveTelephonyCountryCode(LoyaltyApplication.getAppContext(), country.getCode());
             }
             // Returns a copy detached from Realm so callers can use it after the realm closes.
-            return realm.copyFromRealm(country);
+            MCountry detached = realm.copyFromRealm(country);
+            realm.close();
+            return detached;
         } else {
+            realm.close();
             return null;
         }
     }
@@ -88,8 +91,11 @@ public class CountryUtils {
             }
         }
         if (country != null) {
-            return realm.copyFromRealm(country);
+            MCountry detached = realm.copyFromRealm(country);
+            realm.close();
+            return detached;
         }
+        realm.close();
         return null;
     }
 
