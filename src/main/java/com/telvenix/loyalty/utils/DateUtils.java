@@ -28,9 +28,8 @@ public class DateUtils {
     }
 
     /**
-     * Adds the device zone offset to the instant before formatting. If the formatter also uses the
-     * device zone, the offset is applied twice, so for UTC-6, 12:00 UTC prints as 00:00. Any
-     * exception, including a null date, returns "".
+     * Dates read by RestClient hold the server's UTC time as device-local time; adding the device
+     * zone offset shows them in device time. Any exception, including a null date, returns "".
      */
     public static String formatLocal(Date date, SimpleDateFormat simpleDateFormat) {
         try {
@@ -117,8 +116,7 @@ public class DateUtils {
         String result = "";
 
         try {
-            // "hh" is the 12-hour clock, so 15:30 formats as "03:30" despite the method name.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm", Locale.getDefault());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
             result = formatLocal(date, dateFormat);
         } catch (Exception e) {
             Log.e("DateUtils", e.getMessage());

@@ -3,6 +3,7 @@ package com.telvenix.loyalty.ui.activities.subscriptions_section_activities;
 import static com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession.GYM;
 import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * An event's schedules, as the store detail opens them: today's classes with their free places; a
@@ -57,6 +60,23 @@ public class EventsSchedulesActivityTest {
         MRewardGeneric chosen = Parcels.unwrap(detail.getParcelableExtra("rewardSchedule"));
         assertEquals("sch-1-" + new SimpleDateFormat("yyyyMMdd").format(new Date()), chosen.getId());
         assertEquals("st-1", detail.getStringExtra("storeId"));
+    }
+
+    @Test
+    public void anEveningClassStartsOnTheTwentyFourHourClock() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventsSchedulesActivity.class)
+                .putExtra("storeId", "st-1").putExtra("merchantId", GYM).putExtra("eventId", "ev-1");
+        RecyclerView classes = Robolectric.buildActivity(EventsSchedulesActivity.class, intent).setup().get()
+                .findViewById(R.id.recycler_schedules);
+        await(() -> classes.getAdapter().getItemCount() == 2);
+
+        classes.measure(0, 0);
+        classes.layout(0, 0, 540, 960);
+        // sch-2 starts at 18:00 UTC (stubs/data/subscriptions.json), shown in device time.
+        Calendar start = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        start.set(Calendar.HOUR_OF_DAY, 18);
+        start.set(Calendar.MINUTE, 0);
+        assertTrue(text(classes, 1, R.id.txt_schedule_hour).startsWith(String.format("%tR - ", start.getTime())));
     }
 
     private static String text(RecyclerView list, int position, int id) {
