@@ -24,17 +24,15 @@ public class UrlUtils {
     }
 
     /**
-     * Opened from the application context; newTask starts the browser in its own task, which a
-     * start from outside an activity needs.
+     * Opened from the application context, which is no activity: the browser always starts in a
+     * task of its own, whatever newTask says.
      */
     public static void openUrl(String url, boolean checkScheme, boolean newTask) {
         Intent intent = buildViewIntent(url, checkScheme);
         if (intent == null) {
             return;
         }
-        if (newTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startView(LoyaltyApplication.getAppContext(), intent);
     }
 
