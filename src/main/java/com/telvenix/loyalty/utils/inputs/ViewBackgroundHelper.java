@@ -42,6 +42,6 @@ public class ViewBackgroundHelper {
         view.setEnabled(true);
         view.setBackgroundTintList(null);
         view.setBackground(ContextCompat.getDrawable(context, R.drawable.white_area_with_border));
-        ((GradientDrawable) view.getBackground()).setStroke(3, context.getColorStateList(R.color.red_tapp_pay));
+        ((GradientDrawable) view.getBackground().mutate()).setStroke(3, context.getColorStateList(R.color.red_tapp_pay));
     }
 }
