@@ -188,6 +188,18 @@ public class SegmentedProgressBar extends View {
         }
     }
 
+    /**
+     * A bar detached while running goes on from where it stopped once attached again.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            running = false;
+            resume();
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(tick);
