@@ -1996,7 +1996,9 @@ public class FPhiSelphIDOCRVM
                         break;
                     }
                     String param1_str = DM.getAttributeFromNodeText(content, instr, "src1");
+                    param1_str = getValueFromVariableOrDefault(param1_str, param1_str);
                     String param2_str = DM.getAttributeFromNodeText(content, instr, "src2");
+                    param2_str = getValueFromVariableOrDefault(param2_str, param2_str);
                     String op1_str = DM.getAttributeFromNodeText(content, instr, "op");
 
                     // Parse the params to a float num
