@@ -103,10 +103,10 @@ public class WidgetDocumentManager {
 		// Fall back to the generic document set if the requested one cannot be read
 		try {
 			readXMLinDOM(this._documentsFile.getInputStream(_documentsFile.getEntry("documents/" + model)));
-		} catch (Exception e) {
+		} catch (Exception | AssertionError e) {
 			try {
 				readXMLinDOM(this._documentsFile.getInputStream(_documentsFile.getEntry("documents/DocumentID_All.xml")));
-			} catch (Exception e2) {
+			} catch (Exception | AssertionError e2) {
 				e2.printStackTrace();
 			}
 		}
