@@ -79,23 +79,20 @@ public class WidgetPermissions {
 	}
 
 	/**
-	 * The context must be an Activity or the cast throws. The camera request (code 2000) and the
-	 * storage request (code 225) are sent back to back.
+	 * The context must be an Activity or the cast throws. Camera and, when not yet granted, storage
+	 * are requested together under code 2000.
 	 */
 	public static void CheckPermissions(Context context) {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			List<String> permissions = new ArrayList<String>();
 			permissions.add(Manifest.permission.CAMERA);
+			// Storage permission is requested only when it is not already granted, but camera is
+			// always requested.
+			if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+				permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			((Activity) context).requestPermissions(permissions.toArray(new String[permissions.size()]), 2000);
 		}
-
-		// Storage permission is requested only when it is not already granted, but camera is
-		// always requested.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-				&& ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-			ActivityCompat.requestPermissions((Activity) context, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
-					225);
 	}
 
 	public static boolean checkWriteSettingsPermission(Context context) {
@@ -108,7 +105,7 @@ public class WidgetPermissions {
 	}
 
 	public static boolean checkCameraPermission(Context context) {
-		return hasPermission(context, Manifest.permission.CAMERA);
+		return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	public static void onRequestPermissionsResultMod(Activity context, int requestCode, String permissions[], int[] grantResults) {
