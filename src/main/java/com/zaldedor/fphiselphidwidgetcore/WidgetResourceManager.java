@@ -155,11 +155,12 @@ public class WidgetResourceManager {
             configuredLanguage = "";
         }
 
-        // If no translation file exists, not even the default one, this looks up a null entry name
-        // and parsing never produces a localized document.
+        // If no translation file exists, not even the default one, the lookup is skipped
+        // and no localized document is produced.
         String l10nXMLFile = _widgetAvailableTranslations.get(configuredLanguage);
         try {
-            readLocalizedStringsInDOM(_resourcesFile.getInputStream(_resourcesFile.getEntry(l10nXMLFile)));
+            if (l10nXMLFile != null)
+                readLocalizedStringsInDOM(_resourcesFile.getInputStream(_resourcesFile.getEntry(l10nXMLFile)));
         } catch (IOException e) {
             e.printStackTrace();
         }
