@@ -231,9 +231,8 @@ public class WidgetSelphIDResult implements Parcelable {
 	 */
 	public void setRawBackDocumentImage(final Bitmap rawBackDocumentImage) {
 		this.rawDocumentBackImage = rawBackDocumentImage;
-		// This stores the image under the singleton's back document slot, the same slot
-		// setBackDocumentImage uses.
-		WidgetPersistentData.getInstance().setBackDocumentImage(rawBackDocumentImage);
+		// This stores the image under the singleton's raw back document slot.
+		WidgetPersistentData.getInstance().setRawBackDocumentImage(rawBackDocumentImage);
 	}
 	/**
 	 * @brief 	Front document image (no crop applied).
