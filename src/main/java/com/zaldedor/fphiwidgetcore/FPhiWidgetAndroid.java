@@ -579,15 +579,17 @@ public abstract class FPhiWidgetAndroid extends Activity implements WidgetPrevie
                     image = new FPhiImage(rotatedBitmap, bestResult.getExtractionResult(), bestResult.getTime(), 0);
                     WidgetPersistentData.getInstance().setBestImageCropped(image);
                 }
+
+                finishIntent.putExtra("result", result);
+
+                setResult(Activity.RESULT_OK, finishIntent);
             } catch (ExtractorException e) {
-                // If extraction data cannot be read, result stays null and the activity still
-                // finishes with RESULT_OK.
+                // If extraction data cannot be read, the activity finishes with RESULT_CANCELED
+                // and the error wrapped in a WidgetResult.
                 e.printStackTrace();
+                finishIntent.putExtra("result", new WidgetResult(new WidgetException(e.getMessage(), e)));
+                setResult(Activity.RESULT_CANCELED, finishIntent);
             }
-
-            finishIntent.putExtra("result", result);
-
-            setResult(Activity.RESULT_OK, finishIntent);
         }
 
         finish();
