@@ -660,7 +660,7 @@ public class FPhiWidgetPreview extends FPhiWidgetBase implements SurfaceHolder.C
             camera.setPreviewCallback(null);
             Log.i("FPhiWidget", "Camera stopped!");
         }
-        if(!cameraReleased) {
+        if(!cameraReleased && camera != null) {
             cameraReleased = true;
             camera.release();
             Log.i("FPhiWidget", "Camera released!");
@@ -937,7 +937,9 @@ public class FPhiWidgetPreview extends FPhiWidgetBase implements SurfaceHolder.C
             y += lineHeight;
             // The shorter face side is scaled by the shorter preview side over 480. Example: 120
             // px at a 720-px-high preview gives 180.
-            canvas.drawText("FaceTam: " + (int) ((float) Math.min(faceTam.width(), faceTam.height()) * Math.min(mPreviewSize.width, mPreviewSize.height) / 480f), margin, y, textPaint);
+            if (mPreviewSize != null) {
+                canvas.drawText("FaceTam: " + (int) ((float) Math.min(faceTam.width(), faceTam.height()) * Math.min(mPreviewSize.width, mPreviewSize.height) / 480f), margin, y, textPaint);
+            }
 
             if (livenessResultID != null && !livenessResultID.isEmpty()) {
                 y += lineHeight;
