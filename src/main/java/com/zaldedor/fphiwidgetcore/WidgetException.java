@@ -30,8 +30,8 @@ public class WidgetException extends RuntimeException implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
     	dest.writeString(this._message);
     	// getValue rejects a null type with NullPointerException, but the no-argument constructor
-    	// leaves the type null.
-    	dest.writeInt(WidgetExceptionType.getValue(this._exceptionType));
+    	// leaves the type null, so Unknown is written in that case.
+    	dest.writeInt(WidgetExceptionType.getValue(this._exceptionType != null ? this._exceptionType : WidgetExceptionType.Unknown));
     }
     public static final Parcelable.Creator<WidgetException> CREATOR = new Parcelable.Creator<WidgetException>() {
         public WidgetException createFromParcel(Parcel in) {
