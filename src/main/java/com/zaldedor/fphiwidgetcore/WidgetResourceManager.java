@@ -419,6 +419,7 @@ public class WidgetResourceManager {
     public int getAlign(String elementID, String translationID, String attribute) {
         int textAlign = Gravity.CENTER;
         String szTextAlign = getValueFromPath(_XMLDoc, createPath(elementID, translationID, attribute));
+        if (szTextAlign == null) return textAlign;
         switch (szTextAlign) {
             case "LEFT":
                 textAlign = Gravity.LEFT;
