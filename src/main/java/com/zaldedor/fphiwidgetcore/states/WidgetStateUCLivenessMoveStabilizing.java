@@ -211,9 +211,10 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 
 									widget.graph.sendMessage("FaceStabilized//EM1,LM" + widget.livenessMode.ordinal());
 								} else {
-									// This indexes the history with the raw status, so it assumes
-									// the status is within 0..49.
-									widget.graph.sendMessage("StabilizationError//" + widget.faceStabilizedStatus + "," + widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus]);
+									// The history count is read only for statuses within 0..49;
+									// other statuses were never counted and report 0.
+									int statusCount = ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < 50)) ? widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus] : 0;
+									widget.graph.sendMessage("StabilizationError//" + widget.faceStabilizedStatus + "," + statusCount);
 
 									if (widget.prevFaceStabilizedStatus != widget.faceStabilizedStatus) {
 										// Only these statuses raise a StabilizationError event;
