@@ -534,8 +534,12 @@ public class ExtractionResult implements Parcelable {
             e.printStackTrace();
         }
         try {
-            dest.writeFloat(getTemplateInfo().getEyeGlassesScore());
-            dest.writeFloat(getTemplateInfo().getTemplateScore());
+            TemplateInfo templateInfo = getTemplateInfo();
+            if (templateInfo == null) {
+                templateInfo = new TemplateInfo();
+            }
+            dest.writeFloat(templateInfo.getEyeGlassesScore());
+            dest.writeFloat(templateInfo.getTemplateScore());
         } catch (ExtractorException e) {
             e.printStackTrace();
         }
