@@ -106,13 +106,17 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // view mode 1 shows the participant's name, any other mode the store
             if (viewMode == 1) {
-                // A null name or store leaves the text view unchanged.
+                // A null name or store clears the text view.
                 if (item.getName() != null) {
                     nameTextView.setText(item.getName());
+                } else {
+                    nameTextView.setText("");
                 }
             } else {
                 if (item.getStore() != null) {
                     nameTextView.setText(item.getStore());
+                } else {
+                    nameTextView.setText("");
                 }
             }
             percentageTextView.setText(text);
