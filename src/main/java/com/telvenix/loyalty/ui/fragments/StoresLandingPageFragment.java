@@ -145,6 +145,9 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
         // The provider is built and not kept here; it gets the activity only through a weak
         // reference.
         new LocationProvider(activityRef);
+        if (presenter != null) {
+            presenter.showProgress();
+        }
         presenter = new StoreEventsPresenter();
         presenter.openReward(this);
 
