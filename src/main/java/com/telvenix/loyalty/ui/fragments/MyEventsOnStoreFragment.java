@@ -84,6 +84,9 @@ public class MyEventsOnStoreFragment extends LoadingFragment implements Subscrip
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (presenter != null) {
+            presenter.showProgress();
+        }
         presenter = new StoreEventsPresenter();
         presenter.openReward(this);
         presenter.showError(merchantId);
