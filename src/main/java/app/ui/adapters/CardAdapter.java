@@ -75,10 +75,11 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             CardViewHolder mHolder = (CardViewHolder) holder;
             MCard item = this.cards.get(position);
 
-            // Without a custom text, the button keeps whatever text the layout or an earlier bind
-            // gave it.
+            // Without a custom text, the button shows the layout's text.
             if (item.getAddCardText() != null && !item.getAddCardText().isEmpty()) {
                 mHolder.customActionsButton.setText(item.getAddCardText());
+            } else {
+                mHolder.customActionsButton.setText(R.string.txt_add_to_my_cards);
             }
 
 
@@ -108,12 +109,13 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 //Asigna el texto segmento para las tarjetas empresariales
                 if(item.getEnterpriseAccount() != null){
-                    // If the enterprise account has no name or id, this text's visibility is left
-                    // unchanged, so a recycled row can still show an older value.
+                    // If the enterprise account has no name or id, the text is hidden.
                     if(item.getEnterpriseAccount().getIdentification() != null && item.getEnterpriseAccount().getCompanyName() != null) {
                         String segmentTextEnterprise = String.format("%s %s", item.getEnterpriseAccount().getCompanyName(), StringUtils.formatWithDashes(item.getEnterpriseAccount().getIdentification()));
                         mHolder.enterpriseSegmentText.setText(segmentTextEnterprise);
                         mHolder.enterpriseSegmentText.setVisibility(View.VISIBLE);
+                    } else {
+                        mHolder.enterpriseSegmentText.setVisibility(View.GONE);
                     }
                 }else{
                     mHolder.enterpriseSegmentText.setVisibility(View.GONE);
