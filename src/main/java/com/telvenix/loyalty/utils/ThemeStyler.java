@@ -55,11 +55,10 @@ public class ThemeStyler {
 
     /**
      * The view's background must be a GradientDrawable or the cast throws. The stroke is 3 pixels
-     * wide, and because the drawable may be shared with other views, changing it can restyle them
-     * too.
+     * wide; the drawable is mutated first, so views sharing it are not restyled.
      */
     public static void setBorderColor(View view ,int color){
-        GradientDrawable drawable = (GradientDrawable)view.getBackground();
+        GradientDrawable drawable = (GradientDrawable)view.getBackground().mutate();
         drawable.setStroke(3, color);
     }
 
