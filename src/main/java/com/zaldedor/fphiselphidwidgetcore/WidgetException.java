@@ -31,8 +31,8 @@ public class WidgetException extends RuntimeException implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(_message);
-		// Throws NullPointerException for the no-argument constructor, because its type is null.
-		dest.writeInt(WidgetExceptionType.getValue(_exceptionType));
+		// The no-argument constructor leaves the type null, so Unknown is written in that case.
+		dest.writeInt(WidgetExceptionType.getValue(_exceptionType != null ? _exceptionType : WidgetExceptionType.Unknown));
 	}
 
 	public WidgetException(String message, Throwable innerException) {
