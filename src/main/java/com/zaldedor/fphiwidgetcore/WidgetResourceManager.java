@@ -175,8 +175,10 @@ public class WidgetResourceManager {
         _resolved_language = szPath;
 
         try {
-            ZipEntry widgetTranslateXmlEntry = _resourcesFile.getEntry(szLanguagePath);
-            readLocalizedStringsInDOM(_resourcesFile.getInputStream(widgetTranslateXmlEntry));
+            if (szLanguagePath != null) {
+                ZipEntry widgetTranslateXmlEntry = _resourcesFile.getEntry(szLanguagePath);
+                readLocalizedStringsInDOM(_resourcesFile.getInputStream(widgetTranslateXmlEntry));
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
