@@ -493,6 +493,7 @@ public class WidgetResourceManager {
         String str;
 
         str = getValueFromPath(_XMLDoc, createPath(widgetArea, widgetElement, widgetAttribute));
+        if (str == null) return Gravity.CENTER;
         int i = -1;
         switch (str) {
             case "TOP":
