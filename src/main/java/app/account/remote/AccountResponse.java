@@ -18,6 +18,7 @@ public class AccountResponse {
             if (stored != null) {
                 MCustomer.getInstance().copy(realm.copyFromRealm(stored));
             }
+            realm.close();
         }
     }
 }
