@@ -51,6 +51,7 @@ public class CountryUtils {
                 country = countries.sort("_sort").first();
             }
         }
+        MCountry detached = null;
         if (country != null) {
             if (usingCountryId) {
                 saveCountryId(LoyaltyApplication.getAppContext(), country.getId());
@@ -58,13 +59,10 @@ public class CountryUtils {
                 saveTelephonyCountryCode(LoyaltyApplication.getAppContext(), country.getCode());
             }
             // Returns a copy detached from Realm so callers can use it after the realm closes.
-            MCountry detached = realm.copyFromRealm(country);
-            realm.close();
-            return detached;
-        } else {
-            realm.close();
-            return null;
+            detached = realm.copyFromRealm(country);
         }
+        realm.close();
+        return detached;
     }
 
     /**
@@ -90,13 +88,9 @@ public class CountryUtils {
                 country = realm.where(MCountry.class).sort("_sort", Sort.ASCENDING).findFirst();
             }
         }
-        if (country != null) {
-            MCountry detached = realm.copyFromRealm(country);
-            realm.close();
-            return detached;
-        }
+        MCountry detached = country != null ? realm.copyFromRealm(country) : null;
         realm.close();
-        return null;
+        return detached;
     }
 
     private static String getSimCountry(Context context) {
