@@ -1,12 +1,15 @@
 package app.events;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 public final class EventBusHolder {
 
-    private static com.squareup.otto.Bus eventBus;
+    private static Bus eventBus;
 
-    public static com.squareup.otto.Bus getEventBus() {
+    public static Bus getEventBus() {
         if (eventBus == null) {
-            eventBus = new com.squareup.otto.Bus(com.squareup.otto.ThreadEnforcer.ANY);
+            eventBus = new Bus(ThreadEnforcer.ANY);
         }
         return eventBus;
     }

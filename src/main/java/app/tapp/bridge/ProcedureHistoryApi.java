@@ -1,6 +1,7 @@
 package app.tapp.bridge;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.telvenix.loyalty.models.tapp_pay.MProcedureHistory;
 
@@ -15,5 +16,5 @@ public interface ProcedureHistoryApi {
 
     void refresh();
 
-    LiveData<androidx.paging.PagedList<MProcedureHistory>> observeHistory();
+    LiveData<PagedList<MProcedureHistory>> observeHistory();
 }
