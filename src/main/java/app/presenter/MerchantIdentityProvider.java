@@ -24,8 +24,7 @@ public class MerchantIdentityProvider implements MerchantProvider<Object> {
 
     @Override
     public MMerchant findMerchant(String identification) {
-       MMerchant merchant = merchantRepository.findMerchant(identification);
-        return merchant;
+        return merchantRepository.findMerchant(identification);
     }
 
     @Override
