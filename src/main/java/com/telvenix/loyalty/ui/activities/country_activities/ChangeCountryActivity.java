@@ -26,7 +26,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.presenter.CountryPresenter2;
+import app.presenter.ChangeCountryPresenter;
 import app.presenter.LoadableView;
 import app.ui.view.CountryView;
 
@@ -83,7 +83,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
         }
 
         // The presenter must exist before initUI, which calls checkAvailableCountries on it.
-        presenter = new CountryPresenter2(this);
+        presenter = new ChangeCountryPresenter(this);
     }
 
 

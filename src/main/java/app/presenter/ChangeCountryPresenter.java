@@ -19,11 +19,11 @@ import java.util.List;
  * Country presenter; the loading and error callbacks are reused here for bus registration, cache
  * clearing and fetching.
  */
-public class CountryPresenter2 implements LoadableView<CountryView> {
+public class ChangeCountryPresenter implements LoadableView<CountryView> {
     private CountryView view;
     private CountryClient countryRepository;
 
-    public CountryPresenter2(CountryView view) {
+    public ChangeCountryPresenter(CountryView view) {
         this.view = view;
         countryRepository = new CountryClient();
     }
