@@ -28,7 +28,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.ActionCallback;
-import app.presenter.RewardsPresenter2;
+import app.presenter.CustomerRewardsPresenter;
 import app.ui.adapters.RetryListener;
 import app.ui.adapters.RewardAdapter2;
 import app.ui.view.RewardsView;
@@ -36,13 +36,13 @@ import app.ui.view.RewardsView;
 import java.util.List;
 
 /**
- * List screen of the customer's rewards. A RewardsPresenter2 feeds it through the RewardsView
+ * List screen of the customer's rewards. A CustomerRewardsPresenter feeds it through the RewardsView
  * callbacks, and it supports swipe refresh, search filtering and retry.
  */
 public class CustomerRewardsActivity extends LoyaltyActivity implements RewardsView, SwipeRefreshLayout.OnRefreshListener, ActionCallback, RetryListener {
     private static final String TAG = LogUtils.makeLogTag(CustomerRewardsActivity.class);
 
-    private RewardsPresenter2 presenter;
+    private CustomerRewardsPresenter presenter;
     private RewardAdapter2 adapter;
     private Parcelable recyclerState;
     private SoinSwipeRefreshLayout refreshLayout;
@@ -99,7 +99,7 @@ public class CustomerRewardsActivity extends LoyaltyActivity implements RewardsV
 
     @Override
     public void initObs() {
-        this.presenter = new RewardsPresenter2(this);
+        this.presenter = new CustomerRewardsPresenter(this);
 
         try {
             // Registration failures are only logged, so the screen still opens.

@@ -23,12 +23,12 @@ import java.util.List;
  * Presenter for the customer's reward list, refreshed from the cache whenever a reward load
  * finishes, fails or a reward is removed.
  */
-public class RewardsPresenter2 extends BasePresenter
+public class CustomerRewardsPresenter extends BasePresenter
 {
     private RewardsView view;
     private RewardManager rewardStore;
 
-    public RewardsPresenter2(RewardsView view)
+    public CustomerRewardsPresenter(RewardsView view)
     {
         this.view = view;
         rewardStore = new RewardManager();
