@@ -37,7 +37,7 @@ public class SurveyPresenterImplTest {
 
     @Test
     public void theAnswersAreSentToTheFormOnePerQuestionInSurveyOrder() throws Exception {
-        SurveyPresenter2 start = new SurveyPresenter2(new SurveyView() {
+        SurveyBeginPresenter start = new SurveyBeginPresenter(new SurveyView() {
             public void showSurvey(MSurvey survey) { loaded = survey; }
             public void showSurveyError(String s) { }
         });

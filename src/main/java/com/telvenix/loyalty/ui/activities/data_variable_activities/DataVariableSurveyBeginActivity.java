@@ -24,7 +24,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.presenter.SurveyContract;
-import app.presenter.SurveyPresenter2;
+import app.presenter.SurveyBeginPresenter;
 import app.ui.view.SurveyView;
 
 /**
@@ -83,7 +83,7 @@ public class DataVariableSurveyBeginActivity extends LoyaltyActivity implements 
     @Override
     public void initObs() {
         formId = getIntent().getIntExtra("fid", -1);
-        presenter = new SurveyPresenter2(this);
+        presenter = new SurveyBeginPresenter(this);
     }
 
     @Override

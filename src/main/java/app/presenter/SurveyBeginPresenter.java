@@ -10,12 +10,12 @@ import com.squareup.otto.Subscribe;
 /**
  * Survey presenter that tags its requests with its own hashCode.
  */
-public class SurveyPresenter2 implements SurveyContract
+public class SurveyBeginPresenter implements SurveyContract
 {
     private SurveyView view;
     private SurveyStore surveyStore;
 
-    public SurveyPresenter2(SurveyView view)
+    public SurveyBeginPresenter(SurveyView view)
     {
         this.view = view;
         surveyStore = new SurveyStore();
