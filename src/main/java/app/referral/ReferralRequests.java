@@ -17,7 +17,7 @@ import app.referral2.ReferralCategory;
 import app.referral2.ReferralListHolder;
 import app.referral2.ReferralPlaceholder;
 import app.referral2.ReferralState;
-import app.referral2.ReferralStatus2;
+import app.referral2.ReferralListErrorEvent;
 import app.referral2.ReferredUserHolder;
 import app.referral2.ReferredUserSearchFailedEvent;
 import app.referral2.ResponseSink;
@@ -86,9 +86,9 @@ public class ReferralRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // Failures of the list fetch are reported as ReferralStatus2, so screens waiting
+                // Failures of the list fetch are reported as ReferralListErrorEvent, so screens waiting
                 // for the list must subscribe to both events.
-                EventBusUtils.post(new ReferralStatus2(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new ReferralListErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
 
             }
         });

@@ -16,7 +16,7 @@ import app.card.ParsedStarter;
 import app.card.Startable;
 import app.events.EventBusUtils;
 import app.referral2.ReferralListHolder;
-import app.referral2.ReferralStatus2;
+import app.referral2.ReferralListErrorEvent;
 import app.ui.adapters.referral.ReferralAdapter;
 import com.squareup.otto.Subscribe;
 
@@ -79,7 +79,7 @@ public class ReferralsFragment extends LoadingFragment {
     }
 
     @Subscribe
-    public void onReferralListErrorEvent(ReferralStatus2 event) {
+    public void onReferralListErrorEvent(ReferralListErrorEvent event) {
         showContentIfReady();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), getActivity(), R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), v -> {
