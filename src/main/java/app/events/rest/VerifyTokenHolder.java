@@ -9,10 +9,13 @@ public class VerifyTokenHolder {
 
     private MVerifyToken verifyToken;
 
-    public VerifyTokenHolder(MVerifyToken verifyTokenI) {
-        this.verifyToken = verifyTokenI;
+    public VerifyTokenHolder(MVerifyToken verifyToken) {
+        this.verifyToken = verifyToken;
     }
 
+    /**
+     * Returns the stored value, including null.
+     */
     public MVerifyToken getVerifyToken() {
         return verifyToken;
     }
