@@ -16,8 +16,8 @@ import com.squareup.otto.Subscribe;
 import java.util.List;
 
 /**
- * Country presenter; the loading and error callbacks are reused here for bus registration, cache
- * clearing and fetching.
+ * Country presenter of ChangeCountryActivity: bus registration, cache clearing, fetching, and
+ * showing the saved country.
  */
 public class ChangeCountryPresenter implements LoadableView<CountryView> {
     private CountryView view;
@@ -55,26 +55,26 @@ public class ChangeCountryPresenter implements LoadableView<CountryView> {
     }
 
     @Override
-    public void showLoading() {
+    public void removeListeners() {
         EventBusUtils.unregister(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void addListeners() {
         EventBusUtils.postSafely(this);
     }
 
     @Override
-    public void showEmpty() {
+    public void onFinish() {
         countryRepository.clearCountries();
     }
 
     /**
      * With several countries the saved country is shown, or an error chosen by wait when none is
-     * saved; otherwise newState picks hiding or showing the loading state.
+     * saved; otherwise fromWelcome picks hiding or showing the loading state.
      */
     @Override
-    public void showState(boolean wait, boolean newState) {
+    public void loadSelectedCountry(boolean wait, boolean fromWelcome) {
         if (hasMultipleCountries()) {
             MCountry saveCountry = getSavedCountry();
             if (saveCountry != null) {
@@ -88,7 +88,7 @@ public class ChangeCountryPresenter implements LoadableView<CountryView> {
                 countryView2.showError(LoyaltyApplication.getAppContext().getString(R.string.error_text_empty_country_list));
                 return;
             }
-        } else if (newState) {
+        } else if (fromWelcome) {
             view.hideLoading();
         } else {
             view.showLoading();
@@ -99,7 +99,7 @@ public class ChangeCountryPresenter implements LoadableView<CountryView> {
      * Fetches countries only when both a customer id and a saved country id are present.
      */
     @Override
-    public void showError() {
+    public void checkAvailableCountries() {
         String countryId = CountryUtils.getSavedCountryId(LoyaltyApplication.getAppContext());
         if (!StringUtils.isBlank(MCustomer.getInstance().getId()) && !StringUtils.isBlank(countryId)) {
             countryRepository.fetchCountries(MCustomer.getInstance(), true);
@@ -111,11 +111,11 @@ public class ChangeCountryPresenter implements LoadableView<CountryView> {
      */
     @Subscribe
     public void onGetAllCountriesErrorEvent(TextCountStub event) {
-        showState(false, false);
+        loadSelectedCountry(false, false);
     }
 
     @Subscribe
     public void onGetAllCountriesEvent(EmptyToken event) {
-        showState(false, false);
+        loadSelectedCountry(false, false);
     }
 }

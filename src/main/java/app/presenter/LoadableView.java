@@ -1,12 +1,13 @@
 package app.presenter;
 
 /**
- * Loading, empty and error states of a view.
+ * What ChangeCountryActivity asks of its presenter: bus registration, the country checks, and
+ * cleanup when the screen finishes.
  */
 public interface LoadableView<V> {
-    void showLoading();
-    void hideLoading();
-    void showEmpty();
-    void showState(boolean loading, boolean error);
-    void showError();
+    void removeListeners();
+    void addListeners();
+    void onFinish();
+    void loadSelectedCountry(boolean wait, boolean fromWelcome);
+    void checkAvailableCountries();
 }

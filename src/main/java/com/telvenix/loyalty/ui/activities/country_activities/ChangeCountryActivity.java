@@ -103,7 +103,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
         // The available-country check runs only when this screen was not opened from the welcome
         // flow.
         if (!fromWelcomeActivity)
-            presenter.showError();
+            presenter.checkAvailableCountries();
     }
 
     /**
@@ -137,12 +137,12 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
 
     @Override
     public void addListeners() {
-        presenter.hideLoading();
+        presenter.addListeners();
     }
 
     @Override
     public void removeListeners() {
-        presenter.showLoading();
+        presenter.removeListeners();
     }
 
 
@@ -207,7 +207,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
     public void onResume() {
         super.onResume();
 
-        presenter.showState(true, fromWelcomeActivity);
+        presenter.loadSelectedCountry(true, fromWelcomeActivity);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
      */
     @Override
     public void finish() {
-        presenter.showEmpty();
+        presenter.onFinish();
         DeviceUtils.setChangingCountry(this, false);
         ActivityUtils.hideKeyboard(this);
         super.finish();
