@@ -19,7 +19,7 @@ import java.util.List;
  * Country presenter of ChangeCountryActivity: bus registration, cache clearing, fetching, and
  * showing the saved country.
  */
-public class ChangeCountryPresenter implements LoadableView<CountryView> {
+public class ChangeCountryPresenter implements ChangeCountryContract<CountryView> {
     private CountryView view;
     private CountryClient countryRepository;
 

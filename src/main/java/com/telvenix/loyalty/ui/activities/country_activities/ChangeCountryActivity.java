@@ -26,8 +26,8 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
+import app.presenter.ChangeCountryContract;
 import app.presenter.ChangeCountryPresenter;
-import app.presenter.LoadableView;
 import app.ui.view.CountryView;
 
 /**
@@ -42,7 +42,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
         LogUtils.makeLogTag(ChangeCountryActivity.class);
     }
 
-    private LoadableView presenter;
+    private ChangeCountryContract presenter;
 
     @BindView(R.id.label_title)
     TextView _labelTitle;

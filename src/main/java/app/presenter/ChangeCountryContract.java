@@ -4,7 +4,7 @@ package app.presenter;
  * What ChangeCountryActivity asks of its presenter: bus registration, the country checks, and
  * cleanup when the screen finishes.
  */
-public interface LoadableView<V> {
+public interface ChangeCountryContract<V> {
     void removeListeners();
     void addListeners();
     void onFinish();
