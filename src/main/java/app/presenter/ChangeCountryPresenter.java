@@ -80,12 +80,10 @@ public class ChangeCountryPresenter implements ChangeCountryContract<CountryView
             if (saveCountry != null) {
                 view.showCountry(saveCountry);
             } else if (wait) {
-                CountryView countryView = view;
-                countryView.showError(LoyaltyApplication.getAppContext().getString(R.string.general_wait_massage));
+                view.showError(LoyaltyApplication.getAppContext().getString(R.string.general_wait_massage));
                 return;
             } else {
-                CountryView countryView2 = view;
-                countryView2.showError(LoyaltyApplication.getAppContext().getString(R.string.error_text_empty_country_list));
+                view.showError(LoyaltyApplication.getAppContext().getString(R.string.error_text_empty_country_list));
                 return;
             }
         } else if (fromWelcome) {
