@@ -34,9 +34,9 @@ public class SurveyBeginPresenter implements SurveyContract
     }
 
     @Override
-    public void submitAnswer(int selectedOrder)
+    public void loadSurvey(int surveyId)
     {
-        surveyStore.submitAnswer(hashCode(), selectedOrder);
+        surveyStore.loadSurvey(hashCode(), surveyId);
     }
 
     @Subscribe

@@ -1,12 +1,12 @@
 package app.presenter;
 
 /**
- * Event registration and answer submission for a survey screen.
+ * Event registration and survey loading for a survey screen.
  */
 public interface SurveyContract {
     void unregisterEvents();
 
     void registerEvents();
 
-    void submitAnswer(int i);
+    void loadSurvey(int surveyId);
 }

@@ -42,7 +42,7 @@ public class SurveyPresenterImplTest {
             public void showSurveyError(String s) { }
         });
         start.registerEvents();
-        start.submitAnswer(31);
+        start.loadSurvey(31);
         await(() -> loaded != null);
 
         SurveyPresenterImpl questions = new SurveyPresenterImpl(new CardActionView() {

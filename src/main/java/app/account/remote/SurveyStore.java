@@ -20,7 +20,7 @@ import retrofit.client.Response;
  */
 public class SurveyStore {
 
-    public void submitAnswer(final int requesterId, int surveyId) {
+    public void loadSurvey(final int requesterId, int surveyId) {
         RestClient.getDataVariableSurveyService().getSurvey(surveyId, new ResponseCallback2<MSurvey>() {
             @Override
             public void success(MSurvey survey, Response response) {

@@ -102,7 +102,7 @@ public class DataVariableSurveyBeginActivity extends LoyaltyActivity implements 
     private void loadSurvey() {
         _progressBar.setVisibility(View.VISIBLE);
         _startSurveyButton.setEnabled(false);
-        presenter.submitAnswer(formId);
+        presenter.loadSurvey(formId);
     }
 
     @Override
