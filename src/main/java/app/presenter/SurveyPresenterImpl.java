@@ -120,7 +120,7 @@ public class SurveyPresenterImpl implements SurveyPresenter {
             }
         }
 
-        sendAnswers2();
+        postAnswers();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class SurveyPresenterImpl implements SurveyPresenter {
      * Builds one entry per survey question, in survey order; an unanswered question is sent with
      * an empty answer list.
      */
-    public void sendAnswers2() {
+    public void postAnswers() {
 
         MAnswersToSend answersToSend = new MAnswersToSend();
         int index = 0;
