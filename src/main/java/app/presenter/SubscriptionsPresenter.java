@@ -4,6 +4,8 @@ import com.telvenix.loyalty.models.RewardModels.MRewardGeneric;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MEvents;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 
+import app.ui.view.SubscriptionsView;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public interface SubscriptionsPresenter {
     boolean isEmpty();
 
 
-    void openReward(app.ui.view.SubscriptionsView obj);
+    void openReward(SubscriptionsView view);
 
     String getSelectedStoreName();
     String getCurrentMerchantId();
