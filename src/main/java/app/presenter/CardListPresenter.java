@@ -379,7 +379,7 @@ public class CardListPresenter extends BasePresenter {
                 // of December can show the next year.
                 mUpdateFacebookToken.setTokenExpirationDate(DateUtils.formatWithPattern(currentAccessToken.getExpires(), "YYYY-MM-dd"));
             }
-            cardStore.updateFacebookToken2(mUpdateFacebookToken);
+            cardStore.updateFacebookToken(mUpdateFacebookToken);
         }
     }
 

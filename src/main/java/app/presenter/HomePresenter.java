@@ -552,7 +552,7 @@ public class HomePresenter extends BasePresenter {
                         "YYYY-MM-dd"));
 
             }
-            socialTokenService.updateFacebookToken2(updateFacebookToken);
+            socialTokenService.updateFacebookToken(updateFacebookToken);
         }
     }
 

@@ -139,7 +139,7 @@ public class MainPresenter extends BasePresenter {
             updateFacebookToken.setTokenAccess(facebookToken.getToken());
             updateFacebookToken.setTokenExpirationDate(DateUtils.formatWithPattern(facebookToken.getExpires(), "yyyy-MM-dd"));
         }
-        socialTokenService.updateFacebookToken2(updateFacebookToken);
+        socialTokenService.updateFacebookToken(updateFacebookToken);
     }
 
     private boolean restoreCustomerFromRealm() {

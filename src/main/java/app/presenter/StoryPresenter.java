@@ -233,7 +233,7 @@ public class StoryPresenter extends BasePresenter {
                 model.setTokenAccess(accessToken.getToken());
                 model.setTokenExpirationDate(expirationDate);
             }
-            facebookRepo.updateFacebookToken2(model);
+            facebookRepo.updateFacebookToken(model);
         }
     }
 

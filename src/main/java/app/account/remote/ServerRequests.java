@@ -79,7 +79,7 @@ public class ServerRequests {
      * @param user     User information to send on Sign Up
      * @param callback used to certain methods if the server responds the information
      */
-    public void signup2(MUser user, final SignupCallback callback) {
+    public void signupEmail(MUser user, final SignupCallback callback) {
         RestClient.getUserService().signup(user, new ResponseCallback2<MCustomer>() {
             @Override
             public void success(MCustomer customer, Response response) {
@@ -130,7 +130,7 @@ public class ServerRequests {
      * @param user     User information to send on Login
      * @param callback used to certain methods if the server responds the information
      */
-    public void loginEmail2(MUser user, final LoginCallback callback) {
+    public void loginEmail(MUser user, final LoginCallback callback) {
         RestClient.getUserService().loginEmail(user, new ResponseCallback2<MCustomer>() {
             @Override
             public void success(MCustomer customer, Response response) {
@@ -159,7 +159,7 @@ public class ServerRequests {
                 }
 
                 // Login failures report to failureLogin, and this handler is shared in shape with
-                // loginFacebook2.
+                // loginFacebook.
                 callback.failureLogin(errorResponse.getError().getCode(), errorResponse.getError().getMessage());
             }
         });
@@ -171,7 +171,7 @@ public class ServerRequests {
      * @param user     User information to send on Facebook Login
      * @param callback used to certain methods if the server responds the information
      */
-    public void loginFacebook2(MUser user, final LoginCallback callback) {
+    public void loginFacebook(MUser user, final LoginCallback callback) {
         RestClient.getUserService().loginFacebook(user, new ResponseCallback2<MCustomer>() {
             @Override
             public void success(MCustomer customer, Response response) {
@@ -204,7 +204,7 @@ public class ServerRequests {
     /**
      * Sends a Sign Out request to the server; the response is ignored
      */
-    public void logout3(String token) {
+    public void logout(String token) {
         // Both outcomes are ignored. Callers cannot learn whether the server ended the session, so
         // any local sign-out work must not wait on this request.
         RestClient.getUserService().logout(token, new ResponseCallback2<String>() {
@@ -229,7 +229,7 @@ public class ServerRequests {
      * @param currentPassword   Current user password
      * @param updatedPassword   Updated user password
      */
-    public void changePassword2(String currentPassword, String updatedPassword) {
+    public void changePassword(String currentPassword, String updatedPassword) {
         // The customer id is read from the MCustomer singleton when the request is built. A
         // customer must already be loaded, or the request carries whatever id the singleton holds
         // at that moment.
@@ -349,7 +349,7 @@ public class ServerRequests {
      *
      * @param email   User email
      */
-    public void forgotPassword2(String email) {
+    public void forgotPassword(String email) {
         RestClient.getUserService().forgotPassword(email, new ResponseCallback2<Response>() {
 
             @Override
@@ -387,7 +387,7 @@ public class ServerRequests {
      *
      * @param User     User information to send on Facebook Token
      */
-    public void updateFacebookToken2(MUpdateFacebookToken User) {
+    public void updateFacebookToken(MUpdateFacebookToken User) {
         // This call is fire-and-forget. Both outcomes are only logged, and no event or callback
         // reaches the caller.
         RestClient.getUserService().updateFacebookToken(User, new ResponseCallback2<Response>() {
@@ -452,7 +452,7 @@ public class ServerRequests {
      *
      * @param user Information of the updated user
      */
-    public void updateUserProfileExtraInformation2(MCustomerSendServer user, String token) {
+    public void updateUserProfileExtraInformation(MCustomerSendServer user, String token) {
 
         // The token parameter is not sent with this request.
         RestClient.getUserService().updateUserProfileExtraInformation(user, new ResponseCallback2<MCustomer>() {
@@ -496,7 +496,7 @@ public class ServerRequests {
      *
      * @param user User information on Signup
      */
-    public void signupFacebook2(MUser user, final SignupCallback callback) {
+    public void signupFacebook(MUser user, final SignupCallback callback) {
         RestClient.getUserService().signupFacebook(user, new ResponseCallback2<MCustomer>() {
             @Override
             public void success(MCustomer customer, Response response) {
@@ -535,7 +535,7 @@ public class ServerRequests {
      * @param identification Identification to validate
      * @param type Type of the identification
      */
-    public void validateIdentification2(String identification, int type) {
+    public void validateIdentification(String identification, int type) {
         // The response model is not read. Any 2xx reply is treated as a successful validation.
         RestClient.getUserService().validateIdentification(new MValidateIdentification(identification, type),new ResponseCallback2<MDordeLinResponse<MValidateIdentification>>() {
             @Override

@@ -29,7 +29,7 @@ public class FaceVerificationApiImpl implements FaceVerificationApi {
     @Override
     public void updateTemplate(String identification, int type) {
         // The identification and its type are forwarded unchanged to identification validation.
-        sessionService.validateIdentification2(identification, type);
+        sessionService.validateIdentification(identification, type);
     }
 
     @Override

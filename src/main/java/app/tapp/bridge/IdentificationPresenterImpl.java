@@ -56,7 +56,7 @@ public class IdentificationPresenterImpl implements IdentificationPresenter, Dev
      */
     @Override
     public void register(String currentPassword, String newPassword) {
-        sessionService.changePassword2(currentPassword, newPassword);
+        sessionService.changePassword(currentPassword, newPassword);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ServerRequestsLoginTest {
 
     private void login(String email, String password) throws InterruptedException {
         MEmailUser user = new MEmailUser("", "", email, password, "", MEmailUser.UserSex.Unknown, "", false);
-        new ServerRequests().loginEmail2(user, callback);
+        new ServerRequests().loginEmail(user, callback);
         for (int i = 0; i < 500 && loggedIn == null && refusal == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -154,7 +154,7 @@ public class MEmailUser extends MUser {
     @Override public void logout() {
         // The customer id is read before clearEmailUserData() destroys the MCustomer instance.
         // Reordering these lines would send the id of a fresh instance.
-        _userClient.logout3(MCustomer.getInstance().getId());
+        _userClient.logout(MCustomer.getInstance().getId());
         clearEmailUserData();
         // Listeners are told only after local state is cleared, so they observe a logged-out
         // device.
@@ -295,7 +295,7 @@ public class MEmailUser extends MUser {
     }
 
     private void loginTapp() {
-        _userClient.loginEmail2(this, new LoginCallback() {
+        _userClient.loginEmail(this, new LoginCallback() {
             @Override public void failureLogin(int errorCode, String errorMessage) {
                 // Error code -1 with a cached customer keeps the local session and only flags
                 // failure. Every other failure clears all user data; a force-update failure also
@@ -371,7 +371,7 @@ public class MEmailUser extends MUser {
     }
 
     private void signUpTapp() {
-        _userClient.signup2(this, new SignupCallback() {
+        _userClient.signupEmail(this, new SignupCallback() {
             @Override public void failureSignup(int errorCode, String errorMessage) {
                 // A failed signup wipes session data just like a failed login does.
                 clearEmailUserData();

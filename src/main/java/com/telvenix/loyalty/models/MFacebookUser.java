@@ -189,7 +189,7 @@ public class MFacebookUser extends MUser {
     }
 
     private void loginTapp() {
-        _userClient.loginFacebook2(this, new LoginCallback() {
+        _userClient.loginFacebook(this, new LoginCallback() {
             @Override public void failureLogin(int errorCode, String errorMessage) {
                 // Same rules as the email flow: -1 with a cached customer keeps the session, force
                 // update logs out, and anything else clears the data.
@@ -271,7 +271,7 @@ public class MFacebookUser extends MUser {
     }
 
     private void signUpTapp() {
-        _userClient.signupFacebook2(this, new SignupCallback() {
+        _userClient.signupFacebook(this, new SignupCallback() {
             @Override public void failureSignup(int errorCode, String errorMessage) {
                 // These three resets run for every failure. A force update skips cleanData, so the
                 // customer and token are kept.
@@ -352,7 +352,7 @@ public class MFacebookUser extends MUser {
 
     @Override public void logout() {
         // The id is read before cleanData destroys the customer instance.
-        _userClient.logout3(MCustomer.getInstance().getId());
+        _userClient.logout(MCustomer.getInstance().getId());
         cleanData();
         EventBusUtils.post(new SessionEndedEvent());
     }

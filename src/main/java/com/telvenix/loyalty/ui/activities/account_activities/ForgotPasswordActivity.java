@@ -173,7 +173,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
     public void sendEmail(View view) {
         if (validateEmailInput()) {
             showProgressDialog();
-            resetPasswordPresenter.forgotPassword2(_txtEmail.getText().toString().trim().toLowerCase());
+            resetPasswordPresenter.forgotPassword(_txtEmail.getText().toString().trim().toLowerCase());
         }
     }
 

@@ -192,7 +192,7 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
             customer.setXToken(currentCustomer.getToken());
             customer.setIdentification(currentCustomer.getIdentification());
 
-            serverRequests.updateUserProfileExtraInformation2(customer, currentCustomer.getToken());
+            serverRequests.updateUserProfileExtraInformation(customer, currentCustomer.getToken());
         }
     }
 

@@ -171,7 +171,7 @@ public class SettingsActivity extends LoyaltyActivity {
                 // boundaries the two can differ.
                 request.setTokenExpirationDate(DateUtils.formatWithPattern(accessToken.getExpires(), "YYYY-MM-dd"));
             }
-            tokenUpdater.updateFacebookToken2(request);
+            tokenUpdater.updateFacebookToken(request);
         }
     }
     //endregion
