@@ -542,7 +542,7 @@ public class CardListPresenter extends BasePresenter {
         updateStoriesView();
         // Expiry runs after the view is updated, so stories that just expired show until the next
         // update.
-        storyRepository.expireStories2();
+        storyRepository.expireStories();
     }
 
     @Subscribe

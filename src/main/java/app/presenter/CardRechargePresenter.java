@@ -165,7 +165,7 @@ public class CardRechargePresenter {
     public void recharge(String visiblePhone, String rechargingPhone, String rechargeAmount, String sspAmount, Double exchangeRate) {
         // The local balance is updated before the recharge request is sent.
         cardStore.updateBalance(visiblePhone, exchangeRate);
-        rechargeService.rechargePhone2(visiblePhone, rechargingPhone, rechargeAmount, sspAmount, exchangeRate);
+        rechargeService.rechargePhone(visiblePhone, rechargingPhone, rechargeAmount, sspAmount, exchangeRate);
     }
 
     public void registerEvents() {

@@ -63,14 +63,14 @@ public class CustomerRewardsPresenter extends BasePresenter
 
     public List<MCustomerReward> getRewards()
     {
-        return rewardStore.getCustomerRewards2(null,false,null, null,null, 0);
+        return rewardStore.getCustomerRewards(null,false,null, null,null, 0);
     }
 
     public void loadRewards(boolean refresh)
     {
         // Cached rewards are shown only on a refresh with a non-empty cache; otherwise loading is
         // hidden. A remote load is always started afterwards.
-        List<MCustomerReward> cachedRewards = this.rewardStore.getCustomerRewards2(null, false, null,null,null, 0);
+        List<MCustomerReward> cachedRewards = this.rewardStore.getCustomerRewards(null, false, null,null,null, 0);
         if (cachedRewards != null && cachedRewards.size() > 0 && refresh)
             this.view.showRewards(cachedRewards, false);
         else

@@ -616,7 +616,7 @@ public class HomePresenter extends BasePresenter {
     public void onGetStoriesEvent(BlankNote event) {
         loadStories();
         refreshStories();
-        storyService.expireStories2();
+        storyService.expireStories();
     }
 
     @Subscribe

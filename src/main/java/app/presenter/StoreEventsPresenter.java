@@ -70,7 +70,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     @Override
     public void selectMerchant(String eventId) {
         // The second argument is the fixed string "-".
-        repository.cancelEvent2(eventId, "-", hashCode());
+        repository.cancelEvent(eventId, "-", hashCode());
     }
 
     @Override

@@ -280,7 +280,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     public void proceedWithStory(){
-        if(!isFacebookCampaign2()){
+        if(!isFacebookCampaign()){
             trackCampaignView();
         }else{
             view.refresh();
@@ -315,7 +315,7 @@ public class StoryPresenter extends BasePresenter {
         }
     }
 
-    public String getMerchantId2(){
+    public String getMerchantId(){
         return this.merchantId;
     }
 
@@ -466,7 +466,7 @@ public class StoryPresenter extends BasePresenter {
         storyIndex +=1;
     }
 
-    private boolean isFacebookCampaign2(){
+    private boolean isFacebookCampaign(){
         if(getCurrentStory() !=null){
             return getCurrentStory().isFacebookCampaign();
         }else{

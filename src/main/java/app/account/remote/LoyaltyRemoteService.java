@@ -196,7 +196,7 @@ public class LoyaltyRemoteService {
         });
     }
 
-    public void cancelEvent2(String eventId, String user_id, final int requestCode) {
+    public void cancelEvent(String eventId, String user_id, final int requestCode) {
         RestClient.getSubscriptionsApi().cancelEvent(MCustomer.getInstance().getId(), eventId, user_id, MCustomer.getInstance().getToken(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response responseBody) {

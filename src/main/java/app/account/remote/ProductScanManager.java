@@ -28,7 +28,7 @@ public class ProductScanManager {
      * The code, merchant id and app token go straight to the service. Success posts the scanned
      * product and failure posts ScanProductErrorEvent with the parsed or generic message and code.
      */
-    public void scanProduct2(String code, String merchantId, String appToken) {
+    public void scanProduct(String code, String merchantId, String appToken) {
         RestClient.getScanProductService().scanProduct(code, merchantId, appToken,
                 new ResponseCallback2<MScanProduct>() {
                     @Override

@@ -91,7 +91,7 @@ public class RechargeApi {
     }
 
 
-    public void rechargePhone2(String providerId, String prepaid, String provider_type_prod, String rechargeNumber, final Double rechargeAmount) {
+    public void rechargePhone(String providerId, String prepaid, String provider_type_prod, String rechargeNumber, final Double rechargeAmount) {
         // Token and id are read from the shared customer instance when the call is made, not
         // passed in.
         MCustomer mCustomer = MCustomer.getInstance();

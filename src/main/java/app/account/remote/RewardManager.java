@@ -370,7 +370,7 @@ public class RewardManager {
         return rewardStorage.getCustomerMerchantReward(merchantId);
     }
 
-    public List<MCustomerReward> getCustomerRewards2(String customerId, boolean forceRefresh,
+    public List<MCustomerReward> getCustomerRewards(String customerId, boolean forceRefresh,
                                                            String sortByField, String sortOrder,
                                                            String filterBy, int categoryId) {
         return customerRewardStorage.queryCustomerRewards(customerId, forceRefresh,

@@ -384,7 +384,7 @@ public class StoryRewardRequests {
 	}
 
 
-	public void expireStories2() {
+	public void expireStories() {
 		// Nothing is sent when there are no stories to hide.
 		MStoriesToNotShow toNotShow = storyStorage.buildStoriesToNotShow();
 		if (toNotShow.getStories() == null || toNotShow.getStories().isEmpty()) {

@@ -860,7 +860,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
 
         Intent rewardIntent = new Intent(this, RewardDetailActivity.class);
         rewardIntent.putExtra("rewardId", reward.getId());
-        rewardIntent.putExtra("merchantId", storyManager.getMerchantId2());
+        rewardIntent.putExtra("merchantId", storyManager.getMerchantId());
         rewardIntent.putExtra("storyId", storyManager.getCurrentStory().getId());
 
         if (storyManager.getCurrentStory().getStoryConfiguration() != null)

@@ -308,7 +308,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                 // the info screen, which finishes this activity. Users without an account get only
                 // the info screen, and no scan is sent.
                 if (MCustomer.getInstance().getHasDordeLinAccount()) {
-                    scanController.scanProduct2(MCustomer.getInstance().getId(), model.getQr(), MCustomer.getInstance().getToken());
+                    scanController.scanProduct(MCustomer.getInstance().getId(), model.getQr(), MCustomer.getInstance().getToken());
 
                     if (!NotificationManagerCompat.from(this).areNotificationsEnabled())
                         showScanInfo(model.getNonNotificationType().equals(ScanMediaTypeEnum.VIDEO), model.getNonNotificationSource(), true);
@@ -316,9 +316,9 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
                 } else
                     showScanInfo(model.getNonDordeLinType().equals(ScanMediaTypeEnum.VIDEO), model.getNonDordeLinSource(), false);
             } else
-                scanController.scanProduct2(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
+                scanController.scanProduct(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
         } else
-            scanController.scanProduct2(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
+            scanController.scanProduct(MCustomer.getInstance().getId(), scannedCode, MCustomer.getInstance().getToken());
     }
 
     private void generateBarcode() {
