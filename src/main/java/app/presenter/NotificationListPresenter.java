@@ -1,5 +1,6 @@
 package app.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -108,9 +109,8 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of -1 is RESULT_OK, and 110 is the request code passed to launchForResult
-        // below.
-        if (resultCode == -1 && requestCode == 110) {
+        // 110 is the request code passed to launchForResult below.
+        if (resultCode == Activity.RESULT_OK && requestCode == 110) {
             if (data != null && data.getBooleanExtra("updateCount", false)) {
                 shouldUpdateCount = true;
             }
