@@ -1,5 +1,6 @@
 package app.presenter;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +16,8 @@ class ProximityReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Only a resultCode of -1 is handled; a missing extra defaults to 0 and is ignored.
-        if (intent.getIntExtra("resultCode", 0) == -1) {
+        // Only a resultCode of RESULT_OK is handled; a missing extra defaults to 0 and is ignored.
+        if (intent.getIntExtra("resultCode", 0) == Activity.RESULT_OK) {
             // This passes the store on without a null check.
             ProximityStore store = (ProximityStore) intent.getParcelableExtra("store");
             this.outer.view.showStore(store);
