@@ -8,10 +8,10 @@ import android.content.Intent;
 import com.telvenix.loyalty.proximityFramework.soinframework.models.ProximityStore;
 
 class ProximityReceiver extends BroadcastReceiver {
-    final MainPresenter outer;
+    final MainPresenter presenter;
 
     ProximityReceiver(MainPresenter presenter) {
-        this.outer = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -20,7 +20,7 @@ class ProximityReceiver extends BroadcastReceiver {
         if (intent.getIntExtra("resultCode", 0) == Activity.RESULT_OK) {
             // This passes the store on without a null check.
             ProximityStore store = (ProximityStore) intent.getParcelableExtra("store");
-            this.outer.view.showStore(store);
+            this.presenter.view.showStore(store);
         }
 
     }
