@@ -367,11 +367,11 @@ public class CardListPresenter extends BasePresenter {
             // Only status 1 with a token fills in the Facebook fields; any other call still sends
             // the request with just customer id and x-token.
             if (status == 1 && null != currentAccessToken) {
-                ArrayList<String> li = new ArrayList<String>(currentAccessToken.getDeclinedPermissions());
-                ArrayList<String> li1 = new ArrayList<String>(currentAccessToken.getPermissions());
+                ArrayList<String> deniedPermissions = new ArrayList<String>(currentAccessToken.getDeclinedPermissions());
+                ArrayList<String> accessPermissions = new ArrayList<String>(currentAccessToken.getPermissions());
                 mUpdateFacebookToken.setAppId(currentAccessToken.getApplicationId());
-                mUpdateFacebookToken.setAccessPermissions(li1);
-                mUpdateFacebookToken.setDeniedPermissions(li);
+                mUpdateFacebookToken.setAccessPermissions(accessPermissions);
+                mUpdateFacebookToken.setDeniedPermissions(deniedPermissions);
                 mUpdateFacebookToken.setSocialId(currentAccessToken.getUserId());
                 mUpdateFacebookToken.setStatus(status);
                 mUpdateFacebookToken.setTokenAccess(currentAccessToken.getToken());

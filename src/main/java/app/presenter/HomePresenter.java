@@ -536,13 +536,13 @@ public class HomePresenter extends BasePresenter {
             if (socialStatus == 1 && facebookToken != null) {
                 // The declined and granted permissions are placed into new ArrayLists before being
                 // set on the request.
-                ArrayList<String> requestedPermissions = new ArrayList<>(facebookToken.getDeclinedPermissions());
+                ArrayList<String> deniedPermissions = new ArrayList<>(facebookToken.getDeclinedPermissions());
 
-                ArrayList<String> getPermissions = new ArrayList<>(facebookToken.getPermissions());
+                ArrayList<String> accessPermissions = new ArrayList<>(facebookToken.getPermissions());
 
                 updateFacebookToken.setAppId(facebookToken.getApplicationId());
-                updateFacebookToken.setAccessPermissions(getPermissions);
-                updateFacebookToken.setDeniedPermissions(requestedPermissions);
+                updateFacebookToken.setAccessPermissions(accessPermissions);
+                updateFacebookToken.setDeniedPermissions(deniedPermissions);
                 updateFacebookToken.setSocialId(facebookToken.getUserId());
                 updateFacebookToken.setStatus(socialStatus);
                 updateFacebookToken.setTokenAccess(facebookToken.getToken());
