@@ -25,7 +25,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.ui.adapters.ItemClickListener;
-import f.g.a.i.a.catalog.CatalogAdapter;
+import app.ui.adapters.catalog.CatalogAdapter;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import app.classification.ClassificationHolder;
 import app.classification.ClassificationKind;
 import app.ops.first.PairHandler;
 import app.ops.first.PairHandlerImpl;
-import f.g.a.i.a.ranking.RankingAdapter;
+import app.ui.adapters.ranking.RankingAdapter;
 
 /**
  * Shows a challenge's ranking list, loaded by the presenter and delivered through the event bus

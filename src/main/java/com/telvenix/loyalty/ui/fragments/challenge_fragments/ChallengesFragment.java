@@ -19,7 +19,7 @@ import app.ops.second.PairCallback;
 import app.ops.second.PairCallbackImpl;
 import app.ui.adapters.ItemClickListener;
 import com.squareup.otto.Subscribe;
-import f.g.a.i.a.challenge.ChallengeAdapter;
+import app.ui.adapters.challenge.ChallengeAdapter;
 
 /**
  * One tab of the challenge list: the merchant's challenges of one type (2 group, 1 individual)

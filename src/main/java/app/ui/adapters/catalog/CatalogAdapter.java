@@ -1,4 +1,4 @@
-package f.g.a.i.a.catalog;
+package app.ui.adapters.catalog;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package f.g.a.i.a.challenge;
+package app.ui.adapters.challenge;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

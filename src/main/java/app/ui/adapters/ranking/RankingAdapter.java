@@ -1,4 +1,4 @@
-package f.g.a.i.a.ranking;
+package app.ui.adapters.ranking;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
