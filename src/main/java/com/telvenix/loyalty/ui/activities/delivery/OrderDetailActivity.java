@@ -21,7 +21,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.presenter.OrderHistoricPresenter;
 import app.ui.adapters.ItemClickListener;
-import app.ui.adapters.ProductAdapter2;
+import app.ui.adapters.OrderProductAdapter;
 import app.ui.view.InputView;
 
 /**
@@ -72,7 +72,7 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
     @BindView(R.id.textView_pickup_store_value) TextView textView_pickup_store_value;
     @BindView(R.id.textView_reason_value) TextView textView_reason_value;
     @BindView(R.id.TextView_state_value) TextView textView_state_value;
-    private ProductAdapter2 productsAdapter;
+    private OrderProductAdapter productsAdapter;
     private OrderHistoricPresenter orderPresenter;
     /**
      * Approved at store, rejected and deleted count as final. Only these states change the state
@@ -202,7 +202,7 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
 
         // The adapter exists before any presenter callback can bind data. It is created after
         // loadOrder is called, so a callback that fires at once would find it still null.
-        productsAdapter = new ProductAdapter2(this, this);
+        productsAdapter = new OrderProductAdapter(this, this);
         progress.setVisibility(View.VISIBLE);
     }
     @Override

@@ -41,7 +41,7 @@ import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.presenter.CheckoutPresenter;
-import app.ui.adapters.ProductAdapter2;
+import app.ui.adapters.OrderProductAdapter;
 import app.ui.adapters.ItemClickListener;
 import app.ui.view.ConfirmView;
 import app.ui.view.PinView;
@@ -168,7 +168,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
     @BindView(R.id.container_cards_added)
     ConstraintLayout container_cards_added;
 
-    private ProductAdapter2 productAdapter;
+    private OrderProductAdapter productAdapter;
     private boolean noCard = true;
 
     /**
@@ -366,7 +366,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
     @Override
     public void initObs() {
         presenter = new CheckoutPresenter(this, this, this);
-        productAdapter = new ProductAdapter2(this, this);
+        productAdapter = new OrderProductAdapter(this, this);
         presenter.order = presenter.getDraftOrder();
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Lists cart products; mode 0 prices items with the buy amount, any other mode uses the plain
  * amount.
  */
-public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
 
@@ -36,7 +36,7 @@ public class ProductAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private int mode;
     private String currency;
 
-    public ProductAdapter2(ItemClickListener itemClickListener, Context context) {
+    public OrderProductAdapter(ItemClickListener itemClickListener, Context context) {
         this.listener = itemClickListener;
         this.context = context;
     }
