@@ -30,7 +30,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import app.events.ActionCallback;
 import app.presenter.RewardsPresenter2;
 import app.ui.adapters.RetryListener;
-import app.ui.adapters.RewardAdapter2;
+import app.ui.adapters.CustomerRewardAdapter;
 import app.ui.view.RewardsView;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class CustomerRewardsActivity extends LoyaltyActivity implements RewardsV
     private static final String TAG = LogUtils.makeLogTag(CustomerRewardsActivity.class);
 
     private RewardsPresenter2 presenter;
-    private RewardAdapter2 adapter;
+    private CustomerRewardAdapter adapter;
     private Parcelable recyclerState;
     private SoinSwipeRefreshLayout refreshLayout;
     private MenuItem searchMenuItem;
@@ -294,7 +294,7 @@ public class CustomerRewardsActivity extends LoyaltyActivity implements RewardsV
         // The scroll state is saved before the adapter and layout manager are replaced, then
         // restored onto the new manager. This keeps the user's position across reloads.
         recyclerState = _recyclerViewGrid.getLayoutManager().onSaveInstanceState();
-        adapter = new RewardAdapter2(this, rewards, this, resetList);
+        adapter = new CustomerRewardAdapter(this, rewards, this, resetList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(CustomerRewardsActivity.this, 1);
         _recyclerViewGrid.setLayoutManager(gridLayoutManager);
         _recyclerViewGrid.setAdapter(adapter);

@@ -26,14 +26,14 @@ import java.util.List;
  * Shows reward cards; a null list shows a server error with retry and an empty list shows an empty
  * state.
  */
-public class RewardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CustomerRewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<MCustomerReward> rewards;
     private Activity activity;
     private RetryListener listener;
     private boolean emptySearch;
 
-    public RewardAdapter2(Activity activity, List<MCustomerReward> model, RetryListener retryListener, boolean b) {
+    public CustomerRewardAdapter(Activity activity, List<MCustomerReward> model, RetryListener retryListener, boolean b) {
         this.activity = activity;
         this.rewards = model;
         this.listener = retryListener;
