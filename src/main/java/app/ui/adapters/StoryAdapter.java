@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.Personalization.UIPersonalizationData;
 import com.telvenix.loyalty.models.Stories.MStory;
@@ -136,7 +137,7 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 gradientDrawable.setStroke(strokeWidth, UIPersonalizationData.getInstance().getSecondaryColor());
             }
 
-            com.bumptech.glide.Glide.with(itemView.getContext()).load(story.getThumbnail()).into(thumbnail);
+            Glide.with(itemView.getContext()).load(story.getThumbnail()).into(thumbnail);
         }
 
         public void setStory(MStory story) {
