@@ -418,7 +418,7 @@ public class HomePresenter extends BasePresenter {
                 promptTelephone();
                 registerPushToken();
                 showRequiredStep();
-                view.onClose2();
+                view.handleDeepLink();
                 view.showRefreshing(true);
                 if (DeviceUtils.isDeviceSupported(LoyaltyApplication.getAppContext())) {
                     // Status 3 with a null token sends only the customer id and xtoken. The social
@@ -428,7 +428,7 @@ public class HomePresenter extends BasePresenter {
                 view.onRetry();
             }
         } else {
-            view.onClose2();
+            view.handleDeepLink();
         }
         view.onStart2();
         // This runs on every path that restored a customer, online or offline.
@@ -677,7 +677,7 @@ public class HomePresenter extends BasePresenter {
         }
 
         registerPushToken();
-        view.onClose2();
+        view.handleDeepLink();
         view.showRefreshing(false);
         view.onRetry();
     }
@@ -724,7 +724,7 @@ public class HomePresenter extends BasePresenter {
     @Subscribe
     public void onOnGetAllGeofenceEvent(GeofenceEvent event) {
         if (event.isSuccess()) {
-            view.onStop2();
+            view.reloadGeofences();
         }
     }
 

@@ -23,10 +23,10 @@ public interface CardsScreenView {
     void hideLoading();
 
     /**
-     * The "2"-suffixed lifecycle names avoid clashing with Android's own onStart, onStop, onResume
-     * and onClose methods.
+     * Reloads the stored geofences once the presenter has them. The "2"-suffixed onStart2 and
+     * onResume2 avoid clashing with Android's own onStart and onResume.
      */
-    void onStop2();
+    void reloadGeofences();
 
     void showAlert(String title, String message);
 
@@ -74,7 +74,7 @@ public interface CardsScreenView {
 
     void showCards(List<MCard> cards);
 
-    public void onClose2();
+    public void handleDeepLink();
 
     /**
      * The script string is passed along with the reward being shown.

@@ -1127,7 +1127,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
      * Starts the geofencing with Google services or with HMS
      */
     @Override
-    public void onStop2() {
+    public void reloadGeofences() {
         if (LocationUtils.isGoogleServicesAvailable(this)) {
             geofencingManager.reloadGeofences();
         } else {
@@ -1237,7 +1237,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
      * Handles the opening deep links and registers the push receiver
      */
     @Override
-    public void onClose2() {
+    public void handleDeepLink() {
         if (getIntent().getBooleanExtra("is_deep_link_flag", false)) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {

@@ -124,7 +124,7 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
         presenter.registerEvents();
         EventBusUtils.postSafely(this);
         // The cards and stories kept from the last load; the server refresh follows the login
-        // (onClose2) or a pull.
+        // (handleDeepLink) or a pull.
         presenter.reloadCardsView();
     }
 
@@ -437,7 +437,7 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
      * registries declare it under more than one domain.
      */
     @Override
-    public void onClose2() {
+    public void handleDeepLink() {
         Intent intent = requireActivity().getIntent();
         Bundle extras = intent.getExtras();
         if (intent.getBooleanExtra("is_deep_link_flag", false) && extras != null) {
@@ -483,10 +483,10 @@ public class HomeFragment extends LoadingFragment implements CardsScreenView,
 
     /**
      * The stored geofences: MainActivity's onPermissionGranted reloads them (Google or HMS) on the
-     * same GeofenceEvent, as LoyaltyMainActivity's onStop2 did.
+     * same GeofenceEvent, as LoyaltyMainActivity's reloadGeofences did.
      */
     @Override
-    public void onStop2() {
+    public void reloadGeofences() {
     }
 
     @Override
