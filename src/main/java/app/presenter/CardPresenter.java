@@ -78,15 +78,15 @@ public class CardPresenter extends BasePresenter {
 
     /**
      * This returns whether the card is loaded. When it is not, the flag chooses whether the
-     * loading indicator is shown or hidden.
+     * screen says the card is not available or closes.
      */
     private boolean ensureCardLoaded(boolean showProgress)
     {
         if (card == null) {
             if (showProgress)
-                view.showLoading2();
+                view.showCardNotAvailable();
             else
-                view.hideLoading2();
+                view.close();
             return false;
         }
 
@@ -223,7 +223,7 @@ public class CardPresenter extends BasePresenter {
 
     @Subscribe
     public void onChangeCountryEvent(CustomerUpdateEvent event) {
-        view.hideLoading2();
+        view.close();
     }
 
     @Subscribe

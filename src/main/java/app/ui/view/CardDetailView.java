@@ -22,9 +22,9 @@ public interface CardDetailView {
 
     ImageView getAvatarView();
 
-    void showLoading2();
+    void showCardNotAvailable();
 
-    void hideLoading2();
+    void close();
 
     /**
      * Clears the images loaded into the exposed image views.

@@ -542,7 +542,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
     }
 
     @Override
-    public void showLoading2() {
+    public void showCardNotAvailable() {
         this.showErrorMessage(getString(R.string.txt_card_not_available));
     }
 
@@ -557,7 +557,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
     }
 
     @Override
-    public void hideLoading2() {
+    public void close() {
         SubscriptionBenefitsLandingPageActivity.this.finish();
     }
 

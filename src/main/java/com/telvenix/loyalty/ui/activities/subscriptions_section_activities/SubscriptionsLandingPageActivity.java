@@ -405,7 +405,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
     }
 
     @Override
-    public void showLoading2() {
+    public void showCardNotAvailable() {
         // Shown when the card is not available; accepting the dialog closes the activity.
         DialogHelper.showStyledAcceptDialog(getString(R.string.txt_card_not_available), this, R.drawable.tapp_pay_alert, getString(R.string.attention), this::finishActivity);
     }
@@ -421,7 +421,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
     }
 
     @Override
-    public void hideLoading2() {
+    public void close() {
         finish();
     }
 
