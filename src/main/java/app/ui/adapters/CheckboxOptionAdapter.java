@@ -44,7 +44,7 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * @param index The index of the option
      * @return String
      */
-    public String getCode2(int index) {
+    public String getCode(int index) {
         // Indexes past the end fall back to a blank option's values; a negative index still
         // throws.
         if (index < options.size()) {
@@ -58,7 +58,7 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * @param index The index of the option
      * @return String
      */
-    public String getDefinition2(int index) {
+    public String getDefinition(int index) {
         if (index < options.size()) {
             return options.get(index).getDefinition();
         }
@@ -101,7 +101,7 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         UserSexAdapter.UserSexViewHolder checkBoxHolder = (UserSexAdapter.UserSexViewHolder) holder;
         // The row's definition is used both as its label and as its selection key.
-        String code = getDefinition2(position);
+        String code = getDefinition(position);
         // A null definition leaves the recycled holder showing whatever it displayed before.
         if (code == null) {
             return;
@@ -121,7 +121,7 @@ public class CheckboxOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onItemClick(View itemView, int position, boolean isSelected, int type) {
                 // Records the choice before notifying; the dialog must have been set through
                 // setDialog or this line throws.
-                selectedCode = getDefinition2(position);
+                selectedCode = getDefinition(position);
                 listener.onItemClick(itemView, position, isSelected, type);
                 dialog.dismiss();
             }

@@ -231,8 +231,8 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         projectScheduleAdapter = new CheckboxOptionAdapter(this,12, items, new ItemClickListener() {
             @Override
             public void onItemClick(View v, int tag, boolean isSelected, int categoryId) {
-                _projectScheduleText.setText(projectScheduleAdapter.getDefinition2(tag));
-                projectDeadline = projectScheduleAdapter.getCode2(tag);
+                _projectScheduleText.setText(projectScheduleAdapter.getDefinition(tag));
+                projectDeadline = projectScheduleAdapter.getCode(tag);
             }
         });
 
@@ -249,8 +249,8 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         identificationTypeAdapter = new CheckboxOptionAdapter(this,10, identificationTypes, new ItemClickListener() {
             @Override
             public void onItemClick(View v, int tag, boolean isSelected, int categoryId) {
-                _identificationTypeTextView.setText(identificationTypeAdapter.getDefinition2(tag));
-                identificationType = identificationTypeAdapter.getCode2(tag);
+                _identificationTypeTextView.setText(identificationTypeAdapter.getDefinition(tag));
+                identificationType = identificationTypeAdapter.getCode(tag);
 
                 //Make editText Mask depending the selected identification Type
                 if(IdentificationTypeEnum.fromValue(Integer.parseInt(identificationType)) == IdentificationTypeEnum.NATIONAL_IDENTIFICATION){
@@ -276,8 +276,8 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
         // as an integer; every later Integer.parseInt(identificationType) relies on the codes
         // staying numeric strings.
         identificationTypeAdapter.setSelected(identificationTypes.get(0).getDefinition());
-        _identificationTypeTextView.setText(identificationTypeAdapter.getDefinition2(0));
-        identificationType = identificationTypeAdapter.getCode2(0);
+        _identificationTypeTextView.setText(identificationTypeAdapter.getDefinition(0));
+        identificationType = identificationTypeAdapter.getCode(0);
     }
     //endregion
 
