@@ -44,9 +44,8 @@ public class EmptyOffersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         offerDiscountText = showDiscounts ? viewHolder.itemView.getResources().getString(R.string.txt_empty_discounts) : offerDiscountText;
         viewHolder.getTextView().setText(offerDiscountText);
 
-        // Drawable resource id of the empty-state image
         GlideApp.with(viewHolder.itemView.getContext())
-                .load(2131230959)
+                .load(R.drawable.empty_offers)
                 .fitCenter()
                 .into(viewHolder.getImageView());
     }

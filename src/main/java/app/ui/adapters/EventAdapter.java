@@ -97,12 +97,11 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             emptyText = vew.findViewById(R.id.text_empty);
             emptyText.setTypeface(TypefaceUtils.getBertholdRegularTypeface());
             emptyImage = vew.findViewById(R.id.img_empty);
-            // Drawable resource id of the empty-state image
-            GlideApp.with(vew).load(2131231164).into(emptyImage);
+            GlideApp.with(vew).load(R.drawable.ic_events_empty).into(emptyImage);
         }
 
         private void bindEmptyState() {
-            GlideApp.with(itemView).load(2131231164).into(emptyImage);
+            GlideApp.with(itemView).load(R.drawable.ic_events_empty).into(emptyImage);
             emptyText.setText(R.string.empty_states_events_details);
         }
     }

@@ -103,7 +103,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // smaller dimension, e.g. "1000" or "-100".
             pHolder.totalPoints.setText(String.format("%s", totalPointsString));
             // Smaller text size for amounts of four or more characters
-            float resTextSize = totalPointsString.length() >= 4 ? (context.getResources().getDimensionPixelSize(2131165396)) : (context.getResources().getDimensionPixelSize(2131165589));
+            float resTextSize = totalPointsString.length() >= 4 ? (context.getResources().getDimensionPixelSize(R.dimen.transaction_points_text_small)) : (context.getResources().getDimensionPixelSize(R.dimen.transaction_points_text_big));
 
 
             // Pixel unit because getDimensionPixelSize already returns pixels; the default SP unit
