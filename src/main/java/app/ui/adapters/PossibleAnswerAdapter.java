@@ -108,9 +108,9 @@ public class PossibleAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Type 10 reuses a platform one-line layout and inflates from the parent's context, while
         // answer rows use the adapter's own context.
         if (viewType == 10) {
-            View sampleView2 = LayoutInflater.from(parent.getContext()).
+            View emptyView = LayoutInflater.from(parent.getContext()).
                     inflate(android.R.layout.simple_list_item_1, parent, false);
-            return new EmptyStateViewHolder2(sampleView2);
+            return new EmptyStateViewHolder2(emptyView);
         } else {
             View sampleView = LayoutInflater.from(this.context).
                     inflate(R.layout.checkbox_type, parent, false);

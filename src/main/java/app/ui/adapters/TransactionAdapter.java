@@ -76,13 +76,13 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // GET THE TRANSACTION
             PointsViewHolder pHolder = (PointsViewHolder) holder;
-            MTransaction _trease = transactions.get(position);
+            MTransaction transaction = transactions.get(position);
             // TOTAL POINTS
             String totalPointsString;
             // The label is hidden when the currency or its name is null or blank, so recycled
             // cells do not keep a previous currency name.
-            if (_trease.getCurrency() != null && !StringUtils.isBlank(_trease.getCurrency().getName())) {
-                String currencyName = _trease.getCurrency().getName();
+            if (transaction.getCurrency() != null && !StringUtils.isBlank(transaction.getCurrency().getName())) {
+                String currencyName = transaction.getCurrency().getName();
                 // Show currency label
                 pHolder.pointsLabel.setVisibility(View.VISIBLE);
                 pHolder.pointsLabel.setText(currencyName);
@@ -92,12 +92,12 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             // Set points
-            totalPointsString = "" + (long) _trease.getCurrencyAmmount();
+            totalPointsString = "" + (long) transaction.getCurrencyAmmount();
             // Whole amounts drop the fraction: 25.0 shows "25", while 25.5 keeps the double text
             // "25.5". Negative fractions such as -2.5 give a nonzero difference and keep
             // "-2.5".
-            if (_trease.getCurrencyAmmount() - (long) _trease.getCurrencyAmmount() != 0) {
-                totalPointsString = _trease.getCurrencyAmmount() + "";
+            if (transaction.getCurrencyAmmount() - (long) transaction.getCurrencyAmmount() != 0) {
+                totalPointsString = transaction.getCurrencyAmmount() + "";
             }
             // Four or more characters, counting a minus sign or decimal point, switch to the
             // smaller dimension, e.g. "1000" or "-100".
@@ -110,23 +110,23 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // would scale them again.
             pHolder.totalPoints.setTextSize(TypedValue.COMPLEX_UNIT_PX, resTextSize);
             // Zero counts as positive, matching the primary color tint below.
-            pHolder.pointsCircle.setBackgroundResource(_trease.getCurrencyAmmount() >= 0 ? R.drawable.lightblue_circle : R.drawable.red_circle);
+            pHolder.pointsCircle.setBackgroundResource(transaction.getCurrencyAmmount() >= 0 ? R.drawable.lightblue_circle : R.drawable.red_circle);
             // DESCRIPTION
-            pHolder.description.setText(_trease.getDescription());
+            pHolder.description.setText(transaction.getDescription());
             // MERCHANT NAME
-            if (_trease.getMerchant().getPublicName() != null && !_trease.getMerchant().getPublicName().isEmpty())
-                pHolder.merchantName.setText(_trease.getMerchant().getPublicName());
+            if (transaction.getMerchant().getPublicName() != null && !transaction.getMerchant().getPublicName().isEmpty())
+                pHolder.merchantName.setText(transaction.getMerchant().getPublicName());
             else
                 pHolder.merchantName.setText("");
             // DATE
-            pHolder.date.setText(DateUtils.formatLongDate(_trease.getCreationDate()));
+            pHolder.date.setText(DateUtils.formatLongDate(transaction.getCreationDate()));
 
             // Let's try to apply some custom styles to this
             ThemeStyler.setSecondImportanceTextColor(pHolder.description);
             ThemeStyler.setSecondImportanceTextColor(pHolder.date);
             ThemeStyler.setSecondImportanceTextColor(pHolder.merchantName);
             // CHECK IF IS POSITIVE OR NEGATIVE POINTS
-            if (_trease.getCurrencyAmmount() >= 0) {
+            if (transaction.getCurrencyAmmount() >= 0) {
                 // TINT USING PRIMARY COLOR.
                 ThemeStyler.tintImage(pHolder.pointsCircle, UIPersonalizationData.getInstance().getPrimaryColor());
                 ThemeStyler.setViewBackgroundTint(pHolder.pointsCircle, UIPersonalizationData.getInstance().getPrimaryColor());
@@ -146,7 +146,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         else if (holder instanceof RewardViewHolder) {
 
             // GET THE TRANSACTION
-            MTransaction _trease = transactions.get(position);
+            MTransaction transaction = transactions.get(position);
             // Reward cells show the reward image in place of the points amount and currency.
             RewardViewHolder pHolder = (RewardViewHolder) holder;
             // DESCRIPTION
@@ -154,16 +154,16 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ThemeStyler.setSecondImportanceTextColor(pHolder.description);
             ThemeStyler.setSecondImportanceTextColor(pHolder.date);
             ThemeStyler.setSecondImportanceTextColor(pHolder.merchantName);
-            pHolder.description.setText(_trease.getDescription());
+            pHolder.description.setText(transaction.getDescription());
             // MERCHANT NAME
-            if (_trease.getMerchant().getPublicName() != null && !_trease.getMerchant().getPublicName().isEmpty())
-                pHolder.merchantName.setText(_trease.getMerchant().getPublicName());
+            if (transaction.getMerchant().getPublicName() != null && !transaction.getMerchant().getPublicName().isEmpty())
+                pHolder.merchantName.setText(transaction.getMerchant().getPublicName());
             else
                 pHolder.merchantName.setText("");
             // DATE
-            pHolder.date.setText(DateUtils.formatLongDate(_trease.getCreationDate()));
+            pHolder.date.setText(DateUtils.formatLongDate(transaction.getCreationDate()));
             // REWARD IMAGE.
-            Glide.with(LoyaltyApplication.getAppContext()).load(_trease.get_reward_image_url()).thumbnail(0.1f).into(pHolder.pointsCircle);
+            Glide.with(LoyaltyApplication.getAppContext()).load(transaction.get_reward_image_url()).thumbnail(0.1f).into(pHolder.pointsCircle);
         } else if (holder instanceof EmptyStateViewHolder2) { // Empty view
             EmptyStateViewHolder2 emptyStateViewHolder = (EmptyStateViewHolder2) holder;
             // Search uses its own empty message so a filter with no matches is not read as having
