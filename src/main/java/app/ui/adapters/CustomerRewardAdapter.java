@@ -33,11 +33,11 @@ public class CustomerRewardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private RetryListener listener;
     private boolean emptySearch;
 
-    public CustomerRewardAdapter(Activity activity, List<MCustomerReward> model, RetryListener retryListener, boolean b) {
+    public CustomerRewardAdapter(Activity activity, List<MCustomerReward> model, RetryListener retryListener, boolean emptySearch) {
         this.activity = activity;
         this.rewards = model;
         this.listener = retryListener;
-        this.emptySearch = b;
+        this.emptySearch = emptySearch;
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface ActivationView {
     void showEmailError(String res);
     void onPlanPurchased();
 
-    void showDialog(String error_title, String en);
+    void showDialog(String error_title, String errorMessage);
 
 
     void hideLoading();

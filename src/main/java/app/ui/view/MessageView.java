@@ -6,6 +6,6 @@ package app.ui.view;
 public interface MessageView {
 
     public void showWarning(String message);
-    public void showMessage(String s);
+    public void showMessage(String message);
 
 }

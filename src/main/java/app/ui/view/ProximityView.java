@@ -20,9 +20,9 @@ public interface ProximityView {
     /**
      * Switches the scanning indicator on or off.
      */
-    void setScanning(boolean b);
+    void setScanning(boolean isScanning);
 
-    void showMessage(String s);
+    void showMessage(String message);
 
     void onStoreClick();
 

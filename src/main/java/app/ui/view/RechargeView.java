@@ -13,7 +13,7 @@ public interface RechargeView {
 
     void showPrompt(String prompt);
 
-    void showMessage(String s);
+    void showMessage(String message);
 
     void onCancel();
 

@@ -12,6 +12,6 @@ public interface RewardGroupsView {
 
     void showLoading();
     void hideLoading();
-    void setLoading(boolean b);
+    void setLoading(boolean isLoading);
     void showRewardGroups(List<MReward> rewards, List<MCustomerMerchantRewardGroup> groups, boolean statusCodeBool);
 }

@@ -20,7 +20,7 @@ public interface RewardsListView {
     /**
      * Gets both the reward list and the reward groups; the boolean flag is passed by the caller.
      */
-    void showMerchantRewards(List<MReward> rewards, List<MCustomerMerchantRewardGroup> groups, boolean b);
+    void showMerchantRewards(List<MReward> rewards, List<MCustomerMerchantRewardGroup> groups, boolean useRewards);
 
     /**
      * Lets a caller set empty visibility from a boolean instead of calling showEmpty or hideEmpty.

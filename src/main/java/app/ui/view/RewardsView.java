@@ -19,5 +19,5 @@ public interface RewardsView {
      * refreshing says whether this list comes from a refresh rather than the first load.
      */
     void showRewards(List<MCustomerReward> rewards, boolean refreshing);
-    void setRefreshing(boolean b);
+    void setRefreshing(boolean refreshing);
 }

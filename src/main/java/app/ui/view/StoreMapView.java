@@ -13,7 +13,7 @@ public interface StoreMapView {
 
     void hideLoading();
 
-    void showMessage(String s);
+    void showMessage(String message);
 
     void showStores(List<MStore> stores);
 }

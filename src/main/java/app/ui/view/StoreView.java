@@ -12,6 +12,6 @@ public interface StoreView {
     void showLoading();
     void hideLoading();
 
-    void showMessage(String s);
+    void showMessage(String message);
     void showStores(List<MStore> stores);
 }

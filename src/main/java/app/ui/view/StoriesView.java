@@ -37,7 +37,7 @@ public interface StoriesView {
     /**
      * The pausing flag tells the view whether progress is being paused rather than advanced.
      */
-    void setStoryProgress(int i, boolean pausing);
+    void setStoryProgress(int actionType, boolean pausing);
 
     void setPage(int shownNow);
 

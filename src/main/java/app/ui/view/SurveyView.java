@@ -9,5 +9,5 @@ public interface SurveyView {
 
     void showSurvey(MSurvey survey);
 
-    void showSurveyError(String s);
+    void showSurveyError(String message);
 }
