@@ -1402,14 +1402,14 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
             // The isEmpty and equals("") tests are the same check. Empty or null values hide their
             // label.
             if (enterprise != null && !enterprise.isEmpty() && !enterprise.equals("")) {
-                textViewEnterprise.setText(HtmlCompat.fromHtml(enterprise, 63));
+                textViewEnterprise.setText(HtmlCompat.fromHtml(enterprise, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 textViewEnterprise.setVisibility(View.VISIBLE);
             } else {
                 textViewEnterprise.setVisibility(View.GONE);
             }
 
             if (segment != null && !segment.isEmpty() && !segment.equals("")) {
-                textViewSegment.setText(HtmlCompat.fromHtml(segment, 63));
+                textViewSegment.setText(HtmlCompat.fromHtml(segment, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 textViewSegment.setVisibility(View.VISIBLE);
             } else {
                 textViewSegment.setVisibility(View.GONE);
