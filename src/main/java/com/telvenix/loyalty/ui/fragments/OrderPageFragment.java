@@ -261,7 +261,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
                 destinationActivity.putExtra("name", product.getName());
             } else
             if(product.getSubcategories().size() == 1) {
-                MSubCategoryProduct subCategory = (MSubCategoryProduct) product.getSubcategories().get(0);
+                MSubCategoryProduct subCategory = product.getSubcategories().get(0);
                 destinationActivity = new Intent(LoyaltyApplication.getAppContext(), ProductListActivity.class);
                 destinationActivity.putExtra("category", product.getId());
                 destinationActivity.putExtra("name", subCategory.getName());
