@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCountry;
 import com.telvenix.loyalty.models.MCustomer;
@@ -489,13 +490,13 @@ public class AddIdentificationActivity extends LoyaltyActivity {
 		init();
 	}
 
-	@com.squareup.otto.Subscribe
+	@Subscribe
 	public void onUpdateUserErrorEvent(CaptionEvent event) {
 		hideProgressDialog();
 		showErrorDialog(event.getCaption());
 	}
 
-	@com.squareup.otto.Subscribe
+	@Subscribe
 	public void onUpdateUserEvent(CustomerEvent event) {
 		hideProgressDialog();
 		finishWithSuccess();

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.di.GlideApp;
 import com.telvenix.loyalty.notification.models.TicTacToePush;
@@ -209,7 +210,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onNetworkConnectionEvent(FlagEvent npe) {
         // Only a false flag, meaning connectivity was lost, opens the error screen; it is
         // non-dismissible so the game cannot go on offline.
@@ -220,7 +221,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         }
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onConfirmLottoErrorEvent(ReconnectEvent confirmLottoError) {
         hideProgressDialog();
 
@@ -232,7 +233,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         finish();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onConfirmLottoEvent(ConfirmLottoEvent confirmLottoEvent) {
         hideProgressDialog();
         gameState.playResultSound();

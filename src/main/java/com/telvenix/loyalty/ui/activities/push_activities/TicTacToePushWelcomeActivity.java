@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.di.GlideApp;
 import com.telvenix.loyalty.models.MCustomer;
@@ -194,7 +195,7 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetMatrizLottoSuccessEvent(TicTacToePushEvent d){
         // Must precede initUI(), which reads the push through gameState.
         gameState.setPush(d.getPush());
@@ -204,7 +205,7 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
 
 
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetMatrizLottoErrorEvent(TitledEvent c){
         hideProgressDialog();
 

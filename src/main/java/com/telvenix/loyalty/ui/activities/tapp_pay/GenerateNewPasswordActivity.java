@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MResetPassword;
@@ -183,7 +184,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
      * Runs after the device information is collected; fills the request with the encrypted user id
      * and both passwords, read from the fields at this moment, and sends it.
      */
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void GetDeviceInformationEvent(DeviceInformationEvent eve) {
         resetPassword.setDeviceInformation(eve.getDeviceInformation());
         resetPassword.setTappUserId(AesEncryptor.encrypt(MCustomer.getInstance().getId()));
@@ -309,7 +310,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
         subscriber.unregister();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onResetPasswordDordeLinErrorEvent(ResetPasswordTappPayErrorEvent eve) {
         hideProgressBar();
         // 412 is treated as an expired reset window: the user is logged out and sent to the main
@@ -321,7 +322,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
             });
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onResetPasswordDordeLinEvent(ResetPasswordTappPayEvent eve) {
         hideProgressBar();
         // Stores the new password locally only after the server accepts it, reading the field
@@ -331,13 +332,13 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
                 view -> navigateToMain(view));
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onVerifyTokenErrorEvent(VerifyDeepLinkTokenErrorEvent eve) {
         hideProgressBar();
         showErrorDialog(eve.getCode(), eve.getMessage());
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onVerifyTokenEvent(VerifyDeepLinkTokenHolder eve) {
         hideProgressBar();
         // An inactive token closes this screen after the dialog; an active one just leaves the
@@ -346,7 +347,7 @@ public class GenerateNewPasswordActivity extends DordeLinBaseActivity {
             DialogHelper.showNewAcceptDialogAlt(getResources().getString(R.string.error_password_token_expired_body), this, R.drawable.ic_tapp_pay_warning, getResources().getString(R.string.error_password_time_expired_title), view -> closeScreen(view));
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onErrorDeleteAccountEvent(ErrorDeleteAccountEvent eve) {
         hideProgressBar();
         showErrorDialog(eve.getCode(), eve.getMessage());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.tapp_pay.MProcedureHistory;
 
@@ -205,7 +206,7 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
     }
 
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onHideLoadingEvent(HideLoadingEvent eve) {
         // Bus events may come from a background thread, so view work is posted to the UI thread.
         runOnUiThread(new Runnable() {
@@ -216,7 +217,7 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
         });
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onHistoryOfProceduresErrorEvent(HistoryOfProceduresErrorEvent eve) {
         runOnUiThread(new Runnable() {
             @Override
@@ -227,7 +228,7 @@ public class HistoryOfProceduresActivity extends DordeLinBaseActivity implements
         });
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onShowLoadingEvent(ShowLoadingEvent eve) {
         runOnUiThread(new Runnable() {
             @Override

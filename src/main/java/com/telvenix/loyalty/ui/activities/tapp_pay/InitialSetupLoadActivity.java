@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 
 import com.cottacush.android.currencyedittext.CurrencyEditText;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.tapp_pay.MInitialConfiguration;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
@@ -519,14 +520,14 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
      * The error keeps ibanVerified false, so the form cannot pass until the number is edited and
      * checked again.
      */
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onCheckIbanErrorEvent(CheckIbanErrorEvent event) {
         hideProgressBar();
         _loadInformationLayout.setVisibility(View.GONE);
         showErrorDialog(event.getCode(), event.getMessage());
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onCheckIbanEvent(CheckIbanEvent event) {
         hideProgressBar();
         _loadInformationLayout.setVisibility(View.VISIBLE);
@@ -542,7 +543,7 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
         configuration.setCurrency(event.getIbanConsult().getCurrencySymbol());
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onCompleteAccountErrorEvent(CompleteAccountErrorEvent event) {
         hideProgress();
         showErrorDialog(event.getCode(), event.getMessage());
@@ -552,7 +553,7 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
      * On success the only way out is the dialog, which goes to MainActivity and clears this screen
      * from the back stack.
      */
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onCompleteAccountEvent(CompleteAccountEvent event) {
         hideProgress();
         DialogHelper.showNewAcceptDialogAlt(getResources().getString(

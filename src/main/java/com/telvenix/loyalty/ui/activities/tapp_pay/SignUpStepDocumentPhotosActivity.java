@@ -25,6 +25,7 @@ import com.zaldedor.fphiselphidwidgetcore.WidgetSelphIDResult;
 import com.zaldedor.fphiselphidwidgetcore.WidgetSelphIDScanMode;
 import com.zaldedor.fphiselphidwidgetcore.WidgetTimeout;
 import com.zaldedor.selphid.Widget;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
@@ -478,7 +479,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         widgetConfiguration.setIFPhiWidgetSelphIDEventListener_classname(SignUpStepDocumentPhotosActivity.class.getName());
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetZaldedorLicenseEvent(final NameHolder event){
         // Replaces the license set in configureSelphId; a capture started before this event uses
         // the earlier one.
@@ -486,24 +487,24 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         faceVerificationApi.stopCamera();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetZaldedorLicenseErrorEvent(final DordeLinStatusEight event){
         faceVerificationApi.stopCamera();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetIdentificationTypesCatalogEvent(final IdentificationTypesCatalogEvent event) {
         hideLoading();
         documentTypeAdapter.setCatalogues(event.getCatalogues());
         documentTypeAdapter.notifyDataSetChanged();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetIdentificationTypesCatalogErrorEvent(final DordeLinStatusEleven event) {
         showScanError(event.getMessage());
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onVerifyPersonalIdentificationErrorEvent(final DordeLinStatusNine event){
         DialogHelper.showNewAcceptDialogAlt(
                 event.getMessage(),
@@ -514,7 +515,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         );
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onVerifyPersonalIdentificationEvent(final DordeLinFlagFive event){
         hideLoading();
         // A new identification goes straight to side matching. Otherwise the user must confirm the
@@ -548,7 +549,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         }
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onValidateSamePerson(final ValidateSamePersonHolder event){
         hideLoading();
         if(event.validateSamePerson.getIsValid()) {
@@ -572,7 +573,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
         }
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onValidateSamePersonErrorEvent(final ValidateSamePersonErrorEvent event){
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
@@ -401,13 +402,13 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         eventRouter.unregister();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void loginErrorEvent(LoginErrorEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getMessage(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), this::skipToMain);
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void loginEvent(LoginEvent loginEvent) {
         hideLoading();
         DeviceUtils.saveEmail(getBaseContext(), MSignUser.getInstance().getEmailText());
@@ -416,7 +417,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         goToMainActivity(true);
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onChangePasswordErrorEvent(SubtitleEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getSubtitle(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -427,7 +428,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         });
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onChangePasswordSuccessEvent(ScanEvent genericEvent) {
         hideLoading();
         DeviceUtils.savePassword(this, _passwordEditText.getText().toString());
@@ -457,7 +458,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         init();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onCreateAccountErrorEvent(CreateAccountErrorEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getMessage(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -469,7 +470,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
 
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onCreateAccountEvent(CreateAccountEvent event) {
         DialogHelper.showNewAcceptDialogAlt(getResources().getString(R.string.dialog_finish_create_account_text), activity, R.drawable.tapp_pay_blue_check, getResources().getString(R.string.dialog_finish_create_account_title), new View.OnClickListener() {
             @Override
@@ -479,7 +480,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         });
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent event) {
         deviceInfo = event;
         // Sign-up data is kept encrypted, except the plain email text
@@ -491,7 +492,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
         presenter.reset();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onUpdateUserErrorEvent(CaptionEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getCaption(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -503,7 +504,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
 
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onUpdateUserEvent(CustomerEvent event) {
         performLogin();
     }

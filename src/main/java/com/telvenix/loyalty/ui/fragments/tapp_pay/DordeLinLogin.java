@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MLogin;
@@ -225,7 +226,7 @@ public class DordeLinLogin extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void loginErrorEvent(LoginErrorEvent event) {
         hideProgress();
         // 403 opens the support dialog with the email entered; 428 offers a password change; any
@@ -282,7 +283,7 @@ public class DordeLinLogin extends Fragment {
         }
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void loginEvent(LoginEvent event) {
         // The email is saved in plain text, and only after a successful login.
         DeviceUtils.saveEmail(MainActivity.currentActivity.getApplicationContext(), emailField.getText().toString());
@@ -311,7 +312,7 @@ public class DordeLinLogin extends Fragment {
         unregisterEvents();
     }
 
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetDeviceInformationEvent(DeviceInformationEvent deviceInformation) {
         // The customer id is encrypted with the same encryptor as the credentials and sent
         // together with the device information.
