@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,7 +138,7 @@ public class ProductListActivity extends LoyaltyActivity implements ItemClickLis
         searchView.setIconifiedByDefault(true);
 
         String textString = getResources().getString(R.string.general_search);
-        Spannable colorSearch = StringUtils.colorText(textString, androidx.core.content.ContextCompat.getColor(this, R.color.general_white));
+        Spannable colorSearch = StringUtils.colorText(textString, ContextCompat.getColor(this, R.color.general_white));
 
         searchView.setQueryHint(colorSearch);
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {

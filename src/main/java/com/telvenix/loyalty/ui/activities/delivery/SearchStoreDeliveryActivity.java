@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.SearchView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,7 +114,7 @@ public class SearchStoreDeliveryActivity extends LoyaltyActivity implements Stor
 
         String textString = getResources().getString(R.string.general_search);
         Spannable colorSearch = StringUtils.colorText(textString,
-                androidx.core.content.ContextCompat.getColor(this,R.color.general_white));
+                ContextCompat.getColor(this,R.color.general_white));
 
         searchView.setQueryHint(colorSearch);
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {

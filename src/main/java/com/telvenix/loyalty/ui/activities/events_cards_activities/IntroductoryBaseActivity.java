@@ -20,7 +20,11 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -123,8 +127,8 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         _imageView.setVisibility(View.GONE);
         _playerView.setVisibility(View.VISIBLE);
 
-        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory =
-                new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory(bandwidthMeter);
+        AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
         trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
         player = ExoPlayerFactory.newSimpleInstance(IntroductoryBaseActivity.this, trackSelector);
         _playerView.setPlayer(player);
@@ -134,15 +138,15 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         // 2: repeat the whole media
         player.setRepeatMode(2);
 
-        com.google.android.exoplayer2.source.MediaSource mediaSource = null;
+        MediaSource mediaSource = null;
 
         // The check is a substring test, so URLs with query strings still match, and ".m3u8" is
         // tested first. A URL with neither ending closes the screen without an error dialog.
         if (StringUtils.contains(mediaUrl, ".m3u8")) {
-            mediaSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(mediaSourceFactory)
+            mediaSource = new HlsMediaSource.Factory(mediaSourceFactory)
                     .createMediaSource(Uri.parse(mediaUrl));
         } else if (StringUtils.contains(mediaUrl, ".mp4")) {
-            mediaSource = new com.google.android.exoplayer2.source.ExtractorMediaSource.Factory(mediaSourceFactory)
+            mediaSource = new ExtractorMediaSource.Factory(mediaSourceFactory)
                     .createMediaSource(Uri.parse(mediaUrl));
         }
 
