@@ -290,19 +290,19 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
             // Buffering can recur during playback, for example on a looping stream, so the
             // progress is shown again each time.
             switch (playbackState) {
-                case 1: // idle
+                case Player.STATE_IDLE:
                     LogUtils.log(TAG, "IDLE");
                     break;
-                case 2: // buffering
+                case Player.STATE_BUFFERING:
                     LogUtils.log(TAG, "BUFRERING");
                     showProgressDialogWitoutGONE();
                     break;
-                case 3: // ready
+                case Player.STATE_READY:
                     LogUtils.log(TAG, "READY");
                     hideProgressDialog();
 
                     break;
-                case 4: // ended
+                case Player.STATE_ENDED:
                     LogUtils.log(TAG, "END");
                     break;
             }
@@ -334,15 +334,15 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         public void onPlayerError(ExoPlaybackException error) {
             // Any other error code is not logged, but the error is still shown.
             switch (error.type) {
-                case 0: // source error
+                case ExoPlaybackException.TYPE_SOURCE:
                     LogUtils.logError(TAG, "Player Error TYPE_SOURCE: " + error.getSourceException().getMessage());
                     break;
 
-                case 1: // renderer error
+                case ExoPlaybackException.TYPE_RENDERER:
                     LogUtils.logError(TAG, "Player Error TYPE_RENDERER: " + error.getRendererException().getMessage());
                     break;
 
-                case 2: // unexpected error
+                case ExoPlaybackException.TYPE_UNEXPECTED:
                     LogUtils.logError(TAG, "Player Error TYPE_UNEXPECTED: " + error.getUnexpectedException().getMessage());
                     break;
             }
