@@ -252,7 +252,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 			_nextButton.setText(R.string.general_next);
 
 			GlideApp.with(this)
-					.load(2131231160)
+					.load(R.drawable.ic_phone_number_image)
 					.centerCrop()
 					.into(_imgProfile);
 		}

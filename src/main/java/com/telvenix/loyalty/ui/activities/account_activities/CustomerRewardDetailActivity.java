@@ -87,7 +87,7 @@ public class CustomerRewardDetailActivity
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideApp.with(imageView.getContext())
                             .load(reward.getImages().get(position))
-                            .placeholder(2131231306)
+                            .placeholder(R.drawable.placeholder)
                             .into(imageView);
                 }
             });
@@ -104,7 +104,7 @@ public class CustomerRewardDetailActivity
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     GlideApp.with(imageView.getContext())
                             .load(reward.getLogoUrl())
-                            .placeholder(2131231306)
+                            .placeholder(R.drawable.placeholder)
                             .into(imageView);
                 }
             });

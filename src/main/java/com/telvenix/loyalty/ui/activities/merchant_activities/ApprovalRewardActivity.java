@@ -144,7 +144,7 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
             @Override
             public void setImageForPosition(int position, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                GlideApp.with(imageView.getContext()).load(approvalReward.getLogoUrl()).placeholder(2131231306).into(imageView);
+                GlideApp.with(imageView.getContext()).load(approvalReward.getLogoUrl()).placeholder(R.drawable.placeholder).into(imageView);
             }
         });
 

@@ -122,7 +122,7 @@ public class CustomerMerchantRewardDetailActivity extends LoyaltyActivity {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    GlideApp.with(imageView.getContext()).load(reward.getImages().get(position)).placeholder(2131231306).into(imageView);
+                    GlideApp.with(imageView.getContext()).load(reward.getImages().get(position)).placeholder(R.drawable.placeholder).into(imageView);
                 }
             });
         } else {
@@ -131,7 +131,7 @@ public class CustomerMerchantRewardDetailActivity extends LoyaltyActivity {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    GlideApp.with(imageView.getContext()).load(reward.getLogoUrl()).placeholder(2131231306).into(imageView);
+                    GlideApp.with(imageView.getContext()).load(reward.getLogoUrl()).placeholder(R.drawable.placeholder).into(imageView);
                 }
             });
         }

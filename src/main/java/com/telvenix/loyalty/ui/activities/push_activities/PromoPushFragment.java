@@ -94,7 +94,7 @@ public class PromoPushFragment extends Fragment {
             bgContainer.setBackgroundResource(id);
         } else {
             // default promo background drawable
-            bgContainer.setBackgroundResource(2131230834);
+            bgContainer.setBackgroundResource(R.drawable.background_promo_push);
         }
         titleView.setText(getArguments().getString("title"));
         descriptionView.setText(getArguments().getString("description"));

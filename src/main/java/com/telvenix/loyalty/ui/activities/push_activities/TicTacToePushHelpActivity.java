@@ -61,7 +61,7 @@ public class TicTacToePushHelpActivity extends LoyaltyActivity {
     public void initUI() {
         // default background drawable, replaced by the help image when one is given
         GlideApp.with(this)
-                .load(2131231395)
+                .load(R.drawable.tictactoe_help_background)
                 .fitCenter()
                 .into(_backgroundImage);
 

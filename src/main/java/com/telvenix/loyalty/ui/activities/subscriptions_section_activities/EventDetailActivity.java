@@ -366,7 +366,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
             _customCarouselView.setImageListener(new ImageListener() {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
-                    GlideApp.with(imageView.getContext()).load(eventDetailViewModel.getReward().getLogoUrl()).centerCrop().placeholder(2131231306).into(imageView);
+                    GlideApp.with(imageView.getContext()).load(eventDetailViewModel.getReward().getLogoUrl()).centerCrop().placeholder(R.drawable.placeholder).into(imageView);
                 }
             });
         } else {
@@ -376,7 +376,7 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
                     GlideApp.with(imageView.getContext()).load(
-                            eventDetailViewModel.getReward().getImages().get(position)).centerCrop().placeholder(2131231306).into(imageView);
+                            eventDetailViewModel.getReward().getImages().get(position)).centerCrop().placeholder(R.drawable.placeholder).into(imageView);
                 }
             });
         }
@@ -478,9 +478,9 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
         }
 
         if (isBigger) {
-            return getResources().getDimensionPixelSize(2131165819);
+            return getResources().getDimensionPixelSize(R.dimen.points_text_size_long);
         } else {
-            return getResources().getDimensionPixelSize(2131165294);
+            return getResources().getDimensionPixelSize(R.dimen.points_text_size_short);
         }
     }
 

@@ -120,8 +120,7 @@ public class EventsSchedulesActivity extends LoyaltyActivity implements ItemActi
 
     private void setupRecycler() {
         adapter = new EventScheduleAdapter();
-        // A fixed drawable resource id is passed as-is for the empty state image.
-        adapter.setImageResId(2131231161);
+        adapter.setImageResId(R.drawable.ic_schedules_empty);
         adapter.setEmptyText(getString(R.string.empty_state_schedules));
         adapter.setListener(this);
 

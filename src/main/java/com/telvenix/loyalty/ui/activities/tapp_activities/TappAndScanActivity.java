@@ -235,7 +235,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
             // When only the customer ID is shown, the text is resized and given wrap_content
             // bounds in place of its barcode-sized layout.
             if (!country.isEnableBarCode() && country.isEnableCustomerID()) {
-                _txtCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(2131165878));
+                _txtCode.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.customer_id_text_size));
                 _txtCode.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
 
@@ -610,9 +610,9 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
             public void run() {
                 // These three drawables are cycled by the cross-fader.
                 CyclicTransitionDrawable crossFader = new CyclicTransitionDrawable(new Drawable[]{
-                        ContextCompat.getDrawable(getApplicationContext(), 2131230930),
-                        ContextCompat.getDrawable(getApplicationContext(), 2131230931),
-                        ContextCompat.getDrawable(getApplicationContext(), 2131230929)
+                        ContextCompat.getDrawable(getApplicationContext(), R.drawable.scan_arrow_frame_2),
+                        ContextCompat.getDrawable(getApplicationContext(), R.drawable.scan_arrow_frame_3),
+                        ContextCompat.getDrawable(getApplicationContext(), R.drawable.scan_arrow_frame_1)
                 });
 
                 _imageTransition.setVisibility(View.VISIBLE);
