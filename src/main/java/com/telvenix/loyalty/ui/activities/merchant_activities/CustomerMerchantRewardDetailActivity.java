@@ -140,7 +140,7 @@ public class CustomerMerchantRewardDetailActivity extends LoyaltyActivity {
     private void addEnterTransitionListener() {
 
         // Window enter transitions need API 21 or higher.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Transition transition = this.getWindow().getEnterTransition();
             transition.addListener(new Transition.TransitionListener() {
                 @Override
