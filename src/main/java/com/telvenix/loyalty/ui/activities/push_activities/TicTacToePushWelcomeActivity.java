@@ -196,9 +196,9 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetMatrizLottoSuccessEvent(TicTacToePushEvent d){
+    public void onGetMatrizLottoSuccessEvent(TicTacToePushEvent pushEvent){
         // Must precede initUI(), which reads the push through gameState.
-        gameState.setPush(d.getPush());
+        gameState.setPush(pushEvent.getPush());
         hideProgressDialog();
         initUI();
     }
@@ -206,12 +206,12 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
 
 
     @Subscribe
-    public void onGetMatrizLottoErrorEvent(TitledEvent c){
+    public void onGetMatrizLottoErrorEvent(TitledEvent errorEvent){
         hideProgressDialog();
 
         // Any load error shows a dialog whose confirm button closes the screen, since there is
         // nothing to play.
-        DialogHelper.showStyledAcceptDialog(c.getTitle(), this, R.drawable.tapp_pay_alert,
+        DialogHelper.showStyledAcceptDialog(errorEvent.getTitle(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), v -> closeOnDialogConfirm(v));
     }
 

@@ -70,15 +70,15 @@ public class TransactionsHistoryActivity extends LoyaltyActivity implements Tran
         // selection.
         Intent intent = new Intent(TransactionsHistoryActivity.this, MerchantFilterActivity.class);
 
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> merchantNames = new ArrayList<>();
         // allTransactions is set only by showTransactionsPage; a tap before the first page arrives
         // would iterate null.
         for (MTransaction transaction : allTransactions) {
             String merchantName = transaction.getMerchant().getPublicName();
-            if (!arrayList.contains(merchantName)) arrayList.add(merchantName);
+            if (!merchantNames.contains(merchantName)) merchantNames.add(merchantName);
         }
 
-        intent.putExtra("filterMerchantNames", arrayList);
+        intent.putExtra("filterMerchantNames", merchantNames);
         intent.putStringArrayListExtra("filteredMerchantSelection", presenter.getSearchHistory());
         // 711 is the request code that onActivityResult checks before reading the filter result.
         startActivityForResult(intent, 711);
