@@ -22,7 +22,7 @@ public abstract class BusinessBaseActivity extends LoyaltyActivity {
 
     public void hideProgress(){
 
-        // Reverses showProgress6: hides the spinner and lets touches reach the window again.
+        // Reverses showProgress: hides the spinner and lets touches reach the window again.
         _progressBar.setVisibility(View.GONE);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
@@ -46,7 +46,7 @@ public abstract class BusinessBaseActivity extends LoyaltyActivity {
      * Besides showing the spinner, the whole window stops taking touches until hideProgress runs,
      * so every path that calls this must end in hideProgress.
      */
-    public void showProgress6(){
+    public void showProgress(){
 
         _progressBar.setVisibility(View.VISIBLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,

@@ -132,7 +132,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
 
                         // Touches stay blocked until the delete error event or the list reload
                         // that follows a successful delete calls hideProgress.
-                        showProgress6();
+                        showProgress();
                         session.setQuantity(model.getId());
                     }
                 },
@@ -254,7 +254,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
         _userListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Touches stay blocked until the list or list-error event arrives.
-        showProgress6();
+        showProgress();
 
         session.flush();
 
@@ -324,7 +324,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
 
             if(requestCode==12){
 
-                showProgress6();
+                showProgress();
 
                 session.flush();
 

@@ -118,7 +118,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         _userListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Each load shows progress; every result or error handler hides it again.
-        showProgress6();
+        showProgress();
         enterpriseAccountPresenter.flush();
     }
 
@@ -165,7 +165,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         // Request code 12 is the one used to start BusinessUsersActivity; a cancelled result
         // leaves the list as it was.
         if (requestCode == 12 && resultCode == RESULT_OK) {
-            showProgress6();
+            showProgress();
             enterpriseAccountPresenter.flush();
         }
     }
@@ -244,7 +244,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         super.onResume();
         // Runs on first start too, so together with initObs the list is requested twice when the
         // screen opens.
-        showProgress6();
+        showProgress();
         enterpriseAccountPresenter.flush();
     }
 
@@ -287,7 +287,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
         _addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showProgress6();
+                showProgress();
                 // Assumes a selection exists, which the enabled state of the button is meant to
                 // guarantee; the merchant id may be null if the extra is missing.
                 enterpriseAccountPresenter.update(adapter.getSelectedAccount().getId(), getIntent().getStringExtra("business_merchant_id"));

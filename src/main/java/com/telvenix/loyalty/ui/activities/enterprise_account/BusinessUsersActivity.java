@@ -266,7 +266,7 @@ public class BusinessUsersActivity extends BusinessBaseActivity {
             @Override
             public void onClick(View view) {
                 if (validateInput()) {
-                    showProgress6();
+                    showProgress();
                     // A fresh object is always sent, so an edited account's other data is not
                     // carried over.
                     account = new MEnterpriseAccount();
