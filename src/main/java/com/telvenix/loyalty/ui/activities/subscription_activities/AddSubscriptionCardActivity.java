@@ -162,7 +162,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
         // The loading indicator is shown only when a request is actually sent; each result handler
         // hides it again.
         if (validateForm()) {
-            showLoading3();
+            showProgress();
             presenter.subscribe(merchantId);
         }
     }
@@ -192,7 +192,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
 
     @Subscribe
     public void onSubscribeEvent(SubscribeEvent event) {
-        hideLoading3();
+        hideProgress();
 
         DialogHelper.showAcceptDialogWithButtonText(
                 getResources().getString(R.string.subscription_dialog_text, commercialName),
@@ -204,7 +204,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
 
     @Subscribe
     public void onSubscribeErrorEvent(SubscribeErrorEvent event) {
-        hideLoading3();
+        hideProgress();
 
         // Code 406 gets the dedicated payment-failed dialog. Any other error code shows the
         // event's message instead.
@@ -217,7 +217,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
 
     @Subscribe
     public void onGetCreditCardsEvent(FlagTextConfig response) {
-        hideLoading3();
+        hideProgress();
         presenter.loadDefaultCard();
     }
 
@@ -319,7 +319,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
         // load may never trigger.
         boolean offline = !NetworkUtils.isNetworkConnected(this);
         if (!offline) {
-            showLoading3();
+            showProgress();
         }
         presenter.onSubscriptionToggled(offline);
     }

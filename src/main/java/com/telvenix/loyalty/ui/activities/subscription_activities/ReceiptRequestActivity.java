@@ -132,7 +132,7 @@ public class ReceiptRequestActivity extends SubscriptionBaseActivity {
 
     private void onRequestReceiptClick(View view) {
         if (validateFields()) {
-            showLoading3();
+            showProgress();
             presenter.submitReceipt(
                     _nameEditText.getText().toString(),
                     _emailEditText.getText().toString(),
@@ -211,7 +211,7 @@ public class ReceiptRequestActivity extends SubscriptionBaseActivity {
 
     @Subscribe
     public void onReceiptSentEvent(ReceiptSentEvent event) {
-        hideLoading3();
+        hideProgress();
 
         // The dialog's button callback does nothing, so the screen stays open after a successful
         // send.
@@ -224,7 +224,7 @@ public class ReceiptRequestActivity extends SubscriptionBaseActivity {
 
     @Subscribe
     public void onReceiptRequestErrorEvent(ReceiptRequestErrorEvent event) {
-        hideLoading3();
+        hideProgress();
         showErrorMessage(event.getMessage());
     }
 

@@ -19,14 +19,14 @@ public abstract class SubscriptionBaseActivity extends LoyaltyActivity {
     @BindView(R.id.progressBar)
     ProgressBar _progressBar;
 
-    public void hideLoading3() {
+    public void hideProgress() {
         _progressBar.setVisibility(View.GONE);
         // Clearing the flag is what gives input back; hiding the bar alone would leave the window
         // frozen.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
-    public void showLoading3() {
+    public void showProgress() {
         _progressBar.setVisibility(View.VISIBLE);
         // Both arguments are the same flag so only that bit changes and the other window flags
         // stay as they are.

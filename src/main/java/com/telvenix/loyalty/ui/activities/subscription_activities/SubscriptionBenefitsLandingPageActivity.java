@@ -117,8 +117,8 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
             getResources().getString(R.string.general_confirm), getResources().getString(R.string.general_exit), this, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showLoading3();
-                    // Loading stays on until a cancel success or error event calls hideLoading3.
+                    showProgress();
+                    // Loading stays on until a cancel success or error event calls hideProgress.
                     subscriptionPresenter.cancelSubscription(presenter.getCard().getMerchant().getId());
                 }
             }, new View.OnClickListener() {
@@ -232,7 +232,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
             isSubscribed = false;
         }
         // Loading is shown before rewards load; showRewardGroups hides it when results come back.
-        showLoading3();
+        showProgress();
         rewardsPresenter.loadRewards(false);
     }
 
@@ -347,7 +347,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
 
     @Subscribe
     public void onErrorCancelEvent(CancelSubscriptionErrorEvent event) {
-        hideLoading3();
+        hideProgress();
         showErrorMessage(event.getMessage());
     }
 
@@ -429,7 +429,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
 
     @Subscribe
     public void onSuccessCancelEvent(CancelSubscriptionSuccessEvent event) {
-        hideLoading3();
+        hideProgress();
         // Cancelling sets hasSubscribe false and status TWO, while hasSubscribeActive stays true.
         presenter.getCard().getSubscriptionAmount().setHasSubscribeActive(true);
         presenter.getCard().setHasSubscribe(false);
@@ -578,7 +578,7 @@ public class SubscriptionBenefitsLandingPageActivity extends SubscriptionBaseAct
 
     @Override
     public void showRewardGroups(List<MReward> rewards, List<MCustomerMerchantRewardGroup> groups, boolean isLoading) {
-        hideLoading3();
+        hideProgress();
         // An empty list falls back to the empty benefits adapter.
         if (rewards.size() > 0) {
             rewardsAdapter = new RewardsAdapter(this, getApplicationContext());
