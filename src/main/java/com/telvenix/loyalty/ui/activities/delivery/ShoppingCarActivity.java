@@ -345,7 +345,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
         updatePayButtonState();
     }
 
-    public void showContent2() {
+    public void showContent() {
         progress.setVisibility(View.GONE);
         scrollView.setVisibility(View.VISIBLE);
         button_pay.setVisibility(View.VISIBLE);
@@ -740,7 +740,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
      */
     @Override
     public void onConfirmed() {
-        showContent2();
+        showContent();
         final Intent i_orders = new Intent(this, OrderListActivity.class);
         final Intent i_main = new Intent(this, MainActivity.class);
         i_main.putExtra("shoppingCart", true);
@@ -778,7 +778,7 @@ public class ShoppingCarActivity extends LoyaltyActivity implements ItemClickLis
 
     @Override
     public void showMessage(String message) {
-        showContent2();
+        showContent();
         DialogHelper.showStyledAcceptDialog(
                 message,
                 this,
