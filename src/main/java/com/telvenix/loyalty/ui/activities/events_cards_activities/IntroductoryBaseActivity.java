@@ -20,7 +20,11 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -123,8 +127,8 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         _imageView.setVisibility(View.GONE);
         _playerView.setVisibility(View.VISIBLE);
 
-        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory =
-                new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory(bandwidthMeter);
+        AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory(bandwidthMeter);
         trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
         player = ExoPlayerFactory.newSimpleInstance(IntroductoryBaseActivity.this, trackSelector);
         _playerView.setPlayer(player);
@@ -134,15 +138,15 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         // 2: repeat the whole media
         player.setRepeatMode(2);
 
-        com.google.android.exoplayer2.source.MediaSource mediaSource = null;
+        MediaSource mediaSource = null;
 
         // The check is a substring test, so URLs with query strings still match, and ".m3u8" is
         // tested first. A URL with neither ending closes the screen without an error dialog.
         if (StringUtils.contains(mediaUrl, ".m3u8")) {
-            mediaSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(mediaSourceFactory)
+            mediaSource = new HlsMediaSource.Factory(mediaSourceFactory)
                     .createMediaSource(Uri.parse(mediaUrl));
         } else if (StringUtils.contains(mediaUrl, ".mp4")) {
-            mediaSource = new com.google.android.exoplayer2.source.ExtractorMediaSource.Factory(mediaSourceFactory)
+            mediaSource = new ExtractorMediaSource.Factory(mediaSourceFactory)
                     .createMediaSource(Uri.parse(mediaUrl));
         }
 
@@ -286,19 +290,19 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
             // Buffering can recur during playback, for example on a looping stream, so the
             // progress is shown again each time.
             switch (playbackState) {
-                case 1: // idle
+                case Player.STATE_IDLE:
                     LogUtils.log(TAG, "IDLE");
                     break;
-                case 2: // buffering
+                case Player.STATE_BUFFERING:
                     LogUtils.log(TAG, "BUFRERING");
                     showProgressDialogWitoutGONE();
                     break;
-                case 3: // ready
+                case Player.STATE_READY:
                     LogUtils.log(TAG, "READY");
                     hideProgressDialog();
 
                     break;
-                case 4: // ended
+                case Player.STATE_ENDED:
                     LogUtils.log(TAG, "END");
                     break;
             }
@@ -330,15 +334,15 @@ public abstract class IntroductoryBaseActivity extends LoyaltyActivity {
         public void onPlayerError(ExoPlaybackException error) {
             // Any other error code is not logged, but the error is still shown.
             switch (error.type) {
-                case 0: // source error
+                case ExoPlaybackException.TYPE_SOURCE:
                     LogUtils.logError(TAG, "Player Error TYPE_SOURCE: " + error.getSourceException().getMessage());
                     break;
 
-                case 1: // renderer error
+                case ExoPlaybackException.TYPE_RENDERER:
                     LogUtils.logError(TAG, "Player Error TYPE_RENDERER: " + error.getRendererException().getMessage());
                     break;
 
-                case 2: // unexpected error
+                case ExoPlaybackException.TYPE_UNEXPECTED:
                     LogUtils.logError(TAG, "Player Error TYPE_UNEXPECTED: " + error.getUnexpectedException().getMessage());
                     break;
             }

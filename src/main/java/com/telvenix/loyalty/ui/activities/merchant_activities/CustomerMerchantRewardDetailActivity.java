@@ -122,7 +122,7 @@ public class CustomerMerchantRewardDetailActivity extends LoyaltyActivity {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    GlideApp.with(imageView.getContext()).load(reward.getImages().get(position)).placeholder(2131231306).into(imageView);
+                    GlideApp.with(imageView.getContext()).load(reward.getImages().get(position)).placeholder(R.drawable.placeholder).into(imageView);
                 }
             });
         } else {
@@ -131,7 +131,7 @@ public class CustomerMerchantRewardDetailActivity extends LoyaltyActivity {
                 @Override
                 public void setImageForPosition(int position, ImageView imageView) {
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    GlideApp.with(imageView.getContext()).load(reward.getLogoUrl()).placeholder(2131231306).into(imageView);
+                    GlideApp.with(imageView.getContext()).load(reward.getLogoUrl()).placeholder(R.drawable.placeholder).into(imageView);
                 }
             });
         }
@@ -140,7 +140,7 @@ public class CustomerMerchantRewardDetailActivity extends LoyaltyActivity {
     private void addEnterTransitionListener() {
 
         // Window enter transitions need API 21 or higher.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Transition transition = this.getWindow().getEnterTransition();
             transition.addListener(new Transition.TransitionListener() {
                 @Override

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.di.GlideApp;
 import com.telvenix.loyalty.models.MCustomer;
@@ -194,23 +195,23 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
         EventBusUtils.unregister(this);
     }
 
-    @com.squareup.otto.Subscribe
-    public void onGetMatrizLottoSuccessEvent(TicTacToePushEvent d){
+    @Subscribe
+    public void onGetMatrizLottoSuccessEvent(TicTacToePushEvent pushEvent){
         // Must precede initUI(), which reads the push through gameState.
-        gameState.setPush(d.getPush());
+        gameState.setPush(pushEvent.getPush());
         hideProgressDialog();
         initUI();
     }
 
 
 
-    @com.squareup.otto.Subscribe
-    public void onGetMatrizLottoErrorEvent(TitledEvent c){
+    @Subscribe
+    public void onGetMatrizLottoErrorEvent(TitledEvent errorEvent){
         hideProgressDialog();
 
         // Any load error shows a dialog whose confirm button closes the screen, since there is
         // nothing to play.
-        DialogHelper.showStyledAcceptDialog(c.getTitle(), this, R.drawable.tapp_pay_alert,
+        DialogHelper.showStyledAcceptDialog(errorEvent.getTitle(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), v -> closeOnDialogConfirm(v));
     }
 
