@@ -27,7 +27,7 @@ import com.telvenix.loyalty.ui.activities.error_activities.SmsActionActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.DordeLinActionActivity;
 import com.telvenix.loyalty.utils.ActivityUtils;
 import com.telvenix.loyalty.utils.AnimationHelper;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.approval.ApprovalRequestWatcher;
@@ -79,7 +79,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
 
     public void initPush() {
         _pushBroadcastReceiver = new PushBroadcastReceiver();
-        if(DeviceUtils3.isHuaweiDevice(this)){
+        if(DeviceUtils.isHuaweiDevice(this)){
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
                     new IntentFilter("com.telvenix.loyalty.servicesAndReceivers.HuaweiMessagingService"));
             HiAnalyticsTools.enableLog();

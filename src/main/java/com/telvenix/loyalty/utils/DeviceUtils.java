@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.provider.Settings;
 
 import com.facebook.AccessToken;
@@ -424,7 +425,43 @@ public class DeviceUtils {
     }
 
     public static boolean usesHuaweiServices(Context context) {
-        return DeviceUtils3.isHmsDevice(context);
+        return isHmsDevice(context);
+    }
+
+    /**
+     * An HMS device has HMS Core and no Google Play services, so the HMS kits (push, location,
+     * analytics, CloudDB) are used in place of the Google ones.
+     */
+    public static boolean isHmsDevice(Context context) {
+        return HmsUtils.isHmsAvailable(context) && !LocationUtils.hasGooglePlayServices(context);
+    }
+
+    public static boolean isHmsAvailable(Context context) {
+        return isHmsDevice(context);
+    }
+
+    public static boolean isHuaweiDevice(Context context) {
+        return HuaweiUtils.isHuaweiDevice(context);
+    }
+
+    /**
+     * Both bounds are inclusive.
+     */
+    private static boolean isSdkVersionInRange(int low, int high) {
+        return Build.VERSION.SDK_INT >= low && Build.VERSION.SDK_INT <= high;
+    }
+
+    /**
+     * True only on API 21 and 22 devices whose manufacturer string equals "samsung" ignoring case.
+     */
+    public static boolean isSamsungLollipop() {
+        boolean isRelevantManufacturer = Build.MANUFACTURER.equalsIgnoreCase("samsung");
+
+        boolean isRelevantVersion = isSdkVersionInRange(
+                Build.VERSION_CODES.LOLLIPOP,
+                Build.VERSION_CODES.LOLLIPOP_MR1);
+
+        return isRelevantManufacturer && isRelevantVersion;
     }
 
     /**

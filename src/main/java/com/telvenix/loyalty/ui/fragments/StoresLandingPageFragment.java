@@ -32,7 +32,7 @@ import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.MapSt
 import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.MapStoresHMSActivity;
 import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.SearchStoresActivity;
 import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.StoreDetailActivity;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.LocationStatus;
 import com.telvenix.loyalty.utils.LogUtils;
 
@@ -265,7 +265,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
 
         // Uses the HMS map screen on devices where HMS is available, and the standard map
         // otherwise.
-        if (DeviceUtils3.isHmsAvailable(getContext())) {
+        if (DeviceUtils.isHmsAvailable(getContext())) {
             intent = new Intent(getActivity(), MapStoresHMSActivity.class);
         } else {
             intent = new Intent(getActivity(), MapStoresActivity.class);

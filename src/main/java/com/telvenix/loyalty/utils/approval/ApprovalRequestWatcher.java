@@ -19,7 +19,7 @@ import com.telvenix.loyalty.models.RewardModels.MApprovalReward;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.ui.activities.merchant_activities.ApprovalRewardActivity;
 import com.telvenix.loyalty.utils.AppInitializer;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 
 /**
  * Watches the signed-in customer's request collection and opens the approval screen for each
@@ -45,7 +45,7 @@ public class ApprovalRequestWatcher {
 
                 // On HMS devices the CloudDB zone is opened instead of Firestore; a failure there
                 // is only logged and no listener is registered.
-                if (DeviceUtils3.isHmsAvailable(activity)) {
+                if (DeviceUtils.isHmsAvailable(activity)) {
                     try {
                         CloudDbManager.openCloudDbZone(activity.getApplicationContext(), MCustomer.getInstance().getId());
                     } catch (Exception e) {
@@ -115,7 +115,7 @@ public class ApprovalRequestWatcher {
      * otherwise listenerRegistration is null and remove() throws.
      */
     public static void stopApprovalListener(Context context) {
-        if (DeviceUtils3.isHmsDevice(context)) {
+        if (DeviceUtils.isHmsDevice(context)) {
             CloudDbManager.closeCloudDbZone();
         } else
             listenerRegistration.remove();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telvenix.loyalty.models.MCustomer;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 
 /**
  * Logging only happens on non-HMS devices; on HMS devices every call does nothing.
@@ -17,7 +17,7 @@ public class AnalyticsLogger {
     }
 
     public static void logEventWithContent(Context context, String event, String content) {
-        if (!DeviceUtils3.isHmsDevice(context)) {
+        if (!DeviceUtils.isHmsDevice(context)) {
             Bundle bundle = new Bundle();
             // Requires a customer instance to exist, since its id is added to every event.
             bundle.putString("TAPP_USER_ID", MCustomer.getInstance().getId());

@@ -15,7 +15,7 @@ import com.telvenix.loyalty.geofencingAndLocation.LocationProvider;
 import com.telvenix.loyalty.geofencingAndLocationHMS.HmsLocationProvider;
 import com.telvenix.loyalty.models.tapp_pay.MDeviceInformation;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
@@ -44,7 +44,7 @@ public class DeviceInfoReporter {
         this.activity = a;
 
 
-        if (DeviceUtils3.isHmsDevice(this.activity)) {
+        if (DeviceUtils.isHmsDevice(this.activity)) {
             hmsLocationHelper = new HmsLocationProvider(new WeakReference<>(this.activity));
         } else
             gmsLocationHelper = new LocationProvider(new WeakReference<>(this.activity));
@@ -72,7 +72,7 @@ public class DeviceInfoReporter {
     }
 
     public void requestLocation() {
-        if (DeviceUtils3.isHmsDevice(this.activity)) {
+        if (DeviceUtils.isHmsDevice(this.activity)) {
             hmsLocationHelper.postFallbackLocation();
         } else
             gmsLocationHelper.postFallbackLocation();
@@ -132,7 +132,7 @@ public class DeviceInfoReporter {
         deviceInfo.setOs(Build.MANUFACTURER.equals("Huawei") ? AesEncryptor.encrypt("Huawei".toLowerCase()) : (AesEncryptor.encrypt("Android")));
         deviceInfo.setIp(AesEncryptor.encrypt(fetchPublicIp()));
 
-        if (DeviceUtils3.isHmsDevice(this.activity)) {
+        if (DeviceUtils.isHmsDevice(this.activity)) {
             // The HMS token call blocks, so it runs on a worker thread and the result is posted
             // back on the UI thread.
             Thread thread = new Thread() {

@@ -23,7 +23,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.StringUtils;
-import com.telvenix.loyalty.utils.DeviceUtils2;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DateUtils;
 import com.telvenix.loyalty.utils.TypefaceUtils;
 
@@ -223,7 +223,7 @@ public class NoPointsContactFormActivity extends LoyaltyActivity {
         // Samsung Lollipop devices get the date picker in a Holo Light dialog theme; others use
         // this activity's theme.
         Context mContext = this;
-        if (DeviceUtils2.isSamsungLollipop()) {
+        if (DeviceUtils.isSamsungLollipop()) {
             mContext = new ContextThemeWrapper(this, android.R.style.Theme_Holo_Light_Dialog);
         }
         datePickerDialog = new DatePickerDialog(mContext, new DatePickerDialog.OnDateSetListener() {

@@ -44,7 +44,7 @@ import com.telvenix.loyalty.ui.activities.credit_card_activities.InsertCreditCar
 import com.telvenix.loyalty.utils.CardEnrollmentFlow;
 import com.telvenix.loyalty.utils.CountryUtils;
 import com.telvenix.loyalty.utils.DateUtils;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
@@ -177,7 +177,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         // Location events are only attempted while online. The HMS provider is used when HMS is
         // available, matching how initObs created it.
         if (NetworkUtils.isNetworkConnected(this)) {
-            if (DeviceUtils3.isHmsAvailable(this))
+            if (DeviceUtils.isHmsAvailable(this))
                 hmsGeofenceManager.fetchLocation(eventType);
             else geofenceManager.fetchLocation(eventType);
         }
@@ -712,7 +712,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
 
         // Only one of the two providers is created. trackEvent makes the same HMS check, so it
         // never reaches the null one.
-        if (DeviceUtils3.isHmsAvailable(this))
+        if (DeviceUtils.isHmsAvailable(this))
             hmsGeofenceManager = new HmsLocationProvider(activityRef);
         else geofenceManager = new LocationProvider(activityRef);
         activityLauncher = new CardEnrollmentFlow();

@@ -30,7 +30,7 @@ import com.telvenix.loyalty.models.MSharePromotionalCodeInformation;
 import com.telvenix.loyalty.models.Personalization.UIPersonalizationData;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.ActivityUtils;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
@@ -102,7 +102,7 @@ public class SharePromotionCodeActivity extends LoyaltyActivity implements Share
      */
     private void startLocationRequest(String provider) {
         if (NetworkUtils.isNetworkConnected(this)) {
-            if (DeviceUtils3.isHmsDevice(this)) {
+            if (DeviceUtils.isHmsDevice(this)) {
                 hmsLocationHelper.fetchLocation(provider);
             } else {
                 locationHelper.fetchLocation(provider);
@@ -250,7 +250,7 @@ public class SharePromotionCodeActivity extends LoyaltyActivity implements Share
         // The location providers only get a weak reference, so they don't keep the activity alive
         // after it is destroyed.
         activityRef = new WeakReference<Activity>(this);
-        if (DeviceUtils3.isHmsDevice(this)) {
+        if (DeviceUtils.isHmsDevice(this)) {
             hmsLocationHelper = new HmsLocationProvider(activityRef);
         }else{
             locationHelper = new LocationProvider(activityRef);

@@ -64,7 +64,7 @@ import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivi
 import com.telvenix.loyalty.ui.activities.merchant_activities.SignInWithDordeLinActivity;
 import com.telvenix.loyalty.utils.CardEnrollmentFlow;
 import com.telvenix.loyalty.utils.CountryUtils;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
@@ -287,7 +287,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
 
     private void trackEvent(String event) {
         if (NetworkUtils.isNetworkConnected(this)) {
-            if (DeviceUtils3.isHmsAvailable(this)) {
+            if (DeviceUtils.isHmsAvailable(this)) {
                 locationTrackerHms.fetchLocation(event);
             } else {
                 locationTracker.fetchLocation(event);
@@ -948,7 +948,7 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         storyManager = new StoryPresenter(this);
         initFacebookLogin();
 
-        if (DeviceUtils3.isHmsAvailable(this))
+        if (DeviceUtils.isHmsAvailable(this))
             locationTrackerHms = new HmsLocationProvider(activityRef);
         else {
             locationTracker = new LocationProvider(activityRef);

@@ -33,7 +33,7 @@ import com.telvenix.loyalty.models.SubscriptionsTapp.MFilterCategory;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MFilterCategorySingleton;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LocationStatus;
 import com.telvenix.loyalty.utils.TypefaceUtils;
@@ -304,7 +304,7 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
     public void applyFilters() {
         // This must match the choice made in init(), since only the provider created there is
         // non-null. The result arrives later as a LocationEvent, not as a return value.
-        if(DeviceUtils3.isHmsAvailable(this)){
+        if(DeviceUtils.isHmsAvailable(this)){
             hmsLocationProvider.postDefaultLocation();
         }else{
             locationProvider.postLocation();
@@ -358,7 +358,7 @@ public class CategoriesFiltersActivity extends LoyaltyActivity implements Subscr
         // Providers get only a weak reference, so a pending request does not keep the activity
         // alive.
         activityRef = new WeakReference<>(this);
-        if(DeviceUtils3.isHmsAvailable(this)){
+        if(DeviceUtils.isHmsAvailable(this)){
             hmsLocationProvider = new HmsLocationProvider(activityRef);
         }else{
             locationProvider = new LocationProvider(activityRef);

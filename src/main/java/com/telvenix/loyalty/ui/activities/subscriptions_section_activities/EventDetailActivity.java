@@ -26,7 +26,7 @@ import com.telvenix.loyalty.models.SubscriptionsTapp.MFilterCategory;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.DateUtils;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.TypefaceUtils;
@@ -343,9 +343,9 @@ public class EventDetailActivity extends LoyaltyActivity implements Subscription
     @OnClick(R.id.see_map_text)
     public void seeOnMap() {
         Intent intent = new Intent(this, MapStoreDetailActivity.class);
-        // On devices where DeviceUtils3 reports HMS as available, the HMS map screen is opened
+        // On devices where DeviceUtils reports HMS as available, the HMS map screen is opened
         // instead of the default map screen.
-        if (DeviceUtils3.isHmsAvailable(this))
+        if (DeviceUtils.isHmsAvailable(this))
             intent = new Intent(this, MapStoreDetailHMSActivity.class);
         intent.putExtra("merchantId", eventDataManager.getCurrentMerchantId());
         // The store and store name extras are added only when a subscription is selected; the map

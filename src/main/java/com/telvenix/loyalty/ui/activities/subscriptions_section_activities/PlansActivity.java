@@ -18,7 +18,7 @@ import com.telvenix.loyalty.models.MStyleSingleton;
 import com.telvenix.loyalty.models.RewardModels.MReward;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.ui.activities.credit_card_activities.InsertCreditCardActivity;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
@@ -216,7 +216,7 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
         activityRef = new WeakReference<>(this);
         // On HMS devices a location is requested at once with the "tapp" tag; the standard
         // provider is only created here.
-        if (DeviceUtils3.isHmsAvailable(this)) {
+        if (DeviceUtils.isHmsAvailable(this)) {
             usingHms = true;
             hmsLocationHelper = new HmsLocationProvider(activityRef);
             hmsLocationHelper.fetchLocation("tapp");

@@ -27,7 +27,7 @@ import com.telvenix.loyalty.models.SubscriptionsTapp.MEvents;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MFilterCategory;
 import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.presenter.StoreEventsPresenter;
@@ -191,7 +191,7 @@ public class StoreDetailActivity extends LoyaltyActivity implements Subscription
     @OnClick(R.id.see_on_map)
     public void seeOnMapStore() {
         Intent intent = new Intent(this, MapStoreDetailActivity.class);
-        if (DeviceUtils3.isHmsAvailable(this))
+        if (DeviceUtils.isHmsAvailable(this))
             intent = new Intent(this, MapStoreDetailHMSActivity.class);
         intent.putExtra("merchantId", presenter.getCurrentMerchantId());
         intent.putExtra("storeId", presenter.getSelectedStoreName());
