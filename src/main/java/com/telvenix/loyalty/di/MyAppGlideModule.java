@@ -1,4 +1,6 @@
 package com.telvenix.loyalty.di;
 
-public class MyAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
+import com.bumptech.glide.module.AppGlideModule;
+
+public class MyAppGlideModule extends AppGlideModule {
 }

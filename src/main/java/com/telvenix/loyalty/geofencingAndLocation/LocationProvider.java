@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -21,6 +22,7 @@ import app.events.EventBusUtils;
 import app.value.LocationEvent;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 
 /**
  * Fetches the last known location for the given activity and passes it either to the remote
@@ -45,7 +47,7 @@ public class LocationProvider {
     }
 
     public boolean hasPermission() {
-        return androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -99,7 +101,7 @@ public class LocationProvider {
             });
         }else{
             // If activity is null, 0 is used in place of its hash code.
-            EventBusUtils.post(new LocationEvent(true, null, mLocation, java.util.Objects.hashCode(activity)));
+            EventBusUtils.post(new LocationEvent(true, null, mLocation, Objects.hashCode(activity)));
         }
     }
 
@@ -124,7 +126,7 @@ public class LocationProvider {
                 }
             });
         }else{
-            EventBusUtils.post(new LocationEvent(true, null, mLocation, java.util.Objects.hashCode(activity)));
+            EventBusUtils.post(new LocationEvent(true, null, mLocation, Objects.hashCode(activity)));
         }
     }
 
@@ -153,7 +155,7 @@ public class LocationProvider {
                 }
             });
         } else {
-            EventBusUtils.post(new LocationHolder(true, null, mLocation, java.util.Objects.hashCode(activity)));
+            EventBusUtils.post(new LocationHolder(true, null, mLocation, Objects.hashCode(activity)));
         }
     }
 

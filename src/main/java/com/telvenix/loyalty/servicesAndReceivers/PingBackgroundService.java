@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.proximityFramework.soinframework.models.ProximityStore;
@@ -49,7 +50,7 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
         Intent intent = new Intent("com.telvenix.loyalty.service.PingBackgroundService");
         intent.putExtra("resultCode", -1);
         intent.putExtra("store", proximityStore);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -16,6 +17,7 @@ import com.huawei.agconnect.crash.AGConnectCrash;
 import com.huawei.hms.analytics.HiAnalytics;
 import com.huawei.hms.analytics.HiAnalyticsInstance;
 import com.huawei.hms.analytics.HiAnalyticsTools;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.notification.PushActivityHelpers;
 import com.telvenix.loyalty.notification.PushBroadcastReceiver;
@@ -80,7 +82,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     public void initPush() {
         _pushBroadcastReceiver = new PushBroadcastReceiver();
         if(DeviceUtils.isHuaweiDevice(this)){
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
+            LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
                     new IntentFilter("com.telvenix.loyalty.servicesAndReceivers.HuaweiMessagingService"));
             HiAnalyticsTools.enableLog();
             _hiAnalytics = HiAnalytics.getInstance(this);
@@ -89,14 +91,14 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
             AGConnectCrash.getInstance().enableCrashCollection(true);
             Log.d("PushLog","broadcast");
         }else{
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
+            LocalBroadcastManager.getInstance(this).registerReceiver(_pushBroadcastReceiver,
                     new IntentFilter("com.telvenix.loyalty.servicesAndReceivers.FireBaseMessagingService"));
         }
 
 
     }
     public void finishPush() {
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(_pushBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(_pushBroadcastReceiver);
     }
 
     public void injectViews() {
@@ -291,7 +293,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     }
 
     class ErrorListener {
-        @com.squareup.otto.Subscribe
+        @Subscribe
         public void onErrorEvent(ErrorResponseEvent errorResponseEvent) {
             ErrorAction action = errorResponseEvent.getErrorResponse().getAction();
             if(action == null )
@@ -304,7 +306,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
     }
 
     class NetworkConnectionListener {
-        @com.squareup.otto.Subscribe
+        @Subscribe
         public void onNetworkConnectionEvent(FlagEvent flagEvent) {
             if (!flagEvent.getFlag()) {
                 showNoConnectionActivity();

@@ -10,6 +10,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.geofencingAndLocation.LocationProvider;
 import com.telvenix.loyalty.geofencingAndLocationHMS.HmsLocationProvider;
@@ -113,7 +114,7 @@ public class DeviceInfoReporter {
     /**
      * Event-bus subscriber for location results; it encrypts every field before sending.
      */
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetLocationEvent(LocationHolder location) {
         MDeviceInformation deviceInfo = new MDeviceInformation();
         deviceInfo.setBrand(AesEncryptor.encrypt(Build.BRAND));
