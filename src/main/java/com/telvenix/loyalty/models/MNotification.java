@@ -207,12 +207,12 @@ public class MNotification extends RealmObject implements Serializable, com_telv
     }
 
     @Override
-    public java.util.Date realmGet$_validUntilDate() {
+    public Date realmGet$_validUntilDate() {
         return _validUntilDate;
     }
 
     @Override
-    public void realmSet$_validUntilDate(java.util.Date value) {
+    public void realmSet$_validUntilDate(Date value) {
         this._validUntilDate = value;
     }
 

@@ -163,12 +163,12 @@ class MAdditional extends RealmObject implements com_telvenix_loyalty_models_Del
     }
 
     @Override
-    public RealmList<com.telvenix.loyalty.models.Delivery.MOption> realmGet$_options() {
+    public RealmList<MOption> realmGet$_options() {
         return _options;
     }
 
     @Override
-    public void realmSet$_options(RealmList<com.telvenix.loyalty.models.Delivery.MOption> value) {
+    public void realmSet$_options(RealmList<MOption> value) {
         this._options = value;
     }
 

@@ -120,12 +120,12 @@ public @RealmClass class MCategoryProduct extends RealmObject implements com_tel
     }
 
     @Override
-    public RealmList<com.telvenix.loyalty.models.Delivery.MSubCategoryProduct> realmGet$_subcategories() {
+    public RealmList<MSubCategoryProduct> realmGet$_subcategories() {
         return _subcategories;
     }
 
     @Override
-    public void realmSet$_subcategories(RealmList<com.telvenix.loyalty.models.Delivery.MSubCategoryProduct> value) {
+    public void realmSet$_subcategories(RealmList<MSubCategoryProduct> value) {
         this._subcategories = value;
     }
 

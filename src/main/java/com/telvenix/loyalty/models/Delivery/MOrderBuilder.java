@@ -465,12 +465,12 @@ public class MOrderBuilder extends RealmObject implements Serializable, com_telv
     }
 
     @Override
-    public com.telvenix.loyalty.models.MCurrency realmGet$_currency() {
+    public MCurrency realmGet$_currency() {
         return _currency;
     }
 
     @Override
-    public void realmSet$_currency(com.telvenix.loyalty.models.MCurrency value) {
+    public void realmSet$_currency(MCurrency value) {
         this._currency = value;
     }
 
@@ -495,12 +495,12 @@ public class MOrderBuilder extends RealmObject implements Serializable, com_telv
     }
 
     @Override
-    public RealmList<com.telvenix.loyalty.models.Delivery.MProduct> realmGet$_products() {
+    public RealmList<MProduct> realmGet$_products() {
         return _products;
     }
 
     @Override
-    public void realmSet$_products(RealmList<com.telvenix.loyalty.models.Delivery.MProduct> value) {
+    public void realmSet$_products(RealmList<MProduct> value) {
         this._products = value;
     }
 }

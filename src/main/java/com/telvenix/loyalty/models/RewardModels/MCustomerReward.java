@@ -259,12 +259,12 @@ public class MCustomerReward extends RealmObject implements com_telvenix_loyalty
     }
 
     @Override
-    public java.util.Date realmGet$_expirationDate() {
+    public Date realmGet$_expirationDate() {
         return _expirationDate;
     }
 
     @Override
-    public java.util.Date realmGet$_expirationDateToUse() {
+    public Date realmGet$_expirationDateToUse() {
         return _expirationDateToUse;
     }
 
@@ -324,12 +324,12 @@ public class MCustomerReward extends RealmObject implements com_telvenix_loyalty
     }
 
     @Override
-    public void realmSet$_expirationDate(java.util.Date value) {
+    public void realmSet$_expirationDate(Date value) {
         this._expirationDate = value;
     }
 
     @Override
-    public void realmSet$_expirationDateToUse(java.util.Date value) {
+    public void realmSet$_expirationDateToUse(Date value) {
         this._expirationDateToUse = value;
     }
 

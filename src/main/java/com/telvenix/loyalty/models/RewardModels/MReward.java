@@ -457,12 +457,12 @@ public class MReward extends RealmObject implements com_telvenix_loyalty_models_
     }
 
     @Override
-    public java.util.Date realmGet$_expirationDate() {
+    public Date realmGet$_expirationDate() {
         return _expirationDate;
     }
 
     @Override
-    public java.util.Date realmGet$_expirationDateToUse() {
+    public Date realmGet$_expirationDateToUse() {
         return _expirationDateToUse;
     }
 
@@ -532,7 +532,7 @@ public class MReward extends RealmObject implements com_telvenix_loyalty_models_
     }
 
     @Override
-    public java.util.Date realmGet$_starDate() {
+    public Date realmGet$_starDate() {
         return _starDate;
     }
 
@@ -582,12 +582,12 @@ public class MReward extends RealmObject implements com_telvenix_loyalty_models_
     }
 
     @Override
-    public void realmSet$_expirationDate(java.util.Date value) {
+    public void realmSet$_expirationDate(Date value) {
         this._expirationDate = value;
     }
 
     @Override
-    public void realmSet$_expirationDateToUse(java.util.Date value) {
+    public void realmSet$_expirationDateToUse(Date value) {
         this._expirationDateToUse = value;
     }
 
@@ -657,7 +657,7 @@ public class MReward extends RealmObject implements com_telvenix_loyalty_models_
     }
 
     @Override
-    public void realmSet$_starDate(java.util.Date value) {
+    public void realmSet$_starDate(Date value) {
         this._starDate = value;
     }
 

@@ -458,12 +458,12 @@ public class MStory extends RealmObject implements Serializable, com_telvenix_lo
     }
 
     @Override
-    public java.util.Date realmGet$_createdAt() {
+    public Date realmGet$_createdAt() {
         return _createdAt;
     }
 
     @Override
-    public java.util.Date realmGet$_readedAt() {
+    public Date realmGet$_readedAt() {
         return _readedAt;
     }
 
@@ -603,12 +603,12 @@ public class MStory extends RealmObject implements Serializable, com_telvenix_lo
     }
 
     @Override
-    public void realmSet$_createdAt(java.util.Date value) {
+    public void realmSet$_createdAt(Date value) {
         this._createdAt = value;
     }
 
     @Override
-    public void realmSet$_readedAt(java.util.Date value) {
+    public void realmSet$_readedAt(Date value) {
         this._readedAt = value;
     }
 
