@@ -105,7 +105,7 @@ public class CardStorage {
      * it.
      */
     public boolean isCustomerHasCardForMerchant(String merchantId){
-        MCard card = (MCard) helper.getRealm().where(MCard.class)
+        MCard card = helper.getRealm().where(MCard.class)
                 .equalTo("_merchant._id", merchantId)
                 .findFirst();
         if(card != null){
@@ -115,7 +115,7 @@ public class CardStorage {
     }
 
     public boolean isCustomerHasCardById(String cardId){
-        MCard card = (MCard) helper.getRealm().where(MCard.class)
+        MCard card = helper.getRealm().where(MCard.class)
                 .equalTo("_id", cardId)
                 .findFirst();
         if(card != null){
@@ -250,7 +250,7 @@ public class CardStorage {
             @Override
             public void execute(Realm realm) {
                 if(merchantId != null && !merchantId.isEmpty()) {
-                    MCard card = (MCard) realm.where(MCard.class)
+                    MCard card = realm.where(MCard.class)
                             .equalTo("_merchant._id", merchantId)
                             .equalTo("_isPrivateCard", true)
                             .findFirst();
@@ -358,7 +358,7 @@ public class CardStorage {
     }
 
     public MMerchant getIdentificationRequiredMerchant(){
-        MCard realmCard = (MCard) helper.getRealm().where(MCard.class)
+        MCard realmCard = helper.getRealm().where(MCard.class)
                 .equalTo("_identificationRequiredInCard", Boolean.TRUE)
                 .findFirst();
 
@@ -370,7 +370,7 @@ public class CardStorage {
     }
 
     public MMerchant getIdentificationMerchant(String merchantId){
-        MCard realmCard = (MCard) helper.getRealm().where(MCard.class)
+        MCard realmCard = helper.getRealm().where(MCard.class)
                 .equalTo("_merchant._id", merchantId)
                 .equalTo("_identificationRequiredInCard", Boolean.TRUE)
                 .findFirst();
@@ -386,7 +386,7 @@ public class CardStorage {
      * Returns an empty string, not null, when there is no card or no merchant.
      */
     public String getMerchantPublicName(String merchantId){
-        MCard realmCard = (MCard) helper.getRealm().where(MCard.class)
+        MCard realmCard = helper.getRealm().where(MCard.class)
                 .equalTo("_merchant._id", merchantId)
                 .findFirst();
 
@@ -402,7 +402,7 @@ public class CardStorage {
      * card. It returns "" when nothing matches.
      */
     public String getIdentificationRequiredMerchantId(){
-        MCard realmCard = (MCard) helper.getRealm().where(MCard.class)
+        MCard realmCard = helper.getRealm().where(MCard.class)
                 .equalTo("_identificationRequiredInCard", Boolean.TRUE)
                 .equalTo("_customerHasCard", Boolean.TRUE)
                 .findFirst();

@@ -82,7 +82,7 @@ public class CountryStorage {
         defaultRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                MCustomer customer = (MCustomer) realm.where(MCustomer.class).findFirst();
+                MCustomer customer = realm.where(MCustomer.class).findFirst();
                 if(customer != null)
                     customer.setCode(code);
             }
