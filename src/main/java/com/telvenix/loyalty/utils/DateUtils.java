@@ -68,8 +68,7 @@ public class DateUtils {
 
     public static String getNowString() {
         DateTime nowDate = new DateTime();
-        String nowDateString = nowDate.toString();
-        return nowDateString;
+        return nowDate.toString();
     }
 
     public static String getDayOfMonth(Date date) {
@@ -276,8 +275,7 @@ public class DateUtils {
         // Returns the Joda ID of the device zone, which can differ from the java.util ID for
         // legacy aliases.
         org.joda.time.DateTimeZone dtz = DateTimeZone.forTimeZone(timeZone);
-        String timeZoneId = dtz.getID();
-        return timeZoneId;
+        return dtz.getID();
     }
 
     public static String getTodayDateString() {

@@ -69,8 +69,7 @@ public class MContractorData extends RealmObject implements Serializable {
     public ArrayList<MPeriodItem> getPeriodsList()  {
         // Copies into a new ArrayList so callers can change the result without touching the
         // Realm-managed list; throws NullPointerException if _periods was never set.
-        ArrayList<MPeriodItem> items = new ArrayList<>(this._periods);
-        return items;
+        return new ArrayList<>(this._periods);
     }
 
     /**

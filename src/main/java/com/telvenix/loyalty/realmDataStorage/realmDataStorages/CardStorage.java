@@ -363,8 +363,7 @@ public class CardStorage {
                 .findFirst();
 
         if(realmCard != null && realmCard.getMerchant() != null){
-            MMerchant merchant = helper.getRealm().copyFromRealm(realmCard.getMerchant());
-            return merchant;
+            return helper.getRealm().copyFromRealm(realmCard.getMerchant());
         }
         return null;
     }
@@ -376,8 +375,7 @@ public class CardStorage {
                 .findFirst();
 
         if(realmCard != null && realmCard.getMerchant() != null){
-            MMerchant merchant = helper.getRealm().copyFromRealm(realmCard.getMerchant());
-            return merchant;
+            return helper.getRealm().copyFromRealm(realmCard.getMerchant());
         }
         return null;
     }
