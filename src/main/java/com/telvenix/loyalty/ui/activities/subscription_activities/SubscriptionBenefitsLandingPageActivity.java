@@ -31,7 +31,7 @@ import com.telvenix.loyalty.models.RewardModels.MCustomerMerchantRewardGroup;
 import com.telvenix.loyalty.models.RewardModels.MReward;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
-import com.telvenix.loyalty.soin_classes.f.ResultCodes;
+import com.telvenix.loyalty.soin_classes.ResultCodes;
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 import com.telvenix.loyalty.ui.activities.notifications_activities.NotificationActivity;
 import com.telvenix.loyalty.utils.CardEnrollmentFlow;

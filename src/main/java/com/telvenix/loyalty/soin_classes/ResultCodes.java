@@ -1,4 +1,4 @@
-package com.telvenix.loyalty.soin_classes.f;
+package com.telvenix.loyalty.soin_classes;
 
 /**
  * Boxed Integer constants, so compare them with equals rather than ==.
