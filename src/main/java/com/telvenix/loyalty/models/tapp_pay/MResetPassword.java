@@ -11,7 +11,7 @@ public class MResetPassword extends MExtraData {
     @SerializedName("confirmNewPassword")
     private String confirmNewPassword;
     @SerializedName("t")
-    private String t;
+    private String token;
 
     /**
      * The no-argument constructor leaves the device information and uuid from MExtraData unset.
@@ -22,7 +22,7 @@ public class MResetPassword extends MExtraData {
      * The new password and its confirmation are sent as given, with no matching check here.
      */
     public MResetPassword(String token, String newPass, String confirmPass) {
-        this.t = token;
+        this.token = token;
         this.newPassword = newPass;
         this.confirmNewPassword = confirmPass;
     }
@@ -36,7 +36,7 @@ public class MResetPassword extends MExtraData {
     }
 
     public String getToken() {
-        return t;
+        return token;
     }
 
     public void setConfirmNewPassword(String _confirm_new_pass) {
@@ -48,6 +48,6 @@ public class MResetPassword extends MExtraData {
     }
 
     public void setToken(String _token) {
-        this.t = _token;
+        this.token = _token;
     }
 }
