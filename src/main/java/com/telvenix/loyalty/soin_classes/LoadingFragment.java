@@ -28,7 +28,7 @@ public abstract class LoadingFragment extends Fragment {
     private View						loadingView, contentView;
 
 
-    private void showLoading4()
+    private void showLoadingView()
     {
         if (isViewsReady())
         {
@@ -70,7 +70,7 @@ public abstract class LoadingFragment extends Fragment {
         if (visibility)
             showContent();
         else
-            showLoading4();
+            showLoadingView();
     }
     public void showContentIfReady()
     {
@@ -86,7 +86,7 @@ public abstract class LoadingFragment extends Fragment {
     public void showLoadingIfReady()
     {
         if (isViewsReady())
-            showLoading4();
+            showLoadingView();
     }
     /**
      * True only after setLoadingViews has been given two non-null views.
