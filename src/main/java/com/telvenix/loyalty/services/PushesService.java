@@ -52,8 +52,8 @@ public interface PushesService {
         @Field("customer") String customer_id,
         @Field("id") String id_campaign,
         @Field("cpi") String cpi,
-        @Field("push_received_date") String date,
-        @Field("push_opened_date")  String date2,
+        @Field("push_received_date") String receivedDate,
+        @Field("push_opened_date")  String openedDate,
         @Field("x-token")  String xtoken,
         Callback<Response> callback);
 
