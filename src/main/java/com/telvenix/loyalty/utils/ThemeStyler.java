@@ -24,7 +24,7 @@ import com.telvenix.loyalty.models.Personalization.UIPersonalizationData;
 
 public class ThemeStyler {
 
-    public  static void setStatusBarColor2(Activity activity, int color) {
+    public  static void setStatusBarColor(Activity activity, int color) {
         Window window = activity.getWindow();
         window.setStatusBarColor(color);
     }

@@ -470,7 +470,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
     };
     ColorStateList colorStateList = new ColorStateList(states, colors);
 
-    ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+    ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
     ThemeStyler.setViewBackgroundColor(toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
     ThemeStyler.setViewBackgroundColor(bottomNav, Color.WHITE);
      bottomNav.setItemTextColor(colorStateList);

@@ -554,7 +554,7 @@ public class CreateAccountActivity extends LoyaltyActivity
 
         ThemeStyler.setThirdImportanceTextColor(_hintPassword);
 
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.setViewBackgroundColor(_toolbar, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.styleBackToolbar(this, _toolbar);
         ThemeStyler.applyNavigationStatusBar(this);

@@ -204,7 +204,7 @@ public class CustomerRewardDetailActivity
             }
         }
 
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.setFirstImportanceTextColor(_txtRewardName);
         ThemeStyler.setFirstImportanceTextColor(_txtRewardDescription);
         ThemeStyler.setThirdImportanceTextColor(_txtRewardCharacteristics);

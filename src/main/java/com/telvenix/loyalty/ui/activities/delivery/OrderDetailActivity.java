@@ -207,7 +207,7 @@ public class OrderDetailActivity extends LoyaltyActivity implements ItemClickLis
     }
     @Override
     public void initUI() {
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.tintProgressBar(progress);
         ThemeStyler.setFirstImportanceTextColor(_TextViewReasonTitle);
         ThemeStyler.setSecondImportanceTextColor(textView_reason_value);

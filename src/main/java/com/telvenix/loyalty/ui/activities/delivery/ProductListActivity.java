@@ -88,7 +88,7 @@ public class ProductListActivity extends LoyaltyActivity implements ItemClickLis
 
     @Override
     public void initUI() {
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.styleBackToolbar(this, _toolbar);
 
         // Styling and the title apply only when the layout has a toolbar; the back toolbar style

@@ -439,7 +439,7 @@ public class SelectOrderTypeActivity extends LoyaltyActivity implements StoreMap
 
     @Override
     public void initUI() {
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.tintProgressBar(_progress);
         ThemeStyler.setTextColorValue(_textView_progress_message, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.setSecondImportanceTextColor(textView_title);

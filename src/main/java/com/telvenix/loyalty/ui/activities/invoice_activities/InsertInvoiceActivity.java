@@ -72,7 +72,7 @@ public class InsertInvoiceActivity extends LoyaltyActivity implements ToggleView
     @Override
     public void initUI() {
         ThemeStyler.tintProgressBar(_progressBar);
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.tintImage(_emailIcon, UIPersonalizationData.getInstance().getSecondaryColor());
         ThemeStyler.stylePrimaryButton(_sendInvoiceButton);
         ThemeStyler.setBorderColor(_containerInput, UIPersonalizationData.getInstance().getThirdImportance());

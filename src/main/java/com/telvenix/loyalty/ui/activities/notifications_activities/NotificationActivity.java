@@ -197,7 +197,7 @@ public class NotificationActivity extends LoyaltyActivity
     @Override
     public void initUI() {
         /* Styles */
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.tintProgressBar(_progress);
 
         showProgressDialog();

@@ -117,7 +117,7 @@ public class NotificationDetailActivity extends LoyaltyActivity implements Notif
     public void initUI() {
 
         /* Styles */
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.tintProgressBar(_progressBar);
 
         ThemeStyler.setFirstImportanceTextColor(_notificationDetailTitle);

@@ -107,7 +107,7 @@ public class SearchOffersActivity extends LoyaltyActivity implements HomeView, I
 
     @Override
     public void initUI(){
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.tintProgressBar(_progressBar);
         ThemeStyler.styleBackToolbar(this, _toolbar);
 

@@ -131,7 +131,7 @@ public class DordeLinOptionsActivity extends DordeLinBaseActivity {
 
     @Override
     public void initUI() {
-        ThemeStyler.setStatusBarColor2(this, UIPersonalizationData.getInstance().getPrimaryColor());
+        ThemeStyler.setStatusBarColor(this, UIPersonalizationData.getInstance().getPrimaryColor());
         ThemeStyler.setViewBackgroundColor(_line, UIPersonalizationData.getInstance().getInputDisable());
         ThemeStyler.setViewBackgroundColor(_line2, UIPersonalizationData.getInstance().getInputDisable());
         ThemeStyler.setViewBackgroundColor(_line3, UIPersonalizationData.getInstance().getInputDisable());
