@@ -232,8 +232,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
-        // The value 1 corresponds to NotificationCompat.BADGE_ICON_SMALL.
-        notificationBuilder.setBadgeIconType(1);
+        notificationBuilder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
         notificationBuilder.setSmallIcon(R.drawable.notification_icon_personalized);
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_icon_personalized));
 

@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.servicesAndReceivers;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -48,7 +49,7 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
     @Override
     public void onStoreChanged(ProximityStore proximityStore) {
         Intent intent = new Intent("com.telvenix.loyalty.service.PingBackgroundService");
-        intent.putExtra("resultCode", -1);
+        intent.putExtra("resultCode", Activity.RESULT_OK);
         intent.putExtra("store", proximityStore);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
@@ -128,7 +129,7 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
-            Notification notification = notificationBuilder.setContentTitle("service").setSmallIcon(R.drawable.personalized_icon).setPriority(-2).build();
+            Notification notification = notificationBuilder.setContentTitle("service").setSmallIcon(R.drawable.personalized_icon).setPriority(NotificationCompat.PRIORITY_MIN).build();
 
             startForeground(101, notification);
         }

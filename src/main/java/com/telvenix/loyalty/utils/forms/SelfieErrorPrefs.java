@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 public class SelfieErrorPrefs {
 
     public static int getSelfieErrorCount(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("userName", 0);
+        SharedPreferences preferences = context.getSharedPreferences("userName", Context.MODE_PRIVATE);
         return preferences.getInt("selfieCountError", 0);
     }
 
@@ -17,7 +17,7 @@ public class SelfieErrorPrefs {
      * Returns 0 when no error date has been stored.
      */
     public static Long getSelfieErrorDate(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("userName", 0);
+        SharedPreferences preferences = context.getSharedPreferences("userName", Context.MODE_PRIVATE);
         return preferences.getLong("selfieErrorDate", 0);
     }
 
@@ -25,7 +25,7 @@ public class SelfieErrorPrefs {
      * Resets the count and the date together so a stale date does not outlast a cleared count.
      */
     public static void clearSelfieErrors(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("userName", 0);
+        SharedPreferences preferences = context.getSharedPreferences("userName", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("selfieCountError", 0);
         editor.putLong("selfieErrorDate", 0);
@@ -33,14 +33,14 @@ public class SelfieErrorPrefs {
     }
 
     public static void setSelfieErrorCount(Context context, int selfieCountError) {
-        SharedPreferences preferences = context.getSharedPreferences("userName", 0);
+        SharedPreferences preferences = context.getSharedPreferences("userName", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("selfieCountError", selfieCountError);
         editor.apply();
     }
 
     public static void setSelfieErrorDate(Context context, Long selfieErrorDate) {
-        SharedPreferences preferences = context.getSharedPreferences("userName", 0);
+        SharedPreferences preferences = context.getSharedPreferences("userName", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putLong("selfieErrorDate", selfieErrorDate);
         editor.apply();
@@ -51,7 +51,7 @@ public class SelfieErrorPrefs {
      * together can lose increments.
      */
     public static void incrementSelfieErrorCount(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("userName", 0);
+        SharedPreferences preferences = context.getSharedPreferences("userName", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("selfieCountError", getSelfieErrorCount(context) + 1);
         editor.apply();
