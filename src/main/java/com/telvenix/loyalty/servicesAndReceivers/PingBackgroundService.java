@@ -1,5 +1,6 @@
 package com.telvenix.loyalty.servicesAndReceivers;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.proximityFramework.soinframework.models.ProximityStore;
@@ -47,9 +49,9 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
     @Override
     public void onStoreChanged(ProximityStore proximityStore) {
         Intent intent = new Intent("com.telvenix.loyalty.service.PingBackgroundService");
-        intent.putExtra("resultCode", -1);
+        intent.putExtra("resultCode", Activity.RESULT_OK);
         intent.putExtra("store", proximityStore);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
@@ -127,7 +129,7 @@ public class PingBackgroundService extends Service implements StoreListener, Sub
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
 
-            Notification notification = notificationBuilder.setContentTitle("service").setSmallIcon(R.drawable.personalized_icon).setPriority(-2).build();
+            Notification notification = notificationBuilder.setContentTitle("service").setSmallIcon(R.drawable.personalized_icon).setPriority(NotificationCompat.PRIORITY_MIN).build();
 
             startForeground(101, notification);
         }

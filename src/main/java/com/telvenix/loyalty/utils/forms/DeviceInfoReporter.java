@@ -10,12 +10,13 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
+import com.squareup.otto.Subscribe;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.geofencingAndLocation.LocationProvider;
 import com.telvenix.loyalty.geofencingAndLocationHMS.HmsLocationProvider;
 import com.telvenix.loyalty.models.tapp_pay.MDeviceInformation;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
-import com.telvenix.loyalty.utils.DeviceUtils3;
+import com.telvenix.loyalty.utils.DeviceUtils;
 
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
@@ -44,7 +45,7 @@ public class DeviceInfoReporter {
         this.activity = a;
 
 
-        if (DeviceUtils3.isHmsDevice(this.activity)) {
+        if (DeviceUtils.isHmsDevice(this.activity)) {
             hmsLocationHelper = new HmsLocationProvider(new WeakReference<>(this.activity));
         } else
             gmsLocationHelper = new LocationProvider(new WeakReference<>(this.activity));
@@ -72,7 +73,7 @@ public class DeviceInfoReporter {
     }
 
     public void requestLocation() {
-        if (DeviceUtils3.isHmsDevice(this.activity)) {
+        if (DeviceUtils.isHmsDevice(this.activity)) {
             hmsLocationHelper.postFallbackLocation();
         } else
             gmsLocationHelper.postFallbackLocation();
@@ -113,7 +114,7 @@ public class DeviceInfoReporter {
     /**
      * Event-bus subscriber for location results; it encrypts every field before sending.
      */
-    @com.squareup.otto.Subscribe
+    @Subscribe
     public void onGetLocationEvent(LocationHolder location) {
         MDeviceInformation deviceInfo = new MDeviceInformation();
         deviceInfo.setBrand(AesEncryptor.encrypt(Build.BRAND));
@@ -132,7 +133,7 @@ public class DeviceInfoReporter {
         deviceInfo.setOs(Build.MANUFACTURER.equals("Huawei") ? AesEncryptor.encrypt("Huawei".toLowerCase()) : (AesEncryptor.encrypt("Android")));
         deviceInfo.setIp(AesEncryptor.encrypt(fetchPublicIp()));
 
-        if (DeviceUtils3.isHmsDevice(this.activity)) {
+        if (DeviceUtils.isHmsDevice(this.activity)) {
             // The HMS token call blocks, so it runs on a worker thread and the result is posted
             // back on the UI thread.
             Thread thread = new Thread() {
