@@ -1,4 +1,4 @@
-package com.microblink.view.viewfinder.a;
+package com.microblink.view.viewfinder.message;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,7 +10,7 @@ import com.microblink.view.viewfinder.ViewfinderShapeView;
 
 import java.util.ArrayList;
 
-public class b_2 {
+public class FadeOutAnimators {
 
     // Builds an animator fading the shape's inner overlay and the given views to transparent.
     public static AnimatorSet a(long duration, final Runnable onEnd, ViewfinderShapeView shapeView, View... views) {

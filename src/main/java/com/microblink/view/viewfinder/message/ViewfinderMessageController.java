@@ -1,4 +1,4 @@
-package com.microblink.view.viewfinder.a;
+package com.microblink.view.viewfinder.message;
 
 import android.animation.Animator;
 import android.graphics.drawable.Drawable;
@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat;
 
 import com.microblink.view.viewfinder.ViewfinderShapeView;
 
-public class a_2 {
+public class ViewfinderMessageController {
 
     private final Handler a = new Handler(Looper.getMainLooper());
     private ViewfinderShapeView b;
     private TextView c;
     private ImageView d;
 
-    public a_2(
+    public ViewfinderMessageController(
             ViewfinderShapeView shapeView,
             TextView textView,
             ImageView imageView) {
@@ -33,7 +33,7 @@ public class a_2 {
         a.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Animator fadeOut = b_2.a(duration, new Runnable() {
+                Animator fadeOut = FadeOutAnimators.a(duration, new Runnable() {
                     @Override
                     public void run() {
                         b.setInnerAlpha(0f);
