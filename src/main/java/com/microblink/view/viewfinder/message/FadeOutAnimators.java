@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class FadeOutAnimators {
 
     // Builds an animator fading the shape's inner overlay and the given views to transparent.
-    public static AnimatorSet a(long duration, final Runnable onEnd, ViewfinderShapeView shapeView, View... views) {
+    public static AnimatorSet fadeOut(long duration, final Runnable onEnd, ViewfinderShapeView shapeView, View... views) {
         ArrayList<Animator> animatorList = new ArrayList<>();
         ObjectAnimator fadeOutShape = ObjectAnimator.ofFloat(shapeView, "innerAlpha", new float[]{0.67f, 0f});
         fadeOutShape.setDuration(duration);

@@ -14,54 +14,54 @@ import com.microblink.view.viewfinder.ViewfinderShapeView;
 
 public class ViewfinderMessageController {
 
-    private final Handler a = new Handler(Looper.getMainLooper());
-    private ViewfinderShapeView b;
-    private TextView c;
-    private ImageView d;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private ViewfinderShapeView shapeView;
+    private TextView messageView;
+    private ImageView iconView;
 
     public ViewfinderMessageController(
             ViewfinderShapeView shapeView,
             TextView textView,
             ImageView imageView) {
-        this.b = shapeView;
-        this.c = textView;
-        this.d = imageView;
+        this.shapeView = shapeView;
+        this.messageView = textView;
+        this.iconView = imageView;
     }
 
     // Fades the overlay out after the delay, then hides the message views.
-    public void c(long delay, final long duration, final Runnable onEnd) {
-        a.postDelayed(new Runnable() {
+    public void fadeOutAfterDelay(long delay, final long duration, final Runnable onEnd) {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Animator fadeOut = FadeOutAnimators.a(duration, new Runnable() {
+                Animator fadeOut = FadeOutAnimators.fadeOut(duration, new Runnable() {
                     @Override
                     public void run() {
-                        b.setInnerAlpha(0f);
-                        d.setVisibility(View.INVISIBLE);
-                        c.setVisibility(View.INVISIBLE);
+                        shapeView.setInnerAlpha(0f);
+                        iconView.setVisibility(View.INVISIBLE);
+                        messageView.setVisibility(View.INVISIBLE);
                         if (onEnd != null) {
                             onEnd.run();
                         }
                     }
-                }, b, c, d);
+                }, shapeView, messageView, iconView);
                 fadeOut.start();
             }
         }, delay);
     }
 
     // Shows the message and icon over a tinted overlay.
-    public void e(final CharSequence message, final Drawable icon, final int color) {
-        a.post(new Runnable() {
+    public void showMessage(final CharSequence message, final Drawable icon, final int color) {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                d.setImageDrawable(icon);
-                c.setText(message);
-                c.setVisibility(View.VISIBLE);
-                d.setVisibility(View.VISIBLE);
-                b.setInnerColor(ContextCompat.getColor(b.getContext(), color));
-                b.setInnerAlpha(0.67f);
-                c.setAlpha(1f);
-                d.setAlpha(1f);
+                iconView.setImageDrawable(icon);
+                messageView.setText(message);
+                messageView.setVisibility(View.VISIBLE);
+                iconView.setVisibility(View.VISIBLE);
+                shapeView.setInnerColor(ContextCompat.getColor(shapeView.getContext(), color));
+                shapeView.setInnerAlpha(0.67f);
+                messageView.setAlpha(1f);
+                iconView.setAlpha(1f);
             }
         });
     }
