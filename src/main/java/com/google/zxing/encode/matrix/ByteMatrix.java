@@ -12,22 +12,22 @@ public final class ByteMatrix {
     private final int width;
     private final int height;
 
-    public ByteMatrix(int i, int i2) {
+    public ByteMatrix(int width, int height) {
         // The outer array has height rows and each row has width bytes, so getArray()[row][column]
         // matches get(column, row).
-        this.bytes = (byte[][]) Array.newInstance(byte.class, new int[]{i2, i});
-        this.width = i;
-        this.height = i2;
+        this.bytes = (byte[][]) Array.newInstance(byte.class, new int[]{height, width});
+        this.width = width;
+        this.height = height;
     }
 
-    public void clear(byte b) {
-        for (byte[] fill : this.bytes) {
-            Arrays.fill(fill, b);
+    public void clear(byte value) {
+        for (byte[] row : this.bytes) {
+            Arrays.fill(row, value);
         }
     }
 
-    public byte get(int i, int i2) {
-        return this.bytes[i2][i];
+    public byte get(int x, int y) {
+        return this.bytes[y][x];
     }
 
     /**
@@ -45,12 +45,12 @@ public final class ByteMatrix {
         return this.width;
     }
 
-    public void set(int i, int i2, int i3) {
-        this.bytes[i2][i] = (byte) i3;
+    public void set(int x, int y, int value) {
+        this.bytes[y][x] = (byte) value;
     }
 
-    public void set(int i, int i2, boolean z) {
-        this.bytes[i2][i] = z ? (byte) 1 : (byte) 0;
+    public void set(int x, int y, boolean value) {
+        this.bytes[y][x] = value ? (byte) 1 : (byte) 0;
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class ByteMatrix {
         // Each cell prints as two characters: 0 and 1 print as " 0" and " 1", and any other value
         // prints as two spaces.
         StringBuilder sb = new StringBuilder((this.width * 2 * this.height) + 2);
-        for (int i = 0; i < this.height; i++) {
-            byte[] bArr = this.bytes[i];
-            int i2 = 0;
-            while (i2 < this.width) {
-                byte b = bArr[i2];
-                if (b == (byte) 0) {
+        for (int y = 0; y < this.height; y++) {
+            byte[] row = this.bytes[y];
+            int x = 0;
+            while (x < this.width) {
+                byte value = row[x];
+                if (value == (byte) 0) {
                     sb.append(" 0");
-                } else if (b != (byte) 1) {
+                } else if (value != (byte) 1) {
                     sb.append("  ");
                 } else {
                     sb.append(" 1");
                 }
-                i2++;
+                x++;
             }
             sb.append('\n');
         }
