@@ -10,13 +10,13 @@ import com.huawei.agconnect.auth.impl.LinkRequest;
 public class CookieCredential extends SignInCredential {
     private String cookie;
 
-    public CookieCredential(String str) {
-        this(str, true);
+    public CookieCredential(String cookie) {
+        this(cookie, true);
     }
 
-    public CookieCredential(String str, boolean z) {
-        this.cookie = str;
-        this.verified = z;
+    public CookieCredential(String cookie, boolean verified) {
+        this.cookie = cookie;
+        this.verified = verified;
     }
 
     @Override

@@ -16,10 +16,10 @@ public class EmailCredential extends AuthCredentialBase {
     private static final String TAG = "a$n";
     private String account;
 
-    public EmailCredential(String str, String str2, String str3) {
-        this.account = str;
-        this.password = str2;
-        this.verifyCode = str3;
+    public EmailCredential(String account, String password, String verifyCode) {
+        this.account = account;
+        this.password = password;
+        this.verifyCode = verifyCode;
     }
 
     /**
@@ -27,14 +27,14 @@ public class EmailCredential extends AuthCredentialBase {
      * from the JSON.
      */
     private String generateExtraData() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject extraData = new JSONObject();
         try {
-            jSONObject.put("password", this.password);
-            jSONObject.put("verifyCode", this.verifyCode);
+            extraData.put("password", this.password);
+            extraData.put("verifyCode", this.verifyCode);
         } catch (JSONException unused) {
             Log.e(TAG, "JSONException when generateExtraData.");
         }
-        return jSONObject.toString();
+        return extraData.toString();
     }
 
     public String getAccount() {

@@ -11,14 +11,14 @@ public class EmailCredential2 extends SignInCredential {
     private String account;
     private String password;
 
-    public EmailCredential2(String str, String str2) {
-        this(str, str2, true);
+    public EmailCredential2(String account, String password) {
+        this(account, password, true);
     }
 
-    public EmailCredential2(String str, String str2, boolean z) {
-        this.account = str;
-        this.password = str2;
-        this.verified = z;
+    public EmailCredential2(String account, String password, boolean verified) {
+        this.account = account;
+        this.password = password;
+        this.verified = verified;
     }
 
     @Override

@@ -19,14 +19,14 @@ public class GameCredential extends SignInCredential {
     private int playerLevel;
     private String timestamp;
 
-    public GameCredential(String str, String str2, String str3, String str4, int i, String str5, boolean z) {
-        this.accountId = str;
-        this.playerId = str2;
-        this.displayName = str3;
-        this.imageUrl = str4;
-        this.playerLevel = i;
-        this.timestamp = str5;
-        this.verified = z;
+    public GameCredential(String accountId, String playerId, String displayName, String imageUrl, int playerLevel, String timestamp, boolean verified) {
+        this.accountId = accountId;
+        this.playerId = playerId;
+        this.displayName = displayName;
+        this.imageUrl = imageUrl;
+        this.playerLevel = playerLevel;
+        this.timestamp = timestamp;
+        this.verified = verified;
     }
 
     /**
@@ -34,20 +34,20 @@ public class GameCredential extends SignInCredential {
      * out of the JSON, but playerLevel is always present.
      */
     private String buildProfileJson(AuthRequest authRequest) {
-        String str = null;
+        String profileJson = null;
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("appId", authRequest.getAppId());
-            jSONObject.put("cpId", authRequest.getCpId());
-            jSONObject.put("ts", this.timestamp);
-            jSONObject.put("playerId", this.playerId);
-            jSONObject.put("playerLevel", this.playerLevel);
-            jSONObject.put("displayName", this.displayName);
-            jSONObject.put("imageUrl", this.imageUrl);
-            str = jSONObject.toString();
-            return str;
+            JSONObject profile = new JSONObject();
+            profile.put("appId", authRequest.getAppId());
+            profile.put("cpId", authRequest.getCpId());
+            profile.put("ts", this.timestamp);
+            profile.put("playerId", this.playerId);
+            profile.put("playerLevel", this.playerLevel);
+            profile.put("displayName", this.displayName);
+            profile.put("imageUrl", this.imageUrl);
+            profileJson = profile.toString();
+            return profileJson;
         } catch (JSONException unused) {
-            return str;
+            return profileJson;
         }
     }
 

@@ -11,14 +11,14 @@ public class PhoneCodeCredential extends SignInCredential {
     private String phoneNumber;
     private String verifyCode;
 
-    public PhoneCodeCredential(String str, String str2) {
-        this(str, str2, true);
+    public PhoneCodeCredential(String phoneNumber, String verifyCode) {
+        this(phoneNumber, verifyCode, true);
     }
 
-    public PhoneCodeCredential(String str, String str2, boolean z) {
-        this.phoneNumber = str;
-        this.verifyCode = str2;
-        this.verified = z;
+    public PhoneCodeCredential(String phoneNumber, String verifyCode, boolean verified) {
+        this.phoneNumber = phoneNumber;
+        this.verifyCode = verifyCode;
+        this.verified = verified;
     }
 
     @Override

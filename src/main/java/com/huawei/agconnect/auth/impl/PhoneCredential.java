@@ -18,11 +18,11 @@ public class PhoneCredential extends AuthCredentialBase {
     private String firstPart;
     private String secondPart;
 
-    public PhoneCredential(String str, String str2, String str3, String str4) {
-        this.firstPart = str;
-        this.secondPart = str2;
-        this.password = str3;
-        this.verifyCode = str4;
+    public PhoneCredential(String firstPart, String secondPart, String password, String verifyCode) {
+        this.firstPart = firstPart;
+        this.secondPart = secondPart;
+        this.password = password;
+        this.verifyCode = verifyCode;
     }
 
     /**
@@ -30,14 +30,14 @@ public class PhoneCredential extends AuthCredentialBase {
      * JSON.
      */
     private String generateExtraData() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject extraData = new JSONObject();
         try {
-            jSONObject.put("password", this.password);
-            jSONObject.put("verifyCode", this.verifyCode);
+            extraData.put("password", this.password);
+            extraData.put("verifyCode", this.verifyCode);
         } catch (JSONException unused) {
             Log.e(TAG, "JSONException when generateExtraData.");
         }
-        return jSONObject.toString();
+        return extraData.toString();
     }
 
     public String getCombinedAccount() {

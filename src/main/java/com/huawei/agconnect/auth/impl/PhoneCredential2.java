@@ -11,14 +11,14 @@ public class PhoneCredential2 extends SignInCredential {
     private String password;
     private String phoneNumber;
 
-    public PhoneCredential2(String str, String str2) {
-        this(str, str2, true);
+    public PhoneCredential2(String phoneNumber, String password) {
+        this(phoneNumber, password, true);
     }
 
-    public PhoneCredential2(String str, String str2, boolean z) {
-        this.phoneNumber = str;
-        this.password = str2;
-        this.verified = z;
+    public PhoneCredential2(String phoneNumber, String password, boolean verified) {
+        this.phoneNumber = phoneNumber;
+        this.password = password;
+        this.verified = verified;
     }
 
     @Override

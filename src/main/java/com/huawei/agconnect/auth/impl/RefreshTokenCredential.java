@@ -10,13 +10,13 @@ import com.huawei.agconnect.auth.impl.LinkRequest;
 public class RefreshTokenCredential extends SignInCredential {
     private String token;
 
-    public RefreshTokenCredential(String str) {
-        this(str, true);
+    public RefreshTokenCredential(String token) {
+        this(token, true);
     }
 
-    public RefreshTokenCredential(String str, boolean z) {
-        this.token = str;
-        this.verified = z;
+    public RefreshTokenCredential(String token, boolean verified) {
+        this.token = token;
+        this.verified = verified;
     }
 
     @Override

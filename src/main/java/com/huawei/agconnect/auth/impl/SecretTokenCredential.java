@@ -10,13 +10,13 @@ import com.huawei.agconnect.auth.impl.LinkRequest;
 public class SecretTokenCredential extends SignInCredential {
     private String token;
 
-    public SecretTokenCredential(String str) {
-        this(str, true);
+    public SecretTokenCredential(String token) {
+        this(token, true);
     }
 
-    public SecretTokenCredential(String str, boolean z) {
-        this.token = str;
-        this.verified = z;
+    public SecretTokenCredential(String token, boolean verified) {
+        this.token = token;
+        this.verified = verified;
     }
 
     @Override

@@ -10,13 +10,13 @@ import com.huawei.agconnect.auth.impl.LinkRequest;
 public class ServiceTokenCredential extends SignInCredential {
     private String token;
 
-    public ServiceTokenCredential(String str) {
-        this(str, true);
+    public ServiceTokenCredential(String token) {
+        this(token, true);
     }
 
-    public ServiceTokenCredential(String str, boolean z) {
-        this.token = str;
-        this.verified = z;
+    public ServiceTokenCredential(String token, boolean verified) {
+        this.token = token;
+        this.verified = verified;
     }
 
     @Override

@@ -10,13 +10,13 @@ import com.huawei.agconnect.auth.impl.LinkRequest;
 public class TokenCredential extends SignInCredential {
     private String token;
 
-    public TokenCredential(String str) {
-        this(str, true);
+    public TokenCredential(String token) {
+        this(token, true);
     }
 
-    public TokenCredential(String str, boolean z) {
-        this.token = str;
-        this.verified = z;
+    public TokenCredential(String token, boolean verified) {
+        this.token = token;
+        this.verified = verified;
     }
 
     @Override
