@@ -155,13 +155,13 @@ public class Transaction {
 
         if (task.isSuccessful()) {
             CloudDBZoneSnapshot<T> resultSnapshot = task.getResult();
-            CloudDBZoneObjectList<T> mSnapshotObjects = resultSnapshot.getSnapshotObjects();
-            int sizeTemp = mSnapshotObjects.size();
-            List<T> objectList = new ArrayList<>(sizeTemp);
-            List<CloudDBZoneObject> cloudDBZoneObjects = new ArrayList<>(sizeTemp);
-            for (int i = 0; i < sizeTemp; i++) {
-                objectList.add(mSnapshotObjects.get(i));
-                cloudDBZoneObjects.add(mSnapshotObjects.get(i));
+            CloudDBZoneObjectList<T> snapshotObjects = resultSnapshot.getSnapshotObjects();
+            int snapshotSize = snapshotObjects.size();
+            List<T> objectList = new ArrayList<>(snapshotSize);
+            List<CloudDBZoneObject> cloudDBZoneObjects = new ArrayList<>(snapshotSize);
+            for (int i = 0; i < snapshotSize; i++) {
+                objectList.add(snapshotObjects.get(i));
+                cloudDBZoneObjects.add(snapshotObjects.get(i));
             }
             updateNeedVerifyObjectsMap(cloudDBZoneObjects);
             // The snapshot is released only after every object has been copied out into the
@@ -203,26 +203,26 @@ public class Transaction {
         FieldType fieldType = ValueUtils.fromClassName(field.getGenericType().toString());
         ValueUtils.makeAccessible(field);
         try {
-            Object obj1 = field.get(objectFirst);
-            Object obj2 = field.get(objectSecond);
+            Object firstValue = field.get(objectFirst);
+            Object secondValue = field.get(objectSecond);
             // A null on either side counts as equal, so such objects keep their relative order
             // under the sort.
-            if (obj1 == null || obj2 == null) {
+            if (firstValue == null || secondValue == null) {
                 Log.w(TAG, "Object field is null.");
                 return 0;
             }
             switch (fieldType) {
                 case OBJECT_FIELD_TYPE_STRING:
-                    return String.valueOf(obj1).compareTo(String.valueOf(obj2));
+                    return String.valueOf(firstValue).compareTo(String.valueOf(secondValue));
                 case OBJECT_FIELD_TYPE_INT:
                 case OBJECT_FIELD_TYPE_SHORT:
                     // Short fields are parsed as int; other field types, such as double or date,
                     // compare as equal.
-                    return ValueUtils.subtractToInt(Integer.parseInt(obj1.toString()),
-                            Integer.parseInt(obj2.toString()));
+                    return ValueUtils.subtractToInt(Integer.parseInt(firstValue.toString()),
+                            Integer.parseInt(secondValue.toString()));
                 case OBJECT_FIELD_TYPE_LONG:
-                    return ValueUtils.subtractToInt(Long.parseLong(obj1.toString()),
-                            Long.parseLong(obj2.toString()));
+                    return ValueUtils.subtractToInt(Long.parseLong(firstValue.toString()),
+                            Long.parseLong(secondValue.toString()));
                 default:
                     return 0;
             }
