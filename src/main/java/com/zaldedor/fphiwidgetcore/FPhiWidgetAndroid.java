@@ -526,7 +526,7 @@ public abstract class FPhiWidgetAndroid extends Activity implements WidgetPrevie
                 if (WidgetPersistentData.getInstance().isLogImages()) {
                     for (int i = 0; i < mPreview.getResults().size(); i++) {
                         Bitmap bitmapRGB;
-                        ExtractParams extractParams = (ExtractParams) mPreview.getResults().get(i);
+                        ExtractParams extractParams = mPreview.getResults().get(i);
                         if (extractParams.getFormat() == ImageFormat.YUV_NV21) {
                             // The YUV path reads preview parameters from camera, so camera must
                             // still be open here, before onPause releases it.

@@ -235,13 +235,13 @@ public class WidgetConfiguration implements Parcelable{
 	 */
 	public String getLocale(){
 		// Returns null when no locale was set.
-		return (String)this.parameters.get("Locale");
+		return this.parameters.get("Locale");
 	}
 	/**
 	 * Tag flag to fullscreen 
 	 */
 	public boolean getFullscreen(){
-		String val = (String)this.parameters.get("Fullscreen");
+		String val = this.parameters.get("Fullscreen");
 		// Only the exact string "true" enables fullscreen, and a missing key means false.
 		if(val != null && val.equals("true") ) return true; 
 		return false;
@@ -256,13 +256,13 @@ public class WidgetConfiguration implements Parcelable{
 	 * Return the current resources bundle path
 	 */
 	public String getResourcesPath(){
-		return (String)this.parameters.get("ResourcesBundlePath");
+		return this.parameters.get("ResourcesBundlePath");
 	}
 	/**
 	 * Permits to return the parameter with the specified key
 	 */
 	public String getParam(String key){
-		return (String)this.parameters.get(key);
+		return this.parameters.get(key);
 	}
 	/**
 	 * Return the current video filename

@@ -52,7 +52,7 @@ public class CameraFramePool {
                 return null;
             }
 
-            PooledPreviewFrame previewFrame = (PooledPreviewFrame) frames.get(frameData);
+            PooledPreviewFrame previewFrame = frames.get(frameData);
             if (previewFrame == null) {
                 return null;
             }

@@ -22,7 +22,7 @@ public class QuadrilateralOverlay implements QuadrilateralRenderer {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(Color.WHITE);
         // Stroke width is densityDpi/50 rounded up. For example, 420 dpi gives (420+49)/50 = 9 px.
-        this.paint.setStrokeWidth((((int) context.getResources().getDisplayMetrics().densityDpi) + 49) / 50);
+        this.paint.setStrokeWidth((context.getResources().getDisplayMetrics().densityDpi + 49) / 50);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.paint.setStyle(Paint.Style.STROKE);
     }

@@ -51,7 +51,7 @@ public class WidgetStateUCExtracting implements IWidgetState {
     {
         float[] histogram = new float[256];
         int READ_RATIO  = 6;
-        int size  = (int)((image.length * 4) / READ_RATIO);
+        int size  = (image.length * 4) / READ_RATIO;
         for (int i=0; i<256; i++)
         {
             histogram[i] = 0;
@@ -130,7 +130,7 @@ public class WidgetStateUCExtracting implements IWidgetState {
                                 // restarts at 1 because it starts counting from the frame just
                                 // extracted.
                                 if (widget.actualTime - widget.fpseTime > 500) {
-                                    float elapsedMs = (float) ((widget.actualTime - widget.fpseTime) / 1000.0f);
+                                    float elapsedMs = (widget.actualTime - widget.fpseTime) / 1000.0f;
                                     widget.fpse = (float) widget.fpseCount / elapsedMs;
                                     widget.fpseCount = 1;
                                     widget.fpseTime = widget.actualTime;

@@ -89,7 +89,7 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 			}
 		}
 
-		widget.stat_attempt_stabilizing_time = (int)actualTimeStabilizing;
+		widget.stat_attempt_stabilizing_time = actualTimeStabilizing;
 
 		// At most one extraction thread runs at a time; frames that arrive while it is busy, or
 		// after stabilization, are dropped.
@@ -110,13 +110,13 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 					}
 
 					try {
-						widget.threadExtractingImage = new ExtractParams(widget.getContext(), data, (int)actualTimeStabilizing, widget.rotationCamera, widget.mPreviewSize.width, widget.mPreviewSize.height);
+						widget.threadExtractingImage = new ExtractParams(widget.getContext(), data, actualTimeStabilizing, widget.rotationCamera, widget.mPreviewSize.width, widget.mPreviewSize.height);
 
 						// empezamos a contar el tiempo de extracción
 						long now = System.currentTimeMillis();
 
 						ExtractionResult extractionResult = widget.extractor.nextLivenessHMCCStabilization(widget.threadExtractingImage.getFormat(), widget.threadExtractingImage.getExtractImageData(), widget.threadExtractingImage.getWidth(), widget.threadExtractingImage.getHeight(),
-								widget.threadExtractingImage.getExtractRotation(), (int)actualTimeStabilizing);
+								widget.threadExtractingImage.getExtractRotation(), actualTimeStabilizing);
 
 						long timeExtraction = (System.currentTimeMillis() - now);
 						// The face counts as in bounds unless a detected face is checked below and

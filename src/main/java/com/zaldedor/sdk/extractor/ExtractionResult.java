@@ -222,7 +222,7 @@ public class ExtractionResult implements Parcelable {
 
         // This is the reverse of getFace: Rect edges become x, y, width and height. For example,
         // left=10, right=30 gives width=20.
-        Rectangle rectangle = new Rectangle((int) value.left, (int) value.top, (int) value.width(), (int) value.height());
+        Rectangle rectangle = new Rectangle(value.left, value.top, value.width(), value.height());
 
         nSetFace(ptr, rectangle);
     }
@@ -278,8 +278,7 @@ public class ExtractionResult implements Parcelable {
     public void setLeftEye(Point value) throws ExtractorException {
         Objects.requireNonNull(value);
 
-        // The int casts have no effect on android.graphics.Point, whose fields are already ints.
-        com.zaldedor.sdk.imaging.Point aux = new com.zaldedor.sdk.imaging.Point((int)value.x, (int)value.y);
+        com.zaldedor.sdk.imaging.Point aux = new com.zaldedor.sdk.imaging.Point(value.x, value.y);
 
         nSetLeftEye(ptr, aux);
     }
@@ -327,7 +326,7 @@ public class ExtractionResult implements Parcelable {
     public void setRightEye(Point value) throws ExtractorException {
         Objects.requireNonNull(value);
 
-        com.zaldedor.sdk.imaging.Point aux = new com.zaldedor.sdk.imaging.Point((int)value.x, (int)value.y);
+        com.zaldedor.sdk.imaging.Point aux = new com.zaldedor.sdk.imaging.Point(value.x, value.y);
 
         nSetRightEye(ptr, aux);
     }

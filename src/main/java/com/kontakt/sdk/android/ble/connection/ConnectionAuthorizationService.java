@@ -6,7 +6,6 @@ import com.kontakt.sdk.android.cloud.response.CloudCallback;
 import com.kontakt.sdk.android.cloud.response.CloudError;
 import com.kontakt.sdk.android.cloud.response.CloudHeaders;
 import com.kontakt.sdk.android.cloud.response.paginated.Configs;
-import com.kontakt.sdk.android.common.model.Config;
 import com.kontakt.sdk.android.common.profile.RemoteBluetoothDevice;
 import com.kontakt.sdk.android.common.util.SDKPreconditions;
 
@@ -58,7 +57,7 @@ public class ConnectionAuthorizationService {
                     return;
                 }
                 // Only the first config's secure request is used; any others are ignored.
-                String command = ((Config) cloudResponse.getContent().get(0)).getSecureRequest();
+                String command = cloudResponse.getContent().get(0).getSecureRequest();
                 // A blank command counts as missing, so nothing is written to the device.
                 if (command == null || command.trim().isEmpty()) {
                     reportError("Authorization command is null or empty");
