@@ -1367,8 +1367,7 @@ public class FPhiSelphIDOCRVM
         {
             if (monthText.equals(monthNames[i]))
             {
-                String result = String.format(Locale.ENGLISH, "%02d", 1 + i);
-                return result;
+                return String.format(Locale.ENGLISH, "%02d", 1 + i);
             }
         }
 
@@ -1384,8 +1383,7 @@ public class FPhiSelphIDOCRVM
                 distMin = dist;
             }
         }
-        String result = String.format(Locale.ENGLISH, "%02d", 1 + indMin);
-        return result;
+        return String.format(Locale.ENGLISH, "%02d", 1 + indMin);
     }
 
     /**

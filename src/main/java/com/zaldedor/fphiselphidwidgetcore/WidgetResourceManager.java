@@ -314,8 +314,7 @@ public class WidgetResourceManager {
         // Round the resource DPI down to a multiple of 20
         DPICurrentRes = (DPICurrentRes / 20) * 20;
         // A 480 dpi resource on a 420 dpi screen scales by 0.875.
-        float density = densityDpi / DPICurrentRes;
-        return density;
+        return densityDpi / DPICurrentRes;
     }
 
     /**

@@ -336,8 +336,7 @@ public class WidgetSelphIDConfiguration implements Parcelable
     public String getResourcesPath()
     {
         // Kept in the parameters map under "ResourcesBundlePath"; null when never set.
-        String val = this.parameters.get("ResourcesBundlePath");
-        return val;
+        return this.parameters.get("ResourcesBundlePath");
     }
 
 

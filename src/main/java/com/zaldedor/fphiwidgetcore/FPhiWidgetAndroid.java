@@ -445,9 +445,7 @@ public abstract class FPhiWidgetAndroid extends Activity implements WidgetPrevie
 
     // Returns the given bitmap unchanged.
     public static Bitmap GetBitmap(int width, int height, Bitmap bitmapRGB, Bitmap.Config Config){
-        Bitmap result = bitmapRGB;
-
-        return result;
+        return bitmapRGB;
     }
 
     /// Crops the bitmap around the face region

@@ -1533,8 +1533,7 @@ public class FPhiWidgetPreview extends FPhiWidgetBase implements SurfaceHolder.C
         // Only the width ratio is used, so both axes are scaled alike. This assumes from and to
         // have the same aspect ratio.
         float scale = (float)to.width()/(float)from.width();
-        Rect r = new Rect((int)(rect.left*scale), (int)(rect.top*scale), (int)(rect.right*scale), (int)(rect.bottom*scale));
-        return r;
+        return new Rect((int)(rect.left*scale), (int)(rect.top*scale), (int)(rect.right*scale), (int)(rect.bottom*scale));
     }
 
     /**

@@ -1220,8 +1220,7 @@ public class Drawer extends FPhiWidgetDrawerAbstract
 		int x = (eyeRightPos.x + eyeLeftPos.x) >> 1;
 		int y = (eyeRightPos.y + eyeLeftPos.y) >> 1;
 
-		Rect eyesRect = new Rect((int) (x - 0.5f * wf), (int) (y - 0.3f * wf), (int) (x + 0.5f * wf), (int) (y + wf * 0.7f));
-		return eyesRect;
+		return new Rect((int) (x - 0.5f * wf), (int) (y - 0.3f * wf), (int) (x + 0.5f * wf), (int) (y + wf * 0.7f));
 	}
 
 	private float colorIntensity(int color) {
@@ -1269,8 +1268,7 @@ public class Drawer extends FPhiWidgetDrawerAbstract
 					return rm.translate("error_message_face");
 				} else if (widget.equals("liveness_move_text")) {
 					String resourceMessage = getTextFromFaceStabilizedStatus((Integer) attributes.get("faceStabilizedStatus"));
-					String text = rm.translate(resourceMessage);
-					return text;
+					return rm.translate(resourceMessage);
 				}
 			} else if (state.equals("UCLivenessMoveDetecting")) {
 				if (widget.equals("liveness_move_text")) {

@@ -46,8 +46,7 @@ public final class Text {
             return false;
         }
         final Text text = (Text) object;
-        boolean equal = mContent == null ? text.mContent == null : mContent.equals(text.mContent);
-        return equal;
+        return mContent == null ? text.mContent == null : mContent.equals(text.mContent);
     }
 
     /**
