@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * sent as a JSON extra-data string.
  */
 public class EmailCredential extends AuthCredentialBase {
-    private static final String TAG = "a$n";
+    private static final String TAG = "EmailCredential";
     private String account;
 
     public EmailCredential(String account, String password, String verifyCode) {

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * every call, and the password and code go as JSON extra data.
  */
 public class PhoneCredential extends AuthCredentialBase {
-    private static final String TAG = "a$u";
+    private static final String TAG = "PhoneCredential";
     private String firstPart;
     private String secondPart;
 
