@@ -190,7 +190,7 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 								{
 									// The history array has 50 slots, so statuses outside 0..49
 									// are not counted.
-									if ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < 50))
+									if ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < widget.MAX_STABILIZED_STATUS_DIAGNOSTICS))
 										widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus]++;
 
 									widget.stat_attempt_stabilizing_result = widget.faceStabilizedStatus;
@@ -213,7 +213,7 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 								} else {
 									// The history count is read only for statuses within 0..49;
 									// other statuses were never counted and report 0.
-									int statusCount = ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < 50)) ? widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus] : 0;
+									int statusCount = ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < widget.MAX_STABILIZED_STATUS_DIAGNOSTICS)) ? widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus] : 0;
 									widget.graph.sendMessage("StabilizationError//" + widget.faceStabilizedStatus + "," + statusCount);
 
 									if (widget.prevFaceStabilizedStatus != widget.faceStabilizedStatus) {

@@ -26,11 +26,11 @@ public class WidgetStateUCNothing implements IWidgetState {
 
 		// Both histories have 50 slots, which matches the 0..49 bound the stabilizing state uses
 		// for indexing.
-		for (int iFaceStabilizedStatusHistory = 0; iFaceStabilizedStatusHistory < 50; iFaceStabilizedStatusHistory++) {
+		for (int iFaceStabilizedStatusHistory = 0; iFaceStabilizedStatusHistory < widget.MAX_STABILIZED_STATUS_DIAGNOSTICS; iFaceStabilizedStatusHistory++) {
 			widget.faceStabilizedStatusHistory[iFaceStabilizedStatusHistory] = 0;
 		}
 
-		for (int iLivenessMoveStatusHistory = 0; iLivenessMoveStatusHistory < 50; iLivenessMoveStatusHistory++) {
+		for (int iLivenessMoveStatusHistory = 0; iLivenessMoveStatusHistory < widget.MAX_LIVENESSMOVE_STATUS_DIAGNOSTICS; iLivenessMoveStatusHistory++) {
 			widget.livenessMoveStatusHistory[iLivenessMoveStatusHistory] = 0;
 		}
 
