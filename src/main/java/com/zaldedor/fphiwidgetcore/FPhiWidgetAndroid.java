@@ -445,9 +445,7 @@ public abstract class FPhiWidgetAndroid extends Activity implements WidgetPrevie
 
     // Returns the given bitmap unchanged.
     public static Bitmap GetBitmap(int width, int height, Bitmap bitmapRGB, Bitmap.Config Config){
-        Bitmap result = bitmapRGB;
-
-        return result;
+        return bitmapRGB;
     }
 
     /// Crops the bitmap around the face region
@@ -526,7 +524,7 @@ public abstract class FPhiWidgetAndroid extends Activity implements WidgetPrevie
                 if (WidgetPersistentData.getInstance().isLogImages()) {
                     for (int i = 0; i < mPreview.getResults().size(); i++) {
                         Bitmap bitmapRGB;
-                        ExtractParams extractParams = (ExtractParams) mPreview.getResults().get(i);
+                        ExtractParams extractParams = mPreview.getResults().get(i);
                         if (extractParams.getFormat() == ImageFormat.YUV_NV21) {
                             // The YUV path reads preview parameters from camera, so camera must
                             // still be open here, before onPause releases it.

@@ -89,7 +89,7 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 			}
 		}
 
-		widget.stat_attempt_stabilizing_time = (int)actualTimeStabilizing;
+		widget.stat_attempt_stabilizing_time = actualTimeStabilizing;
 
 		// At most one extraction thread runs at a time; frames that arrive while it is busy, or
 		// after stabilization, are dropped.
@@ -110,13 +110,13 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 					}
 
 					try {
-						widget.threadExtractingImage = new ExtractParams(widget.getContext(), data, (int)actualTimeStabilizing, widget.rotationCamera, widget.mPreviewSize.width, widget.mPreviewSize.height);
+						widget.threadExtractingImage = new ExtractParams(widget.getContext(), data, actualTimeStabilizing, widget.rotationCamera, widget.mPreviewSize.width, widget.mPreviewSize.height);
 
 						// empezamos a contar el tiempo de extracción
 						long now = System.currentTimeMillis();
 
 						ExtractionResult extractionResult = widget.extractor.nextLivenessHMCCStabilization(widget.threadExtractingImage.getFormat(), widget.threadExtractingImage.getExtractImageData(), widget.threadExtractingImage.getWidth(), widget.threadExtractingImage.getHeight(),
-								widget.threadExtractingImage.getExtractRotation(), (int)actualTimeStabilizing);
+								widget.threadExtractingImage.getExtractRotation(), actualTimeStabilizing);
 
 						long timeExtraction = (System.currentTimeMillis() - now);
 						// The face counts as in bounds unless a detected face is checked below and
@@ -190,7 +190,7 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 								{
 									// The history array has 50 slots, so statuses outside 0..49
 									// are not counted.
-									if ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < 50))
+									if ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < widget.MAX_STABILIZED_STATUS_DIAGNOSTICS))
 										widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus]++;
 
 									widget.stat_attempt_stabilizing_result = widget.faceStabilizedStatus;
@@ -213,7 +213,7 @@ public class WidgetStateUCLivenessMoveStabilizing implements IWidgetState {
 								} else {
 									// The history count is read only for statuses within 0..49;
 									// other statuses were never counted and report 0.
-									int statusCount = ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < 50)) ? widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus] : 0;
+									int statusCount = ((widget.faceStabilizedStatus >= 0) && (widget.faceStabilizedStatus < widget.MAX_STABILIZED_STATUS_DIAGNOSTICS)) ? widget.faceStabilizedStatusHistory[widget.faceStabilizedStatus] : 0;
 									widget.graph.sendMessage("StabilizationError//" + widget.faceStabilizedStatus + "," + statusCount);
 
 									if (widget.prevFaceStabilizedStatus != widget.faceStabilizedStatus) {
