@@ -935,12 +935,12 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
         // Any result other than RESULT_OK, including the user backing out, leaves the screen as it
         // is.
         if (resultCode == Activity.RESULT_OK) {
-            // Request codes come from this screen and the card flow. 611 is a card added in
+            // Request codes come from this screen and the card flow. REQUEST_CODE_CREDIT_CARD is a card added in
             // InsertCreditCardActivity, and the purchase is retried. 629 is DordeLin sign-in,
             // followed by its confirmation. The others restart the card-enrollment flow at the
             // mode shown in each case.
             switch (requestCode) {
-                case 611:
+                case InsertCreditCardActivity.REQUEST_CODE_CREDIT_CARD:
                     buyRewardClick();
                     break;
                 case 629:
@@ -1108,7 +1108,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     public void openInsertCreditCard() {
         hideProgressDialog();
         Intent intent = new Intent(this, InsertCreditCardActivity.class);
-        startActivityForResult(intent, 611);
+        startActivityForResult(intent, InsertCreditCardActivity.REQUEST_CODE_CREDIT_CARD);
     }
 
     @Override

@@ -1082,12 +1082,12 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
         if (callbackManager != null)
             callbackManager.onActivityResult(requestCode, resultCode, data);
 
-        // Any result other than OK just resumes the story. Request 611 (card added) carries on
+        // Any result other than OK just resumes the story. REQUEST_CODE_CREDIT_CARD (card added) carries on
         // into buying the coupon, and 629 (DordeLin sign-in) retries the DordeLin payment. Requests
         // 622 to 628 restart enrollment with different modes.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 611:
+                case InsertCreditCardActivity.REQUEST_CODE_CREDIT_CARD:
                     setStoryProgress(4, true);
                     //card added, buyCoupon
                     getCouponOnClick();
@@ -1220,9 +1220,9 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     @Override
     public void dismiss() {
         hideProgressDialog();
-        // Request 611 returns to onActivityResult, which continues the coupon purchase on success.
+        // REQUEST_CODE_CREDIT_CARD returns to onActivityResult, which continues the coupon purchase on success.
         startActivityForResult(new Intent(this, InsertCreditCardActivity.class),
-                611);
+                InsertCreditCardActivity.REQUEST_CODE_CREDIT_CARD);
         //App go out to add credit card
         setStoryProgress(4, false);
     }

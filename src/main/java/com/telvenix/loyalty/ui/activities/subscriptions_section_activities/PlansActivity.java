@@ -251,9 +251,9 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 611 is the card entry started in hideLoading; after a successful card entry
+        // REQUEST_CODE_CREDIT_CARD is the card entry started in hideLoading; after a successful card entry
         // the payment check is retried.
-        if (resultCode == RESULT_OK && requestCode == 611) {
+        if (resultCode == RESULT_OK && requestCode == InsertCreditCardActivity.REQUEST_CODE_CREDIT_CARD) {
             requestPlans();
         }
     }
@@ -308,13 +308,13 @@ public class PlansActivity extends LoyaltyActivity implements RewardListView, Ac
     }
 
     /**
-     * Hiding the progress view here also opens card entry; its result comes back under request
-     * code 611.
+     * Hiding the progress view here also opens card entry; its result comes back under
+     * REQUEST_CODE_CREDIT_CARD.
      */
     @Override
     public void hideLoading() {
         hideProgressDialog();
-        startActivityForResult(new Intent(this, InsertCreditCardActivity.class), 611);
+        startActivityForResult(new Intent(this, InsertCreditCardActivity.class), InsertCreditCardActivity.REQUEST_CODE_CREDIT_CARD);
     }
 
     @Override
