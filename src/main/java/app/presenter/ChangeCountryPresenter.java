@@ -71,7 +71,7 @@ public class ChangeCountryPresenter implements ChangeCountryContract<CountryView
 
     /**
      * With several countries the saved country is shown, or an error chosen by wait when none is
-     * saved; otherwise fromWelcome picks hiding or showing the loading state.
+     * saved; otherwise fromWelcome picks closing the screen or showing the single-country alert.
      */
     @Override
     public void loadSelectedCountry(boolean wait, boolean fromWelcome) {
@@ -87,9 +87,9 @@ public class ChangeCountryPresenter implements ChangeCountryContract<CountryView
                 return;
             }
         } else if (fromWelcome) {
-            view.hideLoading();
+            view.close();
         } else {
-            view.showLoading();
+            view.showSingleCountryAlert();
         }
     }
 

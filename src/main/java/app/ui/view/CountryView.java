@@ -3,12 +3,12 @@ package app.ui.view;
 import com.telvenix.loyalty.models.MCountry;
 
 /**
- * Screen that loads and displays a single country, with loading and error states.
+ * Screen that displays the selected country, an error, or the alert that only one country exists.
  */
 public interface CountryView {
 
-    void showLoading();
-    void hideLoading();
+    void showSingleCountryAlert();
+    void close();
     void showError(String res);
     void showCountry(MCountry mCountry);
 }

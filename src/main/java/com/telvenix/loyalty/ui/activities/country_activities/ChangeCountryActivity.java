@@ -147,11 +147,11 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
 
 
     /**
-     * Despite its name, this shows the single-country alert and hides the selector, label and
-     * ready button; confirming the alert closes the screen.
+     * Shows the single-country alert and hides the selector, label and ready button; confirming
+     * the alert closes the screen.
      */
     @Override
-    public void showLoading() {
+    public void showSingleCountryAlert() {
         DialogHelper.showStyledAcceptDialog(getString(R.string.error_text_one_country),
                 ChangeCountryActivity.this, R.drawable.tapp_pay_alert, getString(R.string.general_attention),
                 (view) -> onErrorDialogConfirmed(view));
@@ -162,11 +162,8 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
         _readyButton.setVisibility(View.GONE);
     }
 
-    /**
-     * Here hideLoading closes the screen instead of hiding a spinner.
-     */
     @Override
-    public void hideLoading() {
+    public void close() {
         finish();
     }
 
@@ -231,7 +228,7 @@ public class ChangeCountryActivity extends LoyaltyActivity implements CountryVie
     }
 
     /**
-     * Every exit path (ready button, back arrow, dialog, hideLoading) goes through here, so the
+     * Every exit path (ready button, back arrow, dialog, close) goes through here, so the
      * presenter cleanup and the reset of the changing-country flag always run before the activity
      * closes.
      */
