@@ -6,7 +6,7 @@ import app.value.CountHolder;
 import app.value.EmptyCursor;
 import app.value.EmptyHint;
 import app.value.EmptyMark;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 import app.value.EmptyNode;
 import app.value.EmptyTag;
 import app.value.EmptyToken;
@@ -61,7 +61,7 @@ public class EventRouter {
                 break;
 
             case "MCard":
-                EventBusUtils.post(new EmptyMarker());
+                EventBusUtils.post(new GetAllCardsEvent());
                 break;
 
             case "MCardError":

@@ -32,7 +32,7 @@ import com.squareup.otto.Subscribe;
 import app.ui.view.ProductView;
 import app.value.EmptyCursor;
 import app.value.EmptyEntry;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 
 import io.realm.Realm;
 
@@ -341,7 +341,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetAllCardsEvent(EmptyMarker event) {
+    public void onGetAllCardsEvent(GetAllCardsEvent event) {
         // The card is reloaded before the check so that ensureCard sees the latest stored copy.
         reloadCard();
 

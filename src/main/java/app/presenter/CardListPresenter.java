@@ -51,7 +51,7 @@ import app.value.BlankNote;
 import app.value.CardDetails;
 import app.events.api.CardUpdateEvent;
 import app.value.CardWrapper;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 import app.value.LabelHolder;
 import app.value.TextCountConfig;
 import app.value.TextCountKind;
@@ -454,7 +454,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetAllCardsEvent(EmptyMarker event) {
+    public void onGetAllCardsEvent(GetAllCardsEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);

@@ -27,7 +27,7 @@ import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.ui.view.CardDetailView;
 import app.value.CardUpdateHolder;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 import app.value.PlainHolder;
 
 /**
@@ -227,7 +227,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetAllCardsEvent(EmptyMarker event) {
+    public void onGetAllCardsEvent(GetAllCardsEvent event) {
         loadCard();
         if (ensureCardLoaded(false)) {
             // The card goes out on the bus before the views are updated.

@@ -9,7 +9,7 @@ import app.events.LabelEvent;
 import app.events.NameHolder;
 import app.events.RechargePhoneSuccessEvent;
 import app.events.RechargeProvidersEvent;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 import app.value.LabelHolder;
 import app.ui.view.RechargeView;
 
@@ -116,7 +116,7 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onGetAllCardsEvent(EmptyMarker event) {
+    public void onGetAllCardsEvent(GetAllCardsEvent event) {
         // Cards are shown on every load; the empty state is shown only when a recharge is pending.
         view.showCards(cardStore.getCards());
 

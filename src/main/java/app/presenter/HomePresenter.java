@@ -55,7 +55,7 @@ import app.events.SearchEvent;
 import app.value.BlankNote;
 import app.value.CardDetails;
 import app.events.api.CardUpdatedEvent;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 import app.events.loyalty.GeofenceEvent;
 import app.events.api.GetCardsErrorEvent;
 import app.value.TextCountConfig;
@@ -586,7 +586,7 @@ public class HomePresenter extends BasePresenter {
      */
 
     @Subscribe
-    public void onGetAllCardsEvent(EmptyMarker event) {
+    public void onGetAllCardsEvent(GetAllCardsEvent event) {
         reloadCardsView();
         view.onLoaded();
         view.setActionsEnabled(false);

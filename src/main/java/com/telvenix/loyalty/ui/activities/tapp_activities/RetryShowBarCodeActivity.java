@@ -19,7 +19,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
-import app.value.EmptyMarker;
+import app.value.GetAllCardsEvent;
 import app.value.LabelHolder;
 import com.squareup.otto.Subscribe;
 
@@ -110,7 +110,7 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetAllCardsEvent(EmptyMarker eventTag) {
+    public void onGetAllCardsEvent(GetAllCardsEvent eventTag) {
         // Re-reads the card after the reload, since the instance loaded in initObs may be out of
         // date.
         card = cardManager.findCardByMerchantId(merchant);
