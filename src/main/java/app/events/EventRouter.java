@@ -1,6 +1,6 @@
 package app.events;
 
-import app.value.BlankNote;
+import app.value.GetStoriesEvent;
 import app.events.loyalty.CardErrorEvent;
 import app.value.CountHolder;
 import app.value.EmptyCursor;
@@ -112,7 +112,7 @@ public class EventRouter {
                 break;
 
             case "MStory":
-                EventBusUtils.post(new BlankNote());
+                EventBusUtils.post(new GetStoriesEvent());
                 break;
 
             case "MTransaction":

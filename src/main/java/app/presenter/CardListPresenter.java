@@ -47,7 +47,7 @@ import app.events.TokenEvent;
 import app.events.TransferEvent;
 import app.events.WebhookResponseHolder;
 import app.events.FlagHolder;
-import app.value.BlankNote;
+import app.value.GetStoriesEvent;
 import app.value.CardDetails;
 import app.events.api.CardUpdateEvent;
 import app.value.CardWrapper;
@@ -537,7 +537,7 @@ public class CardListPresenter extends BasePresenter {
      * Called when stories were loaded from the API.
      */
     @Subscribe
-    public void onGetStoriesEvent(BlankNote event) {
+    public void onGetStoriesEvent(GetStoriesEvent event) {
         loadStories();
         updateStoriesView();
         // Expiry runs after the view is updated, so stories that just expired show until the next

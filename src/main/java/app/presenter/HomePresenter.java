@@ -52,7 +52,7 @@ import app.events.LogoutEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
 import app.events.SearchEvent;
-import app.value.BlankNote;
+import app.value.GetStoriesEvent;
 import app.value.CardDetails;
 import app.events.api.CardUpdatedEvent;
 import app.value.GetAllCardsEvent;
@@ -613,7 +613,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoriesEvent(BlankNote event) {
+    public void onGetStoriesEvent(GetStoriesEvent event) {
         loadStories();
         refreshStories();
         storyService.expireStories();
