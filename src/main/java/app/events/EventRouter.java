@@ -4,7 +4,7 @@ import app.value.GetStoriesEvent;
 import app.events.loyalty.CardErrorEvent;
 import app.value.CountHolder;
 import app.value.EmptyCursor;
-import app.value.EmptyHint;
+import app.value.GetTransactionHistoryEvent;
 import app.value.EmptyMark;
 import app.value.GetAllCardsEvent;
 import app.value.EmptyNode;
@@ -116,7 +116,7 @@ public class EventRouter {
                 break;
 
             case "MTransaction":
-                EventBusUtils.post(new EmptyHint());
+                EventBusUtils.post(new GetTransactionHistoryEvent());
                 break;
 
             case "MTransactionError":

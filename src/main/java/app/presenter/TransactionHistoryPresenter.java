@@ -7,7 +7,7 @@ import app.events.CheckoutEvent;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.ui.view.TransactionsView;
-import app.value.EmptyHint;
+import app.value.GetTransactionHistoryEvent;
 import app.value.TextCountBase;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MTransaction;
@@ -93,7 +93,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetTransactionHistoryEvent(EmptyHint event) {
+    public void onGetTransactionHistoryEvent(GetTransactionHistoryEvent event) {
         view.showTransactionsPage(transactionRepository.queryTransactions(null, false, null, null, null, 0), false);
     }
 
