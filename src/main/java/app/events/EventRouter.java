@@ -5,7 +5,7 @@ import app.events.loyalty.CardErrorEvent;
 import app.value.CountHolder;
 import app.value.EmptyCursor;
 import app.value.GetTransactionHistoryEvent;
-import app.value.EmptyMark;
+import app.value.GetNotificationsEvent;
 import app.value.GetAllCardsEvent;
 import app.value.EmptyNode;
 import app.value.EmptyTag;
@@ -96,7 +96,7 @@ public class EventRouter {
                 break;
 
             case "MNotification":
-                EventBusUtils.post(new EmptyMark());
+                EventBusUtils.post(new GetNotificationsEvent());
                 break;
 
             case "MCountry":

@@ -24,7 +24,7 @@ import app.events.FlagEvent;
 import app.events.TwoStringEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationListView;
-import app.value.EmptyMark;
+import app.value.GetNotificationsEvent;
 import app.value.TextSeedB;
 
 import io.realm.RealmList;
@@ -223,7 +223,7 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetNotificationsEvent(EmptyMark event) {
+    public void onGetNotificationsEvent(GetNotificationsEvent event) {
         this.refreshList();
     }
 
