@@ -7,7 +7,7 @@ import app.value.EmptyCursor;
 import app.value.GetTransactionHistoryEvent;
 import app.value.GetNotificationsEvent;
 import app.value.GetAllCardsEvent;
-import app.value.EmptyNode;
+import app.value.GetCustomerRewardsEvent;
 import app.value.EmptyTag;
 import app.value.EmptyToken;
 import app.value.EmptyTrace;
@@ -41,7 +41,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerReward":
-                EventBusUtils.post(new EmptyNode());
+                EventBusUtils.post(new GetCustomerRewardsEvent());
                 break;
 
             case "MCustomerRewardError":

@@ -6,7 +6,7 @@ import app.account.remote.RewardManager;
 import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.events.WalletEvent;
-import app.value.EmptyNode;
+import app.value.GetCustomerRewardsEvent;
 import app.value.TextSeed;
 import app.ui.view.RewardsView;
 
@@ -111,7 +111,7 @@ public class CustomerRewardsPresenter extends BasePresenter
     }
 
     @Subscribe
-    public void onGetCustomerRewardEvents(EmptyNode event) {
+    public void onGetCustomerRewardEvents(GetCustomerRewardsEvent event) {
         refreshRewardsView();
     }
 
