@@ -8,7 +8,7 @@ import app.value.GetTransactionHistoryEvent;
 import app.value.GetNotificationsEvent;
 import app.value.GetAllCardsEvent;
 import app.value.GetCustomerRewardsEvent;
-import app.value.EmptyTag;
+import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.EmptyToken;
 import app.value.EmptyTrace;
 import app.value.FlagTextConfig;
@@ -49,7 +49,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerMerchantReward":
-                EventBusUtils.post(new EmptyTag());
+                EventBusUtils.post(new GetCustomerMerchantRewardsEvent());
                 break;
 
             case "MCustomerMerchantRewardError":

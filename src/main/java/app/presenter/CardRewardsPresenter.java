@@ -5,7 +5,7 @@ import app.events.CountEvent;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
 import app.events.RechargeEvent;
-import app.value.EmptyTag;
+import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.EmptyTrace;
 import app.value.TextConfig;
 import app.value.TextPair;
@@ -98,7 +98,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsEvent(EmptyTag event) {
+    public void onGetCustomerMerchantRewardsEvent(GetCustomerMerchantRewardsEvent event) {
         this.customerRewardsLoaded = true;
         tryRefresh();
     }

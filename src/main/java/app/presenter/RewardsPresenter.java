@@ -13,7 +13,7 @@ import app.events.FlagEvent;
 import app.events.RechargeEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
-import app.value.EmptyTag;
+import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.EmptyTrace;
 import app.value.TextConfig;
 import app.value.TextPair;
@@ -176,7 +176,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsEvent(EmptyTag event) {
+    public void onGetCustomerMerchantRewardsEvent(GetCustomerMerchantRewardsEvent event) {
         this.rewardsLoaded = true;
         showRewardsIfReady();
     }
