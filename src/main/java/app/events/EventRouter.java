@@ -10,7 +10,7 @@ import app.value.GetAllCardsEvent;
 import app.value.GetCustomerRewardsEvent;
 import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.EmptyToken;
-import app.value.EmptyTrace;
+import app.value.GetMerchantRewardsEvent;
 import app.value.FlagTextConfig;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
@@ -108,7 +108,7 @@ public class EventRouter {
                 break;
 
             case "MReward":
-                EventBusUtils.post(new EmptyTrace());
+                EventBusUtils.post(new GetMerchantRewardsEvent());
                 break;
 
             case "MStory":

@@ -6,7 +6,7 @@ import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
 import app.events.RechargeEvent;
 import app.value.GetCustomerMerchantRewardsEvent;
-import app.value.EmptyTrace;
+import app.value.GetMerchantRewardsEvent;
 import app.value.TextConfig;
 import app.value.TextPair;
 import app.ui.view.RewardGroupsView;
@@ -110,7 +110,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsEvent(EmptyTrace event) {
+    public void onGetMerchantRewardsEvent(GetMerchantRewardsEvent event) {
         this.merchantRewardsLoaded = true;
         tryRefresh();
     }

@@ -3,7 +3,7 @@ package app.presenter;
 import app.account.remote.RewardManager;
 import app.events.EventBusUtils;
 import app.ui.view.RewardListView;
-import app.value.EmptyTrace;
+import app.value.GetMerchantRewardsEvent;
 import app.value.TextPair;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.RewardModels.MReward;
@@ -50,7 +50,7 @@ public class MerchantRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetMerchantRewardEvent(EmptyTrace event) {
+    public void onGetMerchantRewardEvent(GetMerchantRewardsEvent event) {
         // Reads from the local store, filtered by the merchant id.
         rewards = rewardRepository.getRewardsFiltered(null, false, "_merchant._id", merchantId, null, 0, false);
         view.showRewards(rewards);

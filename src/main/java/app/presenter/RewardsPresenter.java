@@ -14,7 +14,7 @@ import app.events.RechargeEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.GetCustomerMerchantRewardsEvent;
-import app.value.EmptyTrace;
+import app.value.GetMerchantRewardsEvent;
 import app.value.TextConfig;
 import app.value.TextPair;
 
@@ -188,7 +188,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsEvent(EmptyTrace event) {
+    public void onGetMerchantRewardsEvent(GetMerchantRewardsEvent event) {
         this.customerLoaded = true;
         showRewardsIfReady();
     }
