@@ -9,7 +9,7 @@ import app.value.GetNotificationsEvent;
 import app.value.GetAllCardsEvent;
 import app.value.GetCustomerRewardsEvent;
 import app.value.GetCustomerMerchantRewardsEvent;
-import app.value.EmptyToken;
+import app.value.GetAllCountriesEvent;
 import app.value.GetMerchantRewardsEvent;
 import app.value.FlagTextConfig;
 import app.events.loyalty.GeofenceEvent;
@@ -100,7 +100,7 @@ public class EventRouter {
                 break;
 
             case "MCountry":
-                EventBusUtils.post(new EmptyToken());
+                EventBusUtils.post(new GetAllCountriesEvent());
                 break;
 
             case "MCountryError":

@@ -3,7 +3,7 @@ package app.presenter;
 import app.account.remote.CountryClient;
 import app.events.EventBusUtils;
 import app.ui.view.CountryView;
-import app.value.EmptyToken;
+import app.value.GetAllCountriesEvent;
 import app.value.TextCountStub;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCountry;
@@ -113,7 +113,7 @@ public class ChangeCountryPresenter implements ChangeCountryContract<CountryView
     }
 
     @Subscribe
-    public void onGetAllCountriesEvent(EmptyToken event) {
+    public void onGetAllCountriesEvent(GetAllCountriesEvent event) {
         loadSelectedCountry(false, false);
     }
 }

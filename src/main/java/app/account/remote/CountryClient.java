@@ -59,7 +59,7 @@ public class CountryClient {
     }
 
     /**
-     * Replaces the stored countries with the server's; the store posts EmptyToken when they are
+     * Replaces the stored countries with the server's; the store posts GetAllCountriesEvent when they are
      * saved, a failure posts TextCountStub.
      */
     public void fetchCountries() {

@@ -40,7 +40,7 @@ import app.events.EventBusUtils;
 import app.events.ExitEvent;
 import app.events.FlagEvent;
 import app.events.InitialConfigurationEvent;
-import app.value.EmptyToken;
+import app.value.GetAllCountriesEvent;
 import app.value.TextCountStub;
 import app.account.remote.CountryClient;
 import app.domain.core.remote.SessionChecker;
@@ -307,7 +307,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetAllCountriesEvent(EmptyToken emptyToken) {
+    public void onGetAllCountriesEvent(GetAllCountriesEvent event) {
         loadCountry();
     }
 
