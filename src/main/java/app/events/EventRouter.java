@@ -3,7 +3,7 @@ package app.events;
 import app.value.GetStoriesEvent;
 import app.events.loyalty.CardErrorEvent;
 import app.value.CountHolder;
-import app.value.EmptyCursor;
+import app.value.RefreshCardEvent;
 import app.value.GetTransactionHistoryEvent;
 import app.value.GetNotificationsEvent;
 import app.value.GetAllCardsEvent;
@@ -88,7 +88,7 @@ public class EventRouter {
                 break;
 
             case "MContractorData":
-                EventBusUtils.post(new EmptyCursor());
+                EventBusUtils.post(new RefreshCardEvent());
                 break;
 
             case "LinkPhysicalCardEvent":

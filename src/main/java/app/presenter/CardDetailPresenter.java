@@ -30,8 +30,8 @@ import app.events.SetCardStatusErrorEvent;
 import app.events.TokenEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.ProductView;
-import app.value.EmptyCursor;
-import app.value.EmptyEntry;
+import app.value.RefreshCardEvent;
+import app.value.RefreshCardErrorEvent;
 import app.value.GetAllCardsEvent;
 
 import io.realm.Realm;
@@ -369,7 +369,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshCardErrorEvent(EmptyEntry event) {
+    public void onRefreshCardErrorEvent(RefreshCardErrorEvent event) {
         // Marks the contractor status with code 2 after a failed refresh and persists it. This
         // needs a loaded card with contractor data.
         this.card.getContractorData().setStatus(2);
@@ -377,7 +377,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshCardEvent(EmptyCursor event) {
+    public void onRefreshCardEvent(RefreshCardEvent event) {
         this.reloadCard();
 
         // No ensureCard check here; a card missing after reload throws.

@@ -27,8 +27,8 @@ import app.referral2.ReferralSource;
 import app.value.CardDetails;
 import app.value.CardUpdateHolder;
 import app.value.CardWrapper;
-import app.value.EmptyCursor;
-import app.value.EmptyEntry;
+import app.value.RefreshCardEvent;
+import app.value.RefreshCardErrorEvent;
 import app.value.LabelHolder;
 import app.value.TextCountKind;
 
@@ -368,17 +368,17 @@ public class CardLinkPresenter {
     }
 
     /**
-     * Refreshes the stored card with its contractor data: EmptyCursor when it is stored,
-     * EmptyEntry on a failure.
+     * Refreshes the stored card with its contractor data: RefreshCardEvent when it is stored,
+     * RefreshCardErrorEvent on a failure.
      */
     public void requestCardRefresh(MCustomer customer, String merchantId) {
         requestMerchantCards(customer, merchantId, new CardsResult() {
             @Override
             public void onResult(boolean success, String message, int code) {
                 if (success) {
-                    EventBusUtils.post(new EmptyCursor());
+                    EventBusUtils.post(new RefreshCardEvent());
                 } else {
-                    EventBusUtils.post(new EmptyEntry());
+                    EventBusUtils.post(new RefreshCardErrorEvent());
                 }
             }
         });
