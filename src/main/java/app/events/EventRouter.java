@@ -11,7 +11,7 @@ import app.value.GetCustomerRewardsEvent;
 import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.GetAllCountriesEvent;
 import app.value.GetMerchantRewardsEvent;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
 import app.value.NumberHolder;
@@ -80,11 +80,11 @@ public class EventRouter {
 
             case "MCreditCard":
                 // Same flag convention as the geofence cases: true with null and 0 on success.
-                EventBusUtils.post(new FlagTextConfig(true, null, 0));
+                EventBusUtils.post(new GetCreditCardsEvent(true, null, 0));
                 break;
 
             case "MCreditCardError":
-                EventBusUtils.post(new FlagTextConfig(false, errorMsg, responseCode));
+                EventBusUtils.post(new GetCreditCardsEvent(false, errorMsg, responseCode));
                 break;
 
             case "MContractorData":

@@ -6,7 +6,7 @@ import app.events.EventBusUtils;
 import app.ui.view.ConfirmView;
 import app.ui.view.PinView;
 import app.ui.view.SettingsView;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 import app.value.LabelFlagged;
 import com.telvenix.loyalty.models.CreditCard.MCreditCard;
 import com.telvenix.loyalty.models.Delivery.MAdditional;
@@ -194,7 +194,7 @@ public class CheckoutPresenter extends BasePresenter {
      * Once cards arrive, the default card is selected again.
      */
     @Subscribe
-    public void onGetCreditCardsEvent(FlagTextConfig event) {
+    public void onGetCreditCardsEvent(GetCreditCardsEvent event) {
         selectDefaultCard();
     }
 

@@ -4,7 +4,7 @@ import app.account.remote.CreditCardStore;
 import app.events.EventBusUtils;
 import app.events.ValidationEvent;
 import app.ui.view.CreditCardView;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 import com.telvenix.loyalty.models.CreditCard.MCreditCard;
 import com.squareup.otto.Subscribe;
 
@@ -47,7 +47,7 @@ public class CreditCardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCreditCardsEvent(FlagTextConfig event) {
+    public void onGetCreditCardsEvent(GetCreditCardsEvent event) {
         view.showCreditCards(loadCards());
     }
 

@@ -15,7 +15,7 @@ import app.events.EmptyEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 import app.ui.view.ActivationView;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class PaymentMethodPresenter implements RewardContract {
     }
 
     @Subscribe
-    public void onGetCreditCardsEvent(FlagTextConfig event) {
+    public void onGetCreditCardsEvent(GetCreditCardsEvent event) {
         this.selectDefaultCard();
     }
 

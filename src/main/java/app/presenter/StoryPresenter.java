@@ -16,7 +16,7 @@ import app.loyalty.events.stories.StoryCampaignHolder;
 import app.ui.view.StoriesView;
 import app.value.CardDetails;
 import app.value.FlagLabel;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 import com.facebook.AccessToken;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.CreditCard.MCreditCard;
@@ -265,7 +265,7 @@ public class StoryPresenter extends BasePresenter {
     public void handlePaymentCheck(boolean customerHasAPaymentCard) {
         if (currentStory.getPaymentType() == 1) {
             if (customerHasAPaymentCard) {
-                // The card list comes back as FlagTextConfig, which leads to showDefaultCard.
+                // The card list comes back as GetCreditCardsEvent, which leads to showDefaultCard.
                 creditCardRepo.requestCreditCards();
             } else {
                 view.setPage(R.string.country_doesnt_have_payment_method);
@@ -449,7 +449,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCreditCardsEvent(FlagTextConfig event){
+    public void onGetCreditCardsEvent(GetCreditCardsEvent event){
         showDefaultCard();
     }
 

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
 import app.events.ValidationEvent;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class CreditCardStore {
     }
 
     /**
-     * Replaces the stored cards with the service's; the store posts FlagTextConfig(true) when they
+     * Replaces the stored cards with the service's; the store posts GetCreditCardsEvent(true) when they
      * are saved, a failure posts it with false and the error.
      */
     public void requestCreditCards() {
@@ -85,7 +85,7 @@ public class CreditCardStore {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new FlagTextConfig(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new GetCreditCardsEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

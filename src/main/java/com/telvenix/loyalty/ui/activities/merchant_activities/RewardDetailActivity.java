@@ -65,7 +65,7 @@ import app.events.EventBusUtils;
 import app.events.IntValueEvent;
 import app.events.MerchantInfo;
 import app.events.SetCardStatusErrorEvent;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
@@ -1057,7 +1057,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
 
 
     @Subscribe
-    public void onGetCreditCardsEvent(FlagTextConfig messageEvent) {
+    public void onGetCreditCardsEvent(GetCreditCardsEvent messageEvent) {
         selectDefaultCard();
     }
 

@@ -35,7 +35,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
-import app.value.FlagTextConfig;
+import app.value.GetCreditCardsEvent;
 import app.loyalty.core.events.subscription.SubscribeErrorEvent;
 import app.loyalty.core.events.subscription.SubscribeEvent;
 import app.presenter.subscription.SubscriptionContract;
@@ -216,7 +216,7 @@ public class AddSubscriptionCardActivity extends SubscriptionBaseActivity implem
     }
 
     @Subscribe
-    public void onGetCreditCardsEvent(FlagTextConfig response) {
+    public void onGetCreditCardsEvent(GetCreditCardsEvent response) {
         hideProgress();
         presenter.loadDefaultCard();
     }

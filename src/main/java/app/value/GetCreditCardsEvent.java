@@ -3,9 +3,9 @@ package app.value;
 /**
  * Has no fields, so nothing passed to the constructor is readable later.
  */
-public class FlagTextConfig {
+public class GetCreditCardsEvent {
 
-    public FlagTextConfig(boolean enabled, String label, int icon) {
+    public GetCreditCardsEvent(boolean enabled, String label, int icon) {
     }
 
 }
