@@ -48,9 +48,9 @@ import app.events.TransferEvent;
 import app.events.WebhookResponseHolder;
 import app.events.FlagHolder;
 import app.value.GetStoriesEvent;
-import app.value.CardDetails;
+import app.value.GetMerchantCardEvent;
 import app.events.api.CardUpdateEvent;
-import app.value.CardWrapper;
+import app.value.GetCardDeepLinkEvent;
 import app.value.GetAllCardsEvent;
 import app.value.LabelHolder;
 import app.value.TextCountConfig;
@@ -469,7 +469,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardDeeplinkEvent(CardWrapper event) {
+    public void onGetCardDeeplinkEvent(GetCardDeepLinkEvent event) {
         view.onLoaded();
         if (event.getCard() != null) {
             view.showCardMenu(event.getCard(), null);
@@ -477,7 +477,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardEvent(CardDetails event) {
+    public void onGetCardEvent(GetMerchantCardEvent event) {
         // Drops card results that were requested by another presenter.
         if (event.getCount() == hashCode()) {
             view.onLoaded();

@@ -53,7 +53,7 @@ import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
 import app.events.SearchEvent;
 import app.value.GetStoriesEvent;
-import app.value.CardDetails;
+import app.value.GetMerchantCardEvent;
 import app.events.api.CardUpdatedEvent;
 import app.value.GetAllCardsEvent;
 import app.events.loyalty.GeofenceEvent;
@@ -601,7 +601,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardEvent(CardDetails event) {
+    public void onGetCardEvent(GetMerchantCardEvent event) {
 
         // Only card details requested by this presenter are applied. refreshCardStatus sends
         // this.hashCode() as the tag.

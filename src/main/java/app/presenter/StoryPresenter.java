@@ -14,7 +14,7 @@ import app.events.SetCardStatusErrorEvent;
 import app.events.ShutdownEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.ui.view.StoriesView;
-import app.value.CardDetails;
+import app.value.GetMerchantCardEvent;
 import app.value.FlagLabel;
 import app.value.GetCreditCardsEvent;
 import com.facebook.AccessToken;
@@ -350,7 +350,7 @@ public class StoryPresenter extends BasePresenter {
     /* Event Bus Bus */
 
     @Subscribe
-    public void onGetCardEvent(CardDetails event){
+    public void onGetCardEvent(GetMerchantCardEvent event){
         // Ignores card replies meant for other requesters. cardReason "nothing" continues no flow.
         if(event.getCount() == hashCode()){
             currentCard = event.getCard();

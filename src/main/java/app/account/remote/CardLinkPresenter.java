@@ -24,9 +24,9 @@ import app.events.api.GetCardsErrorEvent;
 import app.loyalty.core.events.CardLinkErrorEvent;
 import app.referral2.CardHolder;
 import app.referral2.ReferralSource;
-import app.value.CardDetails;
+import app.value.GetMerchantCardEvent;
 import app.value.CardUpdateHolder;
-import app.value.CardWrapper;
+import app.value.GetCardDeepLinkEvent;
 import app.value.RefreshCardEvent;
 import app.value.RefreshCardErrorEvent;
 import app.value.LabelHolder;
@@ -301,7 +301,7 @@ public class CardLinkPresenter {
 
     /**
      * Asks the merchant's card, private cards included. With save set it is stored. It comes back
-     * tagged with requestCode as CardDetails, or as CardWrapper for a deep link; a failure posts
+     * tagged with requestCode as GetMerchantCardEvent, or as GetCardDeepLinkEvent for a deep link; a failure posts
      * TextCountKind.
      */
     public void fetchCard(MCustomer customer, String merchantId, final int requestCode, final boolean save, final boolean deepLink) {
@@ -313,9 +313,9 @@ public class CardLinkPresenter {
                     helper.saveObject(card);
                 }
                 if (deepLink) {
-                    EventBusUtils.post(new CardWrapper(card));
+                    EventBusUtils.post(new GetCardDeepLinkEvent(card));
                 } else {
-                    EventBusUtils.post(new CardDetails(card != null, null, 0, card, requestCode, false));
+                    EventBusUtils.post(new GetMerchantCardEvent(card != null, null, 0, card, requestCode, false));
                 }
             }
 

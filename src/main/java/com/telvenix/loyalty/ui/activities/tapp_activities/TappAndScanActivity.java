@@ -82,7 +82,7 @@ import shared.loyalty.core.events.ScanProductSuccessEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.events.MerchantInfo;
 import app.events.IntValueEvent;
-import app.value.CardDetails;
+import app.value.GetMerchantCardEvent;
 import app.events.rest.VerifyTokenErrorEvent;
 import app.events.rest.VerifyTokenHolder;
 import app.proximity.config.ProximityJsonHolder;
@@ -809,7 +809,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     }
 
     @Subscribe
-    public void onGetCardEvent(CardDetails event) {
+    public void onGetCardEvent(GetMerchantCardEvent event) {
         if (event.getCount() == this.hashCode()) {
             if (event.isEnabled()) {
                 // Enrollment starts with the freshly fetched card rather than the cached one.

@@ -5,11 +5,11 @@ import com.telvenix.loyalty.models.MCard;
 /**
  * Wraps one MCard; the getter returns the same reference that was passed in.
  */
-public class CardWrapper {
+public class GetCardDeepLinkEvent {
 
     private MCard card;
 
-    public CardWrapper(MCard card) {
+    public GetCardDeepLinkEvent(MCard card) {
         this.card = card;
     }
 
