@@ -2,7 +2,7 @@ package app.events;
 
 import app.value.GetStoriesEvent;
 import app.events.loyalty.CardErrorEvent;
-import app.value.CountHolder;
+import app.value.GetSubscriptionStoresEvent;
 import app.value.RefreshCardEvent;
 import app.value.GetTransactionHistoryEvent;
 import app.value.GetNotificationsEvent;
@@ -138,11 +138,11 @@ public class EventRouter {
             case "MSubscriptionStore":
                 // Success passes null and 0, ignoring errorMsg and responseCode; only
                 // subscriptionType is forwarded.
-                EventBusUtils.post(new CountHolder(true, null, 0, subscriptionType));
+                EventBusUtils.post(new GetSubscriptionStoresEvent(true, null, 0, subscriptionType));
                 break;
 
             case "MSubscriptionStoreError":
-                EventBusUtils.post(new CountHolder(false, errorMsg, responseCode, subscriptionType));
+                EventBusUtils.post(new GetSubscriptionStoresEvent(false, errorMsg, responseCode, subscriptionType));
                 break;
 
             case "MEvents":

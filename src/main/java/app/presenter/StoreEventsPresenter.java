@@ -14,7 +14,7 @@ import app.events.FlagEvent;
 import app.events.ProfileUpdatedEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.SubscriptionsView;
-import app.value.CountHolder;
+import app.value.GetSubscriptionStoresEvent;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.NumberHolder;
@@ -315,7 +315,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Get Stores ---
 
     @Subscribe
-    public void onGetStoresEvent(CountHolder holder) {
+    public void onGetStoresEvent(GetSubscriptionStoresEvent holder) {
         if (holder.getCount() == hashCode()) {
             refreshStores();
         }

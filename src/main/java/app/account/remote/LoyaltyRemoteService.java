@@ -19,7 +19,7 @@ import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.EventBusUtils;
 import app.value.ReserveHolder;
-import app.value.CountHolder;
+import app.value.GetSubscriptionStoresEvent;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.NumberHolder;
@@ -191,7 +191,7 @@ public class LoyaltyRemoteService {
                 }
                 // The same three-part pattern repeats: log, replace fallback with the parsed body
                 // when there is one, then post the failure so the waiting screen is always told.
-                EventBusUtils.post(new CountHolder(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new GetSubscriptionStoresEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Keeps only the count; getCount returns the value given to the constructor.
  */
-public class CountHolder {
+public class GetSubscriptionStoresEvent {
 
     private int count;
 
-    public CountHolder(boolean enabled, String label, int icon, int count) {
+    public GetSubscriptionStoresEvent(boolean enabled, String label, int icon, int count) {
         this.count = count;
     }
 
