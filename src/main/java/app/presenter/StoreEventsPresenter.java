@@ -15,7 +15,7 @@ import app.events.ProfileUpdatedEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.SubscriptionsView;
 import app.value.GetSubscriptionStoresEvent;
-import app.value.CountedLabel;
+import app.value.CancelClassEvent;
 import app.value.EventSchedulesHolder;
 import app.value.NumberHolder;
 import app.value.NumberWrapper;
@@ -257,7 +257,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Cancel a class ---
 
     @Subscribe
-    public void onCancelClassEvent(CountedLabel holder) {
+    public void onCancelClassEvent(CancelClassEvent holder) {
         if (holder.getCount() == hashCode()) {
             int title = holder.isEnabled() ? R.string.event_was_canceled : R.string.error_alert_sorry_title;
             // As with reserving, a PlainHolder is posted only on success.

@@ -20,7 +20,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import app.events.EventBusUtils;
 import app.value.ReserveHolder;
 import app.value.GetSubscriptionStoresEvent;
-import app.value.CountedLabel;
+import app.value.CancelClassEvent;
 import app.value.EventSchedulesHolder;
 import app.value.NumberHolder;
 import app.value.NumberWrapper;
@@ -201,7 +201,7 @@ public class LoyaltyRemoteService {
             @Override
             public void success(Response response, Response responseBody) {
                 // The response body is ignored; only success or failure matters to the listener.
-                EventBusUtils.post(new CountedLabel(true, null, 0, requestCode));
+                EventBusUtils.post(new CancelClassEvent(true, null, 0, requestCode));
             }
 
             @Override
@@ -219,7 +219,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new CountedLabel(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new CancelClassEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }

@@ -4,13 +4,13 @@ package app.value;
  * Keeps an enabled flag, a label and an int count; count is stored exactly as given, including
  * zero or negative values.
  */
-public class CountedLabel {
+public class CancelClassEvent {
 
     private boolean enabled;
     private int count;
     private String label;
 
-    public CountedLabel(boolean enabled, String label, int icon, int count) {
+    public CancelClassEvent(boolean enabled, String label, int icon, int count) {
         this.enabled = enabled;
         this.label = label;
         this.count = count;
