@@ -15,7 +15,7 @@ import app.events.ShutdownEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.ui.view.StoriesView;
 import app.value.GetMerchantCardEvent;
-import app.value.FlagLabel;
+import app.value.ExecuteCustomActionEvent;
 import app.value.GetCreditCardsEvent;
 import com.facebook.AccessToken;
 import com.telvenix.loyalty.R;
@@ -418,7 +418,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNotifyServerExecuteCustomAction(FlagLabel event){
+    public void onNotifyServerExecuteCustomAction(ExecuteCustomActionEvent event){
         if(event.isEnabled()) {
             // A refresh after a successful custom action picks up the changed story state.
             refreshStory();

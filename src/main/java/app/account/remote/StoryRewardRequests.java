@@ -27,7 +27,7 @@ import app.events.OfferRewardEvent;
 import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.loyalty.events.stories.StoryHolder;
-import app.value.FlagLabel;
+import app.value.ExecuteCustomActionEvent;
 import app.value.TextCountConfig;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public class StoryRewardRequests {
 						storyStorage.onStoryAction(storyId);
 						// A status code of 0 and a null message mark success. actionCode
 						// identifies the caller.
-						EventBusUtils.post(new FlagLabel(true, null, 0, actionCode));
+						EventBusUtils.post(new ExecuteCustomActionEvent(true, null, 0, actionCode));
 					}
 
 					@Override
@@ -88,7 +88,7 @@ public class StoryRewardRequests {
 							}
 							LogUtils.logError(tag, "Error on service : " + errorResponseObject.getError().getMessage());
 						}
-						EventBusUtils.post(new FlagLabel(false, errorResponseObject.getError().getMessage(),
+						EventBusUtils.post(new ExecuteCustomActionEvent(false, errorResponseObject.getError().getMessage(),
 								errorResponseObject.getError().getCode(), actionCode));
 					}
 				});

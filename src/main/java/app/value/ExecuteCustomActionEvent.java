@@ -3,12 +3,12 @@ package app.value;
 /**
  * Keeps only the enabled flag and label; the constructor's other arguments are not readable later.
  */
-public class FlagLabel {
+public class ExecuteCustomActionEvent {
 
     private boolean enabled;
     private String label;
 
-    public FlagLabel(boolean enabled, String label, int icon, int count) {
+    public ExecuteCustomActionEvent(boolean enabled, String label, int icon, int count) {
         this.enabled = enabled;
         this.label = label;
     }
