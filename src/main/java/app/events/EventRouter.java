@@ -15,7 +15,7 @@ import app.value.FlagTextConfig;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
 import app.value.NumberHolder;
-import app.value.TextConfig;
+import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TextCountBase;
 import app.value.TextCountConfig;
 import app.value.TextCountStub;
@@ -53,7 +53,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerMerchantRewardError":
-                EventBusUtils.post(new TextConfig(errorMsg, responseCode));
+                EventBusUtils.post(new CustomerMerchantRewardsErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MNotificationError":

@@ -15,7 +15,7 @@ import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
-import app.value.TextConfig;
+import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TextPair;
 
 import io.realm.RealmList;
@@ -170,7 +170,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsErrorEvent(TextConfig event) {
+    public void onGetCustomerMerchantRewardsErrorEvent(CustomerMerchantRewardsErrorEvent event) {
         this.rewardsLoaded = true;
         showRewardsIfReady();
     }

@@ -32,7 +32,7 @@ import app.events.RefreshEvent;
 import app.events.ResumeEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
-import app.value.TextConfig;
+import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TextPair;
 import app.value.TextSeed;
 
@@ -297,10 +297,10 @@ public class RewardManager {
                                 customerRewardStorage.replaceCustomerRewards(customerRewards);
                             }
                         }
-                        // Failures here post TextConfig. loadRewards posts TextPair and
-                        // loadCustomerRewards posts TextSeed, so listeners can tell the three
-                        // loads apart by event type.
-                        EventBusUtils.post(new TextConfig(errorResponse.getError().getMessage(),
+                        // Failures here post CustomerMerchantRewardsErrorEvent. loadRewards posts
+                        // TextPair and loadCustomerRewards posts TextSeed, so listeners can tell
+                        // the three loads apart by event type.
+                        EventBusUtils.post(new CustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });
