@@ -16,7 +16,7 @@ import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
 import app.value.CustomerMerchantRewardsErrorEvent;
-import app.value.TextPair;
+import app.value.MerchantRewardsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -182,7 +182,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsErrorEvent(TextPair event) {
+    public void onGetMerchantRewardsErrorEvent(MerchantRewardsErrorEvent event) {
         this.customerLoaded = true;
         showRewardsIfReady();
     }

@@ -33,7 +33,7 @@ import app.events.ResumeEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
 import app.value.CustomerMerchantRewardsErrorEvent;
-import app.value.TextPair;
+import app.value.MerchantRewardsErrorEvent;
 import app.value.TextSeed;
 
 import io.realm.RealmList;
@@ -298,8 +298,8 @@ public class RewardManager {
                             }
                         }
                         // Failures here post CustomerMerchantRewardsErrorEvent. loadRewards posts
-                        // TextPair and loadCustomerRewards posts TextSeed, so listeners can tell
-                        // the three loads apart by event type.
+                        // MerchantRewardsErrorEvent and loadCustomerRewards posts TextSeed, so
+                        // listeners can tell the three loads apart by event type.
                         EventBusUtils.post(new CustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
@@ -446,7 +446,7 @@ public class RewardManager {
                                 customerRewardStorage.replaceCustomerRewards(customerRewards);
                             }
                         }
-                        EventBusUtils.post(new TextPair(errorResponse.getError().getMessage(),
+                        EventBusUtils.post(new MerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextPair{
+public class MerchantRewardsErrorEvent{
 
 
 
-    public TextPair(String tag, int token){
+    public MerchantRewardsErrorEvent(String tag, int token){
 
 
 
