@@ -19,7 +19,7 @@ import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TextCountBase;
 import app.value.TextCountConfig;
 import app.value.TextCountStub;
-import app.value.TextSeed;
+import app.value.CustomerRewardsErrorEvent;
 
 /**
  * Maps event type names to freshly built event objects and posts them through EventBusUtils.
@@ -45,7 +45,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerRewardError":
-                EventBusUtils.post(new TextSeed(errorMsg, responseCode));
+                EventBusUtils.post(new CustomerRewardsErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCustomerMerchantReward":

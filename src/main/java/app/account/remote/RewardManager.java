@@ -34,7 +34,7 @@ import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
 import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.MerchantRewardsErrorEvent;
-import app.value.TextSeed;
+import app.value.CustomerRewardsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -298,8 +298,9 @@ public class RewardManager {
                             }
                         }
                         // Failures here post CustomerMerchantRewardsErrorEvent. loadRewards posts
-                        // MerchantRewardsErrorEvent and loadCustomerRewards posts TextSeed, so
-                        // listeners can tell the three loads apart by event type.
+                        // MerchantRewardsErrorEvent and loadCustomerRewards posts
+                        // CustomerRewardsErrorEvent, so listeners can tell the three loads apart by
+                        // event type.
                         EventBusUtils.post(new CustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
@@ -488,7 +489,7 @@ public class RewardManager {
                         customerRewardStorage.replaceCustomerRewards(RewardManager.this.customerRewards);
                     }
                 }
-                EventBusUtils.post(new TextSeed(errorResponse.getError().getMessage(),
+                EventBusUtils.post(new CustomerRewardsErrorEvent(errorResponse.getError().getMessage(),
                         errorResponse.getError().getCode()));
             }
         });

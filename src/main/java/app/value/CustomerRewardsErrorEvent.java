@@ -3,11 +3,11 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextSeed{
+public class CustomerRewardsErrorEvent{
 
 
 
-    public TextSeed(String tag, int token){
+    public CustomerRewardsErrorEvent(String tag, int token){
 
 
 
