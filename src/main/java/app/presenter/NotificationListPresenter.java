@@ -25,7 +25,7 @@ import app.events.TwoStringEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationListView;
 import app.value.EmptyMark;
-import app.value.TextSeedB;
+import app.value.GetNotificationsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -218,7 +218,7 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetNotificationsErrorEvent(TextSeedB event) {
+    public void onGetNotificationsErrorEvent(GetNotificationsErrorEvent event) {
         this.refreshList();
     }
 

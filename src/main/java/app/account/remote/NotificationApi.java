@@ -15,7 +15,7 @@ import app.events.LoginRequest;
 import app.events.NotificationDetailEvent;
 import app.events.SearchRequest;
 import app.events.EventBusUtils;
-import app.value.TextSeedB;
+import app.value.GetNotificationsErrorEvent;
 
 import java.util.List;
 
@@ -110,9 +110,9 @@ public class NotificationApi {
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getCode());
                 }
-                // Failures are reported as TextSeedB whether or not the server answered; a
-                // successful fetch posts no event, only updates storage.
-                EventBusUtils.post(new TextSeedB(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                // Failures are reported as GetNotificationsErrorEvent whether or not the server
+                // answered; a successful fetch posts no event, only updates storage.
+                EventBusUtils.post(new GetNotificationsErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

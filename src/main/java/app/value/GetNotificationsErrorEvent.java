@@ -3,11 +3,11 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextSeedB{
+public class GetNotificationsErrorEvent{
 
 
 
-    public TextSeedB(String tag, int token){
+    public GetNotificationsErrorEvent(String tag, int token){
 
 
 
