@@ -17,7 +17,7 @@ import app.events.loyalty.NotificationErrorEvent;
 import app.value.NumberHolder;
 import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TextCountBase;
-import app.value.TextCountConfig;
+import app.value.StoriesErrorEvent;
 import app.value.TextCountStub;
 import app.value.CustomerRewardsErrorEvent;
 
@@ -37,7 +37,7 @@ public class EventRouter {
         switch (eventType) {
 
             case "MStoryError":
-                EventBusUtils.post(new TextCountConfig(errorMsg, responseCode));
+                EventBusUtils.post(new StoriesErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCustomerReward":

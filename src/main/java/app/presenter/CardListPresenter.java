@@ -53,7 +53,7 @@ import app.events.api.CardUpdateEvent;
 import app.value.CardWrapper;
 import app.value.EmptyMarker;
 import app.value.LabelHolder;
-import app.value.TextCountConfig;
+import app.value.StoriesErrorEvent;
 import app.value.TextCountKind;
 import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryHolder;
@@ -520,7 +520,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoriesErrorEvent(TextCountConfig event) {
+    public void onGetStoriesErrorEvent(StoriesErrorEvent event) {
         // Story storage is cleared before it is read again, so stale stories are only shown if the
         // clear leaves some.
         storyRepository.clearStoryStorage();

@@ -3,9 +3,9 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextCountConfig {
+public class StoriesErrorEvent {
 
-    public TextCountConfig(String tag, int token) {
+    public StoriesErrorEvent(String tag, int token) {
     }
 
 }
