@@ -16,7 +16,7 @@ import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
 import app.value.NumberHolder;
 import app.value.CustomerMerchantRewardsErrorEvent;
-import app.value.TextCountBase;
+import app.value.TransactionHistoryErrorEvent;
 import app.value.StoriesErrorEvent;
 import app.value.TextCountStub;
 import app.value.CustomerRewardsErrorEvent;
@@ -120,7 +120,7 @@ public class EventRouter {
                 break;
 
             case "MTransactionError":
-                EventBusUtils.post(new TextCountBase(errorMsg, responseCode));
+                EventBusUtils.post(new TransactionHistoryErrorEvent(errorMsg, responseCode));
                 break;
 
         }

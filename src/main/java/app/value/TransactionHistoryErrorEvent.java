@@ -3,9 +3,9 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextCountBase {
+public class TransactionHistoryErrorEvent {
 
-    public TextCountBase(String tag, int token){
+    public TransactionHistoryErrorEvent(String tag, int token){
     }
 
 
