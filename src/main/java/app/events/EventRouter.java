@@ -18,7 +18,7 @@ import app.value.NumberHolder;
 import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TransactionHistoryErrorEvent;
 import app.value.StoriesErrorEvent;
-import app.value.TextCountStub;
+import app.value.CountriesErrorEvent;
 import app.value.CustomerRewardsErrorEvent;
 
 /**
@@ -104,7 +104,7 @@ public class EventRouter {
                 break;
 
             case "MCountryError":
-                EventBusUtils.post(new TextCountStub(errorMsg, responseCode));
+                EventBusUtils.post(new CountriesErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MReward":

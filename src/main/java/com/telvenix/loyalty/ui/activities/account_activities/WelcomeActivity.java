@@ -41,7 +41,7 @@ import app.events.ExitEvent;
 import app.events.FlagEvent;
 import app.events.InitialConfigurationEvent;
 import app.value.EmptyToken;
-import app.value.TextCountStub;
+import app.value.CountriesErrorEvent;
 import app.account.remote.CountryClient;
 import app.domain.core.remote.SessionChecker;
 
@@ -312,7 +312,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetAllCountriesErrorEvent(TextCountStub stub) {
+    public void onGetAllCountriesErrorEvent(CountriesErrorEvent event) {
         loadCountry();
     }
 

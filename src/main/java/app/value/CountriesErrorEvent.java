@@ -3,9 +3,9 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextCountStub {
+public class CountriesErrorEvent {
 
-    public TextCountStub(String tag, int token){
+    public CountriesErrorEvent(String tag, int token){
     }
 
 
