@@ -5,9 +5,9 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class TextCountKind extends ActionEvent {
+public class MerchantCardErrorEvent extends ActionEvent {
 
-    public TextCountKind(String tag, int token) {
+    public MerchantCardErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
