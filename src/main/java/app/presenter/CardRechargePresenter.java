@@ -10,7 +10,7 @@ import app.events.NameHolder;
 import app.events.RechargePhoneSuccessEvent;
 import app.events.RechargeProvidersEvent;
 import app.value.EmptyMarker;
-import app.value.LabelHolder;
+import app.value.CustomerCardsErrorEvent;
 import app.ui.view.RechargeView;
 
 import com.telvenix.loyalty.models.MCard;
@@ -106,7 +106,7 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onGetAllCardsErrorEvent(LabelHolder event) {
+    public void onGetAllCardsErrorEvent(CustomerCardsErrorEvent event) {
        // Only the first cards error after a successful recharge clears the flag and shows the
        // empty state.
        if(awaitingCards) {

@@ -20,7 +20,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
 import app.value.EmptyMarker;
-import app.value.LabelHolder;
+import app.value.CustomerCardsErrorEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -99,10 +99,10 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetAllCardsErrorEvent(LabelHolder labelHolder) {
+    public void onGetAllCardsErrorEvent(CustomerCardsErrorEvent event) {
         // The dialog listener is empty, so accepting only dismisses it and the user stays on this
         // screen to retry.
-        DialogHelper.showStyledAcceptDialog(labelHolder.getLabel(), this, R.drawable.tapp_pay_alert,
+        DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> { });
 
         hideProgressDialog();

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Keeps only the label; getLabel returns the value given to the constructor, null included.
  */
-public class LabelHolder {
+public class CustomerCardsErrorEvent {
 
     private String label;
 
-    public LabelHolder(String label, int icon) {
+    public CustomerCardsErrorEvent(String label, int icon) {
         this.label = label;
     }
 
