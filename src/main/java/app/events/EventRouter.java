@@ -14,7 +14,7 @@ import app.value.EmptyTrace;
 import app.value.FlagTextConfig;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
-import app.value.NumberHolder;
+import app.value.StoreEventsHolder;
 import app.value.CustomerMerchantRewardsErrorEvent;
 import app.value.TransactionHistoryErrorEvent;
 import app.value.StoriesErrorEvent;
@@ -146,11 +146,11 @@ public class EventRouter {
                 break;
 
             case "MEvents":
-                EventBusUtils.post(new NumberHolder(true, null, 0, subscriptionType));
+                EventBusUtils.post(new StoreEventsHolder(true, null, 0, subscriptionType));
                 break;
 
             case "MEventsError":
-                EventBusUtils.post(new NumberHolder(false, errorMsg, responseCode, subscriptionType));
+                EventBusUtils.post(new StoreEventsHolder(false, errorMsg, responseCode, subscriptionType));
                 break;
         }
     }

@@ -17,7 +17,7 @@ import app.ui.view.SubscriptionsView;
 import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
-import app.value.NumberHolder;
+import app.value.StoreEventsHolder;
 import app.value.NumberWrapper;
 import app.value.PlainHolder;
 import app.value.RatingHolder;
@@ -268,7 +268,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetEventsEvent(NumberHolder event) {
+    public void onGetEventsEvent(StoreEventsHolder event) {
         if (event.getCount() == hashCode()) {
             List<MEvents> eventsToShow = repository.queryEventsSorted(null, false, "_store", storeId, null, 0);
             view.showEvents(eventsToShow);

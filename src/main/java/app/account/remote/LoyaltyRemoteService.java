@@ -22,7 +22,7 @@ import app.value.ReserveHolder;
 import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
-import app.value.NumberHolder;
+import app.value.StoreEventsHolder;
 import app.value.NumberWrapper;
 import app.value.RatingHolder;
 import app.value.RewardList;
@@ -100,7 +100,7 @@ public class LoyaltyRemoteService {
                 }
                 // The failure event carries requestCode so the caller that started this request
                 // can match the reply.
-                EventBusUtils.post(new NumberHolder(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new StoreEventsHolder(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Keeps only the count; getCount returns the value given to the constructor.
  */
-public class NumberHolder {
+public class StoreEventsHolder {
 
     private int count;
 
-    public NumberHolder(boolean active, String label, int icon, int count) {
+    public StoreEventsHolder(boolean active, String label, int icon, int count) {
         this.count = count;
     }
 
