@@ -18,7 +18,7 @@ import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.StoreEventsHolder;
-import app.value.NumberWrapper;
+import app.value.FilterCategoriesHolder;
 import app.value.PlainHolder;
 import app.value.RatingHolder;
 import app.value.ReserveHolder;
@@ -291,7 +291,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetFilterCategoriesEvent(NumberWrapper event) {
+    public void onGetFilterCategoriesEvent(FilterCategoriesHolder event) {
         // Each category is copied into a new object before the view gets it, so changes the view
         // makes to these objects do not touch the singleton's instances.
         if (event.getCount() == hashCode()) {
