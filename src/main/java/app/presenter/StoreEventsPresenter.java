@@ -20,7 +20,7 @@ import app.value.EventSchedulesHolder;
 import app.value.StoreEventsHolder;
 import app.value.FilterCategoriesHolder;
 import app.value.PlainHolder;
-import app.value.RatingHolder;
+import app.value.RateEventHolder;
 import app.value.ReserveHolder;
 import app.value.RewardList;
 
@@ -247,7 +247,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Rate a class ---
 
     @Subscribe
-    public void onRatingClassEvent(RatingHolder holder) {
+    public void onRatingClassEvent(RateEventHolder holder) {
         if (holder.getRequestCode() == hashCode()) {
             int title = holder.isSuccess() ? R.string.event_was_rating_title : R.string.error_alert_sorry_title;
             view.showSubscriptionDetails(title, R.string.event_was_rating_message, holder.getMessage(), 2, holder.isSuccess());

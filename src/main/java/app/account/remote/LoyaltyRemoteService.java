@@ -24,7 +24,7 @@ import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.StoreEventsHolder;
 import app.value.FilterCategoriesHolder;
-import app.value.RatingHolder;
+import app.value.RateEventHolder;
 import app.value.RewardList;
 
 import java.util.ArrayList;
@@ -296,7 +296,7 @@ public class LoyaltyRemoteService {
         RestClient.getSubscriptionsApi().ratingEvent(MCustomer.getInstance().getId(), rewardId, rating, MCustomer.getInstance().getToken(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response responseBody) {
-                EventBusUtils.post(new RatingHolder(true, null, requestCode));
+                EventBusUtils.post(new RateEventHolder(true, null, requestCode));
             }
 
             @Override
@@ -314,7 +314,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new RatingHolder(false, errorResponse.getError().getMessage(), requestCode));
+                EventBusUtils.post(new RateEventHolder(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }

@@ -1,12 +1,12 @@
 package app.value;
 
-public class RatingHolder {
+public class RateEventHolder {
 
     private boolean success;
     private String message;
     private int requestCode;
 
-    public RatingHolder(boolean success, String message, int requestCode) {
+    public RateEventHolder(boolean success, String message, int requestCode) {
         this.success = success;
         this.message = message;
         this.requestCode = requestCode;
