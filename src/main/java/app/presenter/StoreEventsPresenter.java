@@ -21,7 +21,7 @@ import app.value.StoreEventsHolder;
 import app.value.FilterCategoriesHolder;
 import app.value.PlainHolder;
 import app.value.RateEventHolder;
-import app.value.ReserveHolder;
+import app.value.ReserveEventHolder;
 import app.value.RewardList;
 
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Reserve a class ---
 
     @Subscribe
-    public void onGetReserveClassEvent(ReserveHolder holder) {
+    public void onGetReserveClassEvent(ReserveEventHolder holder) {
         // On success the title changes and a PlainHolder is posted; failure keeps the sorry title.
         // The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for cancel.
         if (holder.getRequestCode() == hashCode()) {
