@@ -22,7 +22,7 @@ import app.value.FilterCategoriesHolder;
 import app.value.PlainHolder;
 import app.value.RateEventHolder;
 import app.value.ReserveEventHolder;
-import app.value.RewardList;
+import app.value.MyEventsOnStoreHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     /**
      * These two flags start false and are reset by refresh(); each turns true when its matching
-     * RewardList arrives.
+     * MyEventsOnStoreHolder arrives.
      */
     private boolean storeRewardsLoaded = false;
     private boolean myRewardsLoaded = false;
@@ -276,7 +276,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetMyEventsOnStoreEvent(RewardList holder) {
+    public void onGetMyEventsOnStoreEvent(MyEventsOnStoreHolder holder) {
         if (holder.getCount() == hashCode()) {
             // The tab shown follows getIndex(), so whichever reply arrives last decides the selected tab.
             if (holder.getIndex() == 1) {

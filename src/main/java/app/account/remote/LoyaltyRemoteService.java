@@ -25,7 +25,7 @@ import app.value.EventSchedulesHolder;
 import app.value.StoreEventsHolder;
 import app.value.FilterCategoriesHolder;
 import app.value.RateEventHolder;
-import app.value.RewardList;
+import app.value.MyEventsOnStoreHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +235,7 @@ public class LoyaltyRemoteService {
                     for (MRewardGeneric mg : list)
                         mg.setActive(true);
                 }
-                EventBusUtils.post(new RewardList(true, null, 0, list, filter, requestCode));
+                EventBusUtils.post(new MyEventsOnStoreHolder(true, null, 0, list, filter, requestCode));
             }
 
             @Override
@@ -256,7 +256,7 @@ public class LoyaltyRemoteService {
                 }
                 // Failure posts an empty list, not null, so listeners can iterate the result
                 // without a null check.
-                EventBusUtils.post(new RewardList(false, errorResponse.getError()
+                EventBusUtils.post(new MyEventsOnStoreHolder(false, errorResponse.getError()
                         .getMessage(), errorResponse.getError().getCode(), new ArrayList<MRewardGeneric>(), filter, requestCode));
             }
         });

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds a reward list with an index and a count. Neither number is checked against the list size,
  * so callers must not assume index is in range.
  */
-public class RewardList {
+public class MyEventsOnStoreHolder {
 
     private List<MRewardGeneric> rewards;
     private int count;
@@ -18,7 +18,7 @@ public class RewardList {
     /**
      * Note the argument order: index comes before count here.
      */
-    public RewardList(boolean open, String label, int icon, List<MRewardGeneric> rewards, int index, int count) {
+    public MyEventsOnStoreHolder(boolean open, String label, int icon, List<MRewardGeneric> rewards, int index, int count) {
 
         this.rewards = rewards;
         this.index = index;
