@@ -28,7 +28,7 @@ import app.events.FlagEvent;
 import app.ui.view.CardDetailView;
 import app.value.CardUpdateHolder;
 import app.value.EmptyMarker;
-import app.value.PlainHolder;
+import app.value.CardUpdateRequest;
 
 /**
  * Presenter for a single card's detail screen. Its views are filled only after the card has been
@@ -72,7 +72,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void callUpdateCard(PlainHolder event) {
+    public void callUpdateCard(CardUpdateRequest event) {
         repository.requestCardUpdate(MCustomer.getInstance(), cardId, hashCode());
     }
 

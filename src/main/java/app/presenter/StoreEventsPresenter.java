@@ -19,7 +19,7 @@ import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.StoreEventsHolder;
 import app.value.FilterCategoriesHolder;
-import app.value.PlainHolder;
+import app.value.CardUpdateRequest;
 import app.value.RateEventHolder;
 import app.value.ReserveEventHolder;
 import app.value.MyEventsOnStoreHolder;
@@ -230,14 +230,15 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     @Subscribe
     public void onGetReserveClassEvent(ReserveEventHolder holder) {
-        // On success the title changes and a PlainHolder is posted; failure keeps the sorry title.
-        // The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for cancel.
+        // On success the title changes and a CardUpdateRequest is posted; failure keeps the sorry
+        // title. The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for
+        // cancel.
         if (holder.getRequestCode() == hashCode()) {
             int title = R.string.error_alert_sorry_title;
 
             if (holder.isSuccess()) {
                 title = R.string.reserve_event_title;
-                EventBusUtils.post(new PlainHolder());
+                EventBusUtils.post(new CardUpdateRequest());
             }
 
             view.showSubscriptionDetails(title, R.string.reserve_event_message, holder.getMessage(), 1, holder.isSuccess());
@@ -260,9 +261,9 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     public void onCancelClassEvent(CountedLabel holder) {
         if (holder.getCount() == hashCode()) {
             int title = holder.isEnabled() ? R.string.event_was_canceled : R.string.error_alert_sorry_title;
-            // As with reserving, a PlainHolder is posted only on success.
+            // As with reserving, a CardUpdateRequest is posted only on success.
             if (holder.isEnabled())
-                EventBusUtils.post(new PlainHolder());
+                EventBusUtils.post(new CardUpdateRequest());
             view.showSubscriptionDetails(title, R.string.event_was_canceled_message, holder.getLabel(), 3, holder.isEnabled());
         }
     }

@@ -3,5 +3,5 @@ package app.value;
 /**
  * Has no fields or methods; instances carry meaning only through their type.
  */
-public class PlainHolder {
+public class CardUpdateRequest {
 }
