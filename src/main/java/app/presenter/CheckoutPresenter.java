@@ -7,7 +7,7 @@ import app.ui.view.ConfirmView;
 import app.ui.view.PinView;
 import app.ui.view.SettingsView;
 import app.value.FlagTextConfig;
-import app.value.LabelFlagged;
+import app.value.ConfirmOrderEvent;
 import com.telvenix.loyalty.models.CreditCard.MCreditCard;
 import com.telvenix.loyalty.models.Delivery.MAdditional;
 import com.telvenix.loyalty.models.Delivery.MAdditionalRequest;
@@ -182,7 +182,7 @@ public class CheckoutPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onConfirmPayment(LabelFlagged event) {
+    public void onConfirmPayment(ConfirmOrderEvent event) {
         if (event.isEnabled()) {
             navigator.onConfirmed();
         } else {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.view.ConfirmView;
-import app.value.LabelFlagged;
+import app.value.ConfirmOrderEvent;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -56,8 +56,8 @@ public class CheckoutPresenterTest {
 
     @Test
     public void paymentAnswerGoesToTheScreen() {
-        presenter.onConfirmPayment(new LabelFlagged<>(false, "Tarjeta rechazada", 0, null));
-        presenter.onConfirmPayment(new LabelFlagged<>(true, null, 0, null));
+        presenter.onConfirmPayment(new ConfirmOrderEvent<>(false, "Tarjeta rechazada", 0, null));
+        presenter.onConfirmPayment(new ConfirmOrderEvent<>(true, null, 0, null));
 
         assertEquals("message:Tarjeta rechazada", shown.get(0));
         assertEquals("confirmed", shown.get(1));

@@ -18,7 +18,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
-import app.value.LabelFlagged;
+import app.value.ConfirmOrderEvent;
 import app.value.TaggedItem;
 import app.value.ValueItem;
 
@@ -156,20 +156,20 @@ public class OrderRepository {
     // region orders on the server
 
     /**
-     * Confirms the order with the merchant; LabelFlagged tells how it went.
+     * Confirms the order with the merchant; ConfirmOrderEvent tells how it went.
      */
     public void sendOrder(MCustomer customer, MOrderRequest request, int merchantId) {
         RestClient.getDeliveryService().confirmOrder(customer.getToken(), merchantId, request, new ResponseCallback2<MConfirmOrderResponse>() {
             @Override
             public void success(MConfirmOrderResponse confirmation, Response response) {
                 super.success(confirmation, response);
-                EventBusUtils.post(new LabelFlagged<>(true, null, 0, confirmation));
+                EventBusUtils.post(new ConfirmOrderEvent<>(true, null, 0, confirmation));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new LabelFlagged<MConfirmOrderResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new ConfirmOrderEvent<MConfirmOrderResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }
