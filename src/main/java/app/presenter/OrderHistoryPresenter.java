@@ -3,7 +3,7 @@ package app.presenter;
 import app.account.remote.OrderRepository;
 import app.events.EventBusUtils;
 import app.ui.view.HintView;
-import app.value.TaggedItem;
+import app.value.OrdersHistoricEvent;
 import com.telvenix.loyalty.models.Delivery.MOrderHistoricHeader;
 import com.telvenix.loyalty.models.Delivery.MOrderHistoricResponse;
 import com.telvenix.loyalty.models.Delivery.OrderState;
@@ -83,7 +83,7 @@ public class OrderHistoryPresenter extends BasePresenter {
      * must carry that type; on failure its label is shown.
      */
     @Subscribe
-    public void onGetOrdersHistoric(TaggedItem event) {
+    public void onGetOrdersHistoric(OrdersHistoricEvent event) {
         if (event.isEnabled()) {
             MOrderHistoricResponse historyResponse = (MOrderHistoricResponse) event.getValue();
             splitOrders(historyResponse);

@@ -19,7 +19,7 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
 import app.value.ConfirmOrderEvent;
-import app.value.TaggedItem;
+import app.value.OrdersHistoricEvent;
 import app.value.ValueItem;
 
 import java.util.ArrayList;
@@ -175,20 +175,20 @@ public class OrderRepository {
     }
 
     /**
-     * The customer's orders, posted as TaggedItem.
+     * The customer's orders, posted as OrdersHistoricEvent.
      */
     public void loadOrdersHistoric(MCustomer customer) {
         RestClient.getDeliveryService().getOrders(customer.getToken(), customer.getId(), new ResponseCallback2<MOrderHistoricResponse>() {
             @Override
             public void success(MOrderHistoricResponse orders, Response response) {
                 super.success(orders, response);
-                EventBusUtils.post(new TaggedItem<>(true, null, 0, orders));
+                EventBusUtils.post(new OrdersHistoricEvent<>(true, null, 0, orders));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new TaggedItem<MOrderHistoricResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new OrdersHistoricEvent<MOrderHistoricResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }

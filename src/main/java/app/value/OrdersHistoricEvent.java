@@ -4,13 +4,13 @@ package app.value;
  * Keeps an enabled flag, a label and a typed value, all set once in the constructor and readable
  * through getters.
  */
-public class TaggedItem<T> {
+public class OrdersHistoricEvent<T> {
 
     private boolean enabled;
     private T value;
     private String label;
 
-    public TaggedItem(boolean enabled, String label, int icon, T value) {
+    public OrdersHistoricEvent(boolean enabled, String label, int icon, T value) {
         this.enabled = enabled;
         this.label = label;
         this.value = value;
