@@ -7,7 +7,7 @@ import app.account.remote.StoreClient;
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.ui.view.InputView;
-import app.value.TaggedValue;
+import app.value.OrderHistoricDetailEvent;
 
 /**
  * Loads the detail of one past order and keeps the latest result in orderHistoric.
@@ -36,14 +36,14 @@ public class OrderHistoricPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetOrdersHistoricDetail(TaggedValue taggedValue) {
+    public void onGetOrdersHistoricDetail(OrderHistoricDetailEvent event) {
         // A disabled value means the request failed, and its label is shown as the message.
-        if(taggedValue.isEnabled()) {
+        if(event.isEnabled()) {
             // The cast assumes an enabled value always holds an MOrderHistoric.
-            orderHistoric = (MOrderHistoric) taggedValue.getValue();
+            orderHistoric = (MOrderHistoric) event.getValue();
             view.clearInput();
         } else {
-            view.showMessage(taggedValue.getLabel());
+            view.showMessage(event.getLabel());
         }
     }
 }

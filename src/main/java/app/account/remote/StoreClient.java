@@ -11,7 +11,7 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
 import app.value.FlaggedItem;
-import app.value.TaggedValue;
+import app.value.OrderHistoricDetailEvent;
 
 import java.util.List;
 
@@ -59,20 +59,20 @@ public class StoreClient {
     }
 
     /**
-     * One order's status, posted as TaggedValue.
+     * One order's status, posted as OrderHistoricDetailEvent.
      */
     public void loadOrderHistoricDetail(MCustomer customer, int orderId) {
         RestClient.getDeliveryService().getOrder(customer.getToken(), orderId, new ResponseCallback2<MOrderHistoric>() {
             @Override
             public void success(MOrderHistoric order, Response response) {
                 super.success(order, response);
-                EventBusUtils.post(new TaggedValue<>(true, null, 0, order));
+                EventBusUtils.post(new OrderHistoricDetailEvent<>(true, null, 0, order));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new TaggedValue<MOrderHistoric>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new OrderHistoricDetailEvent<MOrderHistoric>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }
