@@ -3,7 +3,7 @@ package app.presenter;
 import app.account.remote.OrderRepository;
 import app.events.EventBusUtils;
 import app.ui.view.ProductListView;
-import app.value.ValueItem;
+import app.value.CategoryProductsEvent;
 import com.telvenix.loyalty.models.Delivery.MCategoryProduct;
 import com.telvenix.loyalty.models.MCustomer;
 import com.squareup.otto.Subscribe;
@@ -55,7 +55,7 @@ public class ProductCategoryPresenter extends BasePresenter {
      * showLoading runs before the result is checked, on both success and failure.
      */
     @Subscribe
-    public void onGetProductCategoryEvent(ValueItem<List<MCategoryProduct>> event) {
+    public void onGetProductCategoryEvent(CategoryProductsEvent<List<MCategoryProduct>> event) {
         view.showLoading();
 
         if (event.isEnabled()) {

@@ -20,7 +20,7 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 import app.events.EventBusUtils;
 import app.value.ConfirmOrderEvent;
 import app.value.OrdersHistoricEvent;
-import app.value.ValueItem;
+import app.value.CategoryProductsEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,8 +130,8 @@ public class OrderRepository {
     }
 
     /**
-     * Stores the merchant's menu for the delivery type and posts it as ValueItem; a failure posts
-     * it disabled with the error.
+     * Stores the merchant's menu for the delivery type and posts it as CategoryProductsEvent; a
+     * failure posts it disabled with the error.
      */
     public void loadCategoryProducts(MCustomer customer, final String merchantId, int deliveryType) {
         RestClient.getDeliveryService().getProductCategories(customer.getToken(), merchantId, customer.getId(), deliveryType,
@@ -140,13 +140,13 @@ public class OrderRepository {
             public void success(List<MCategoryProduct> categories, Response response) {
                 super.success(categories, response);
                 catalogStorage.syncCategoryProducts(categories, merchantId);
-                EventBusUtils.post(new ValueItem<>(true, null, 0, categories));
+                EventBusUtils.post(new CategoryProductsEvent<>(true, null, 0, categories));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new ValueItem<List<MCategoryProduct>>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new CategoryProductsEvent<List<MCategoryProduct>>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }
