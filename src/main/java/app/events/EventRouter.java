@@ -15,7 +15,7 @@ import app.value.FlagTextConfig;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
 import app.value.StoreEventsHolder;
-import app.value.CustomerMerchantRewardsErrorEvent;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.TransactionHistoryErrorEvent;
 import app.value.StoriesErrorEvent;
 import app.value.CountriesErrorEvent;
@@ -53,7 +53,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerMerchantRewardError":
-                EventBusUtils.post(new CustomerMerchantRewardsErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new GetCustomerMerchantRewardsErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MNotificationError":

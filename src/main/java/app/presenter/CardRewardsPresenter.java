@@ -7,7 +7,7 @@ import app.events.ProfileUpdatedEvent;
 import app.events.RechargeEvent;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
-import app.value.CustomerMerchantRewardsErrorEvent;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.MerchantRewardsErrorEvent;
 import app.ui.view.RewardGroupsView;
 
@@ -91,7 +91,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsErrorEvent(CustomerMerchantRewardsErrorEvent event) {
+    public void onGetCustomerMerchantRewardsErrorEvent(GetCustomerMerchantRewardsErrorEvent event) {
         // An error counts as arrived so a failed load does not block the redraw.
         this.customerRewardsLoaded = true;
         tryRefresh();

@@ -15,7 +15,7 @@ import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
-import app.value.CustomerMerchantRewardsErrorEvent;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.MerchantRewardsErrorEvent;
 
 import io.realm.RealmList;
@@ -170,7 +170,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsErrorEvent(CustomerMerchantRewardsErrorEvent event) {
+    public void onGetCustomerMerchantRewardsErrorEvent(GetCustomerMerchantRewardsErrorEvent event) {
         this.rewardsLoaded = true;
         showRewardsIfReady();
     }

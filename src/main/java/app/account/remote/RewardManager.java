@@ -32,7 +32,7 @@ import app.events.RefreshEvent;
 import app.events.ResumeEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
-import app.value.CustomerMerchantRewardsErrorEvent;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.MerchantRewardsErrorEvent;
 import app.value.CustomerRewardsErrorEvent;
 
@@ -297,11 +297,11 @@ public class RewardManager {
                                 customerRewardStorage.replaceCustomerRewards(customerRewards);
                             }
                         }
-                        // Failures here post CustomerMerchantRewardsErrorEvent. loadRewards posts
-                        // MerchantRewardsErrorEvent and loadCustomerRewards posts
+                        // Failures here post GetCustomerMerchantRewardsErrorEvent. loadRewards
+                        // posts MerchantRewardsErrorEvent and loadCustomerRewards posts
                         // CustomerRewardsErrorEvent, so listeners can tell the three loads apart by
                         // event type.
-                        EventBusUtils.post(new CustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
+                        EventBusUtils.post(new GetCustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });
