@@ -8,7 +8,7 @@ import app.events.RechargeEvent;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
-import app.value.MerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
 import app.ui.view.RewardGroupsView;
 
 import com.telvenix.loyalty.models.MCard;
@@ -104,7 +104,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsErrorEvent(MerchantRewardsErrorEvent event) {
+    public void onGetMerchantRewardsErrorEvent(GetMerchantRewardsErrorEvent event) {
         this.merchantRewardsLoaded = true;
         tryRefresh();
     }

@@ -4,7 +4,7 @@ import app.account.remote.RewardManager;
 import app.events.EventBusUtils;
 import app.ui.view.RewardListView;
 import app.value.EmptyTrace;
-import app.value.MerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.RewardModels.MReward;
 import com.squareup.otto.Subscribe;
@@ -45,7 +45,7 @@ public class MerchantRewardsPresenter extends BasePresenter {
      * On error the last rewards shown, or an empty list, are shown again.
      */
     @Subscribe
-    public void onGetMerchantRewardErrorEvent(MerchantRewardsErrorEvent event) {
+    public void onGetMerchantRewardErrorEvent(GetMerchantRewardsErrorEvent event) {
         view.showRewards(rewards);
     }
 

@@ -16,7 +16,7 @@ import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
-import app.value.MerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -182,7 +182,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsErrorEvent(MerchantRewardsErrorEvent event) {
+    public void onGetMerchantRewardsErrorEvent(GetMerchantRewardsErrorEvent event) {
         this.customerLoaded = true;
         showRewardsIfReady();
     }

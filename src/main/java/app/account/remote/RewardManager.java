@@ -33,7 +33,7 @@ import app.events.ResumeEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
-import app.value.MerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
 import app.value.CustomerRewardsErrorEvent;
 
 import io.realm.RealmList;
@@ -298,7 +298,7 @@ public class RewardManager {
                             }
                         }
                         // Failures here post GetCustomerMerchantRewardsErrorEvent. loadRewards
-                        // posts MerchantRewardsErrorEvent and loadCustomerRewards posts
+                        // posts GetMerchantRewardsErrorEvent and loadCustomerRewards posts
                         // CustomerRewardsErrorEvent, so listeners can tell the three loads apart by
                         // event type.
                         EventBusUtils.post(new GetCustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
@@ -447,7 +447,7 @@ public class RewardManager {
                                 customerRewardStorage.replaceCustomerRewards(customerRewards);
                             }
                         }
-                        EventBusUtils.post(new MerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
+                        EventBusUtils.post(new GetMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class MerchantRewardsErrorEvent{
+public class GetMerchantRewardsErrorEvent{
 
 
 
-    public MerchantRewardsErrorEvent(String tag, int token){
+    public GetMerchantRewardsErrorEvent(String tag, int token){
 
 
 
