@@ -19,7 +19,7 @@ import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.TransactionHistoryErrorEvent;
 import app.value.StoriesErrorEvent;
 import app.value.CountriesErrorEvent;
-import app.value.CustomerRewardsErrorEvent;
+import app.value.GetCustomerRewardsErrorEvent;
 
 /**
  * Maps event type names to freshly built event objects and posts them through EventBusUtils.
@@ -45,7 +45,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerRewardError":
-                EventBusUtils.post(new CustomerRewardsErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new GetCustomerRewardsErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCustomerMerchantReward":

@@ -7,7 +7,7 @@ import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.events.WalletEvent;
 import app.value.EmptyNode;
-import app.value.CustomerRewardsErrorEvent;
+import app.value.GetCustomerRewardsErrorEvent;
 import app.ui.view.RewardsView;
 
 import com.telvenix.loyalty.models.MCustomer;
@@ -106,7 +106,7 @@ public class CustomerRewardsPresenter extends BasePresenter
     }
 
     @Subscribe
-    public void onGetCustomerRewardErrorEvents(CustomerRewardsErrorEvent event) {
+    public void onGetCustomerRewardErrorEvents(GetCustomerRewardsErrorEvent event) {
         refreshRewardsView();
     }
 

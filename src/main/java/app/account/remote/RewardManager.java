@@ -34,7 +34,7 @@ import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.GetMerchantRewardsErrorEvent;
-import app.value.CustomerRewardsErrorEvent;
+import app.value.GetCustomerRewardsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -299,8 +299,8 @@ public class RewardManager {
                         }
                         // Failures here post GetCustomerMerchantRewardsErrorEvent. loadRewards
                         // posts GetMerchantRewardsErrorEvent and loadCustomerRewards posts
-                        // CustomerRewardsErrorEvent, so listeners can tell the three loads apart by
-                        // event type.
+                        // GetCustomerRewardsErrorEvent, so listeners can tell the three loads apart
+                        // by event type.
                         EventBusUtils.post(new GetCustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
@@ -489,7 +489,7 @@ public class RewardManager {
                         customerRewardStorage.replaceCustomerRewards(RewardManager.this.customerRewards);
                     }
                 }
-                EventBusUtils.post(new CustomerRewardsErrorEvent(errorResponse.getError().getMessage(),
+                EventBusUtils.post(new GetCustomerRewardsErrorEvent(errorResponse.getError().getMessage(),
                         errorResponse.getError().getCode()));
             }
         });

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class CustomerRewardsErrorEvent{
+public class GetCustomerRewardsErrorEvent{
 
 
 
-    public CustomerRewardsErrorEvent(String tag, int token){
+    public GetCustomerRewardsErrorEvent(String tag, int token){
 
 
 
