@@ -17,7 +17,7 @@ import app.events.loyalty.NotificationErrorEvent;
 import app.value.StoreEventsHolder;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.TransactionHistoryErrorEvent;
-import app.value.StoriesErrorEvent;
+import app.value.GetStoriesErrorEvent;
 import app.value.CountriesErrorEvent;
 import app.value.GetCustomerRewardsErrorEvent;
 
@@ -37,7 +37,7 @@ public class EventRouter {
         switch (eventType) {
 
             case "MStoryError":
-                EventBusUtils.post(new StoriesErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new GetStoriesErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCustomerReward":

@@ -53,7 +53,7 @@ import app.events.api.CardUpdateEvent;
 import app.value.CardWrapper;
 import app.value.EmptyMarker;
 import app.value.CustomerCardsErrorEvent;
-import app.value.StoriesErrorEvent;
+import app.value.GetStoriesErrorEvent;
 import app.value.MerchantCardErrorEvent;
 import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryHolder;
@@ -520,7 +520,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoriesErrorEvent(StoriesErrorEvent event) {
+    public void onGetStoriesErrorEvent(GetStoriesErrorEvent event) {
         // Story storage is cleared before it is read again, so stale stories are only shown if the
         // clear leaves some.
         storyRepository.clearStoryStorage();

@@ -58,7 +58,7 @@ import app.events.api.CardUpdatedEvent;
 import app.value.EmptyMarker;
 import app.events.loyalty.GeofenceEvent;
 import app.events.api.GetCardsErrorEvent;
-import app.value.StoriesErrorEvent;
+import app.value.GetStoriesErrorEvent;
 import app.services.CacheService;
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.CountryClient;
@@ -620,7 +620,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoriesErrorEvent(StoriesErrorEvent event) {
+    public void onGetStoriesErrorEvent(GetStoriesErrorEvent event) {
         // Local story storage is cleared before reloading. If nothing remains afterwards, the
         // no-cards view is shown instead of an empty story list.
         storyService.clearStoryStorage();

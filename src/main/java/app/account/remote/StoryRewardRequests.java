@@ -28,7 +28,7 @@ import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.loyalty.events.stories.StoryHolder;
 import app.value.FlagLabel;
-import app.value.StoriesErrorEvent;
+import app.value.GetStoriesErrorEvent;
 
 import java.util.List;
 
@@ -302,9 +302,9 @@ public class StoryRewardRequests {
 							}
 							LogUtils.logError(tag, "Error on service : " + errorResponseObject.getError().getMessage());
 						}
-						// A load failure is reported as a StoriesErrorEvent carrying the message and
-						// status code.
-						EventBusUtils.post(new StoriesErrorEvent(errorResponseObject.getError().getMessage(),
+						// A load failure is reported as a GetStoriesErrorEvent carrying the message
+						// and status code.
+						EventBusUtils.post(new GetStoriesErrorEvent(errorResponseObject.getError().getMessage(),
 								errorResponseObject.getError().getCode()));
 					}
 				});

@@ -3,9 +3,9 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class StoriesErrorEvent {
+public class GetStoriesErrorEvent {
 
-    public StoriesErrorEvent(String tag, int token) {
+    public GetStoriesErrorEvent(String tag, int token) {
     }
 
 }
