@@ -16,7 +16,7 @@ import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
 import app.value.StoreEventsHolder;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
-import app.value.TransactionHistoryErrorEvent;
+import app.value.GetTransactionHistoryErrorEvent;
 import app.value.GetStoriesErrorEvent;
 import app.value.CountriesErrorEvent;
 import app.value.GetCustomerRewardsErrorEvent;
@@ -120,7 +120,7 @@ public class EventRouter {
                 break;
 
             case "MTransactionError":
-                EventBusUtils.post(new TransactionHistoryErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new GetTransactionHistoryErrorEvent(errorMsg, responseCode));
                 break;
 
         }

@@ -8,7 +8,7 @@ import app.events.EventBusUtils;
 import app.events.FlagEvent;
 import app.ui.view.TransactionsView;
 import app.value.EmptyHint;
-import app.value.TransactionHistoryErrorEvent;
+import app.value.GetTransactionHistoryErrorEvent;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MTransaction;
 import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
@@ -88,7 +88,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
      * On error the whole cache is shown through showTransactions, not as a page.
      */
     @Subscribe
-    public void onGetTransactionHistoryErrorEvent(TransactionHistoryErrorEvent event) {
+    public void onGetTransactionHistoryErrorEvent(GetTransactionHistoryErrorEvent event) {
         view.showTransactions(transactionRepository.queryTransactions(null, false, null, null, null, 0));
     }
 

@@ -11,7 +11,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.EventBusUtils;
-import app.value.TransactionHistoryErrorEvent;
+import app.value.GetTransactionHistoryErrorEvent;
 
 import io.realm.RealmList;
 
@@ -77,7 +77,7 @@ public class TransactionRemoteService {
                 }
                 // The failure event is posted for every error, including 404 after the clear, and
                 // carries no requestCode, so listeners cannot tell requests apart.
-                EventBusUtils.post(new TransactionHistoryErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new GetTransactionHistoryErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
