@@ -18,7 +18,7 @@ import app.value.StoreEventsHolder;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.GetTransactionHistoryErrorEvent;
 import app.value.GetStoriesErrorEvent;
-import app.value.CountriesErrorEvent;
+import app.value.GetAllCountriesErrorEvent;
 import app.value.GetCustomerRewardsErrorEvent;
 
 /**
@@ -104,7 +104,7 @@ public class EventRouter {
                 break;
 
             case "MCountryError":
-                EventBusUtils.post(new CountriesErrorEvent(errorMsg, responseCode));
+                EventBusUtils.post(new GetAllCountriesErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MReward":

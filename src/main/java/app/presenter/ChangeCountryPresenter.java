@@ -4,7 +4,7 @@ import app.account.remote.CountryClient;
 import app.events.EventBusUtils;
 import app.ui.view.CountryView;
 import app.value.EmptyToken;
-import app.value.CountriesErrorEvent;
+import app.value.GetAllCountriesErrorEvent;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCountry;
 import com.telvenix.loyalty.models.MCustomer;
@@ -108,7 +108,7 @@ public class ChangeCountryPresenter implements ChangeCountryContract<CountryView
      * Error and success events both re-evaluate the state without waiting.
      */
     @Subscribe
-    public void onGetAllCountriesErrorEvent(CountriesErrorEvent event) {
+    public void onGetAllCountriesErrorEvent(GetAllCountriesErrorEvent event) {
         loadSelectedCountry(false, false);
     }
 

@@ -23,7 +23,7 @@ import app.core.base.events.catalog.CatalogStateEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.loyalty.GeofenceEvent;
-import app.value.CountriesErrorEvent;
+import app.value.GetAllCountriesErrorEvent;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class CountryClient {
 
     /**
      * Replaces the stored countries with the server's; the store posts EmptyToken when they are
-     * saved, a failure posts CountriesErrorEvent.
+     * saved, a failure posts GetAllCountriesErrorEvent.
      */
     public void fetchCountries() {
         RestClient.getCountryService().getAllCountries(new ResponseCallback2<List<MCountry>>() {
@@ -73,7 +73,7 @@ public class CountryClient {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new CountriesErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new GetAllCountriesErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

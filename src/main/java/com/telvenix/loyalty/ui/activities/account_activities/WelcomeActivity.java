@@ -41,7 +41,7 @@ import app.events.ExitEvent;
 import app.events.FlagEvent;
 import app.events.InitialConfigurationEvent;
 import app.value.EmptyToken;
-import app.value.CountriesErrorEvent;
+import app.value.GetAllCountriesErrorEvent;
 import app.account.remote.CountryClient;
 import app.domain.core.remote.SessionChecker;
 
@@ -312,7 +312,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetAllCountriesErrorEvent(CountriesErrorEvent event) {
+    public void onGetAllCountriesErrorEvent(GetAllCountriesErrorEvent event) {
         loadCountry();
     }
 

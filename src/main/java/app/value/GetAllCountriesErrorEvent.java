@@ -3,9 +3,9 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class CountriesErrorEvent {
+public class GetAllCountriesErrorEvent {
 
-    public CountriesErrorEvent(String tag, int token){
+    public GetAllCountriesErrorEvent(String tag, int token){
     }
 
 
