@@ -54,7 +54,7 @@ import app.value.CardWrapper;
 import app.value.EmptyMarker;
 import app.value.CustomerCardsErrorEvent;
 import app.value.GetStoriesErrorEvent;
-import app.value.MerchantCardErrorEvent;
+import app.value.GetMerchantCardErrorEvent;
 import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryHolder;
 import app.ui.view.CardsView;
@@ -462,7 +462,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardDeeplinkErrorEvent(MerchantCardErrorEvent event) {
+    public void onGetCardDeeplinkErrorEvent(GetMerchantCardErrorEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);

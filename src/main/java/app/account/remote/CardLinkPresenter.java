@@ -30,7 +30,7 @@ import app.value.CardWrapper;
 import app.value.EmptyCursor;
 import app.value.EmptyEntry;
 import app.value.CustomerCardsErrorEvent;
-import app.value.MerchantCardErrorEvent;
+import app.value.GetMerchantCardErrorEvent;
 
 import io.realm.Realm;
 
@@ -302,7 +302,7 @@ public class CardLinkPresenter {
     /**
      * Asks the merchant's card, private cards included. With save set it is stored. It comes back
      * tagged with requestCode as CardDetails, or as CardWrapper for a deep link; a failure posts
-     * MerchantCardErrorEvent.
+     * GetMerchantCardErrorEvent.
      */
     public void fetchCard(MCustomer customer, String merchantId, final int requestCode, final boolean save, final boolean deepLink) {
         RestClient.getCardService().getPrivateCard(customer.getToken(), customer.getId(), merchantId, new ResponseCallback2<MCard>() {
@@ -322,7 +322,7 @@ public class CardLinkPresenter {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new MerchantCardErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new GetMerchantCardErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -5,9 +5,9 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class MerchantCardErrorEvent extends ActionEvent {
+public class GetMerchantCardErrorEvent extends ActionEvent {
 
-    public MerchantCardErrorEvent(String tag, int token) {
+    public GetMerchantCardErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
