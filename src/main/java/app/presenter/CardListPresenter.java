@@ -52,7 +52,7 @@ import app.value.CardDetails;
 import app.events.api.CardUpdateEvent;
 import app.value.CardWrapper;
 import app.value.EmptyMarker;
-import app.value.CustomerCardsErrorEvent;
+import app.value.GetAllCardsErrorEvent;
 import app.value.GetStoriesErrorEvent;
 import app.value.GetMerchantCardErrorEvent;
 import app.loyalty.events.stories.CampaignEvent;
@@ -487,7 +487,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardsErrorEvent(CustomerCardsErrorEvent event) {
+    public void onGetCardsErrorEvent(GetAllCardsErrorEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);

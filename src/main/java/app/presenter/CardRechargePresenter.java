@@ -10,7 +10,7 @@ import app.events.NameHolder;
 import app.events.RechargePhoneSuccessEvent;
 import app.events.RechargeProvidersEvent;
 import app.value.EmptyMarker;
-import app.value.CustomerCardsErrorEvent;
+import app.value.GetAllCardsErrorEvent;
 import app.ui.view.RechargeView;
 
 import com.telvenix.loyalty.models.MCard;
@@ -106,7 +106,7 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onGetAllCardsErrorEvent(CustomerCardsErrorEvent event) {
+    public void onGetAllCardsErrorEvent(GetAllCardsErrorEvent event) {
        // Only the first cards error after a successful recharge clears the flag and shows the
        // empty state.
        if(awaitingCards) {

@@ -29,7 +29,7 @@ import app.value.CardUpdateHolder;
 import app.value.CardWrapper;
 import app.value.EmptyCursor;
 import app.value.EmptyEntry;
-import app.value.CustomerCardsErrorEvent;
+import app.value.GetAllCardsErrorEvent;
 import app.value.GetMerchantCardErrorEvent;
 
 import io.realm.Realm;
@@ -242,7 +242,7 @@ public class CardLinkPresenter {
 
     /**
      * The stored cards are replaced by the server's list; the store posts the all-cards event
-     * once they are saved. A failure posts CustomerCardsErrorEvent.
+     * once they are saved. A failure posts GetAllCardsErrorEvent.
      */
     public void fetchCustomerCards(MCustomer customer) {
         requestCustomerCards(customer, false);
@@ -273,7 +273,7 @@ public class CardLinkPresenter {
                 if (cardsError) {
                     EventBusUtils.post(new GetCardsErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
                 } else {
-                    EventBusUtils.post(new CustomerCardsErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                    EventBusUtils.post(new GetAllCardsErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
                 }
             }
         });

@@ -20,7 +20,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
 import app.value.EmptyMarker;
-import app.value.CustomerCardsErrorEvent;
+import app.value.GetAllCardsErrorEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -99,7 +99,7 @@ public class RetryShowBarCodeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onGetAllCardsErrorEvent(CustomerCardsErrorEvent event) {
+    public void onGetAllCardsErrorEvent(GetAllCardsErrorEvent event) {
         // The dialog listener is empty, so accepting only dismisses it and the user stays on this
         // screen to retry.
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,

@@ -3,11 +3,11 @@ package app.value;
 /**
  * Keeps only the label; getLabel returns the value given to the constructor, null included.
  */
-public class CustomerCardsErrorEvent {
+public class GetAllCardsErrorEvent {
 
     private String label;
 
-    public CustomerCardsErrorEvent(String label, int icon) {
+    public GetAllCardsErrorEvent(String label, int icon) {
         this.label = label;
     }
 
