@@ -14,7 +14,7 @@ import app.value.EmptyTrace;
 import app.value.FlagTextConfig;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
-import app.value.StoreEventsHolder;
+import app.value.GetStoreEventsEvent;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
 import app.value.GetTransactionHistoryErrorEvent;
 import app.value.GetStoriesErrorEvent;
@@ -146,11 +146,11 @@ public class EventRouter {
                 break;
 
             case "MEvents":
-                EventBusUtils.post(new StoreEventsHolder(true, null, 0, subscriptionType));
+                EventBusUtils.post(new GetStoreEventsEvent(true, null, 0, subscriptionType));
                 break;
 
             case "MEventsError":
-                EventBusUtils.post(new StoreEventsHolder(false, errorMsg, responseCode, subscriptionType));
+                EventBusUtils.post(new GetStoreEventsEvent(false, errorMsg, responseCode, subscriptionType));
                 break;
         }
     }

@@ -17,7 +17,7 @@ import app.ui.view.SubscriptionsView;
 import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
-import app.value.StoreEventsHolder;
+import app.value.GetStoreEventsEvent;
 import app.value.FilterCategoriesHolder;
 import app.value.CardUpdateRequest;
 import app.value.RateEventHolder;
@@ -269,7 +269,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetEventsEvent(StoreEventsHolder event) {
+    public void onGetEventsEvent(GetStoreEventsEvent event) {
         if (event.getCount() == hashCode()) {
             List<MEvents> eventsToShow = repository.queryEventsSorted(null, false, "_store", storeId, null, 0);
             view.showEvents(eventsToShow);

@@ -22,7 +22,7 @@ import app.value.ReserveEventHolder;
 import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
-import app.value.StoreEventsHolder;
+import app.value.GetStoreEventsEvent;
 import app.value.FilterCategoriesHolder;
 import app.value.RateEventHolder;
 import app.value.MyEventsOnStoreHolder;
@@ -100,7 +100,7 @@ public class LoyaltyRemoteService {
                 }
                 // The failure event carries requestCode so the caller that started this request
                 // can match the reply.
-                EventBusUtils.post(new StoreEventsHolder(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new GetStoreEventsEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }

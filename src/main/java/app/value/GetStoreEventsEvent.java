@@ -3,11 +3,11 @@ package app.value;
 /**
  * Keeps only the count; getCount returns the value given to the constructor.
  */
-public class StoreEventsHolder {
+public class GetStoreEventsEvent {
 
     private int count;
 
-    public StoreEventsHolder(boolean active, String label, int icon, int count) {
+    public GetStoreEventsEvent(boolean active, String label, int icon, int count) {
         this.count = count;
     }
 
