@@ -18,7 +18,7 @@ import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.GetStoreEventsEvent;
-import app.value.FilterCategoriesHolder;
+import app.value.GetFilterCategoriesEvent;
 import app.value.CardUpdateRequest;
 import app.value.RateEventHolder;
 import app.value.ReserveEventHolder;
@@ -292,7 +292,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetFilterCategoriesEvent(FilterCategoriesHolder event) {
+    public void onGetFilterCategoriesEvent(GetFilterCategoriesEvent event) {
         // Each category is copied into a new object before the view gets it, so changes the view
         // makes to these objects do not touch the singleton's instances.
         if (event.getCount() == hashCode()) {

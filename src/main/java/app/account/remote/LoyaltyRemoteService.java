@@ -23,7 +23,7 @@ import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.GetStoreEventsEvent;
-import app.value.FilterCategoriesHolder;
+import app.value.GetFilterCategoriesEvent;
 import app.value.RateEventHolder;
 import app.value.MyEventsOnStoreHolder;
 
@@ -130,7 +130,7 @@ public class LoyaltyRemoteService {
                 MFilterCategorySingleton.getInstance().setFilterCategories(list);
                 // Success carries no data; the merged filters are read from
                 // MFilterCategorySingleton.
-                EventBusUtils.post(new FilterCategoriesHolder(true, null, 0, requestCode));
+                EventBusUtils.post(new GetFilterCategoriesEvent(true, null, 0, requestCode));
             }
 
             @Override
@@ -148,7 +148,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new FilterCategoriesHolder(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new GetFilterCategoriesEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }

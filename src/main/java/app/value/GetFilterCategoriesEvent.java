@@ -3,11 +3,11 @@ package app.value;
 /**
  * Keeps only the count; getCount returns the value given to the constructor.
  */
-public class FilterCategoriesHolder {
+public class GetFilterCategoriesEvent {
 
     private int count;
 
-    public FilterCategoriesHolder(boolean active, String label, int icon, int count) {
+    public GetFilterCategoriesEvent(boolean active, String label, int icon, int count) {
         this.count = count;
     }
 
