@@ -22,7 +22,7 @@ import app.value.GetFilterCategoriesEvent;
 import app.value.CardUpdateRequest;
 import app.value.RateEventHolder;
 import app.value.ReserveEventHolder;
-import app.value.MyEventsOnStoreHolder;
+import app.value.GetMyEventsOnStoreEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     /**
      * These two flags start false and are reset by refresh(); each turns true when its matching
-     * MyEventsOnStoreHolder arrives.
+     * GetMyEventsOnStoreEvent arrives.
      */
     private boolean storeRewardsLoaded = false;
     private boolean myRewardsLoaded = false;
@@ -277,7 +277,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetMyEventsOnStoreEvent(MyEventsOnStoreHolder holder) {
+    public void onGetMyEventsOnStoreEvent(GetMyEventsOnStoreEvent holder) {
         if (holder.getCount() == hashCode()) {
             // The tab shown follows getIndex(), so whichever reply arrives last decides the selected tab.
             if (holder.getIndex() == 1) {

@@ -25,7 +25,7 @@ import app.value.EventSchedulesHolder;
 import app.value.GetStoreEventsEvent;
 import app.value.GetFilterCategoriesEvent;
 import app.value.RateEventHolder;
-import app.value.MyEventsOnStoreHolder;
+import app.value.GetMyEventsOnStoreEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +235,7 @@ public class LoyaltyRemoteService {
                     for (MRewardGeneric mg : list)
                         mg.setActive(true);
                 }
-                EventBusUtils.post(new MyEventsOnStoreHolder(true, null, 0, list, filter, requestCode));
+                EventBusUtils.post(new GetMyEventsOnStoreEvent(true, null, 0, list, filter, requestCode));
             }
 
             @Override
@@ -256,7 +256,7 @@ public class LoyaltyRemoteService {
                 }
                 // Failure posts an empty list, not null, so listeners can iterate the result
                 // without a null check.
-                EventBusUtils.post(new MyEventsOnStoreHolder(false, errorResponse.getError()
+                EventBusUtils.post(new GetMyEventsOnStoreEvent(false, errorResponse.getError()
                         .getMessage(), errorResponse.getError().getCode(), new ArrayList<MRewardGeneric>(), filter, requestCode));
             }
         });

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds a reward list with an index and a count. Neither number is checked against the list size,
  * so callers must not assume index is in range.
  */
-public class MyEventsOnStoreHolder {
+public class GetMyEventsOnStoreEvent {
 
     private List<MRewardGeneric> rewards;
     private int count;
@@ -18,7 +18,7 @@ public class MyEventsOnStoreHolder {
     /**
      * Note the argument order: index comes before count here.
      */
-    public MyEventsOnStoreHolder(boolean open, String label, int icon, List<MRewardGeneric> rewards, int index, int count) {
+    public GetMyEventsOnStoreEvent(boolean open, String label, int icon, List<MRewardGeneric> rewards, int index, int count) {
 
         this.rewards = rewards;
         this.index = index;
