@@ -20,7 +20,7 @@ import app.value.EventSchedulesHolder;
 import app.value.GetStoreEventsEvent;
 import app.value.GetFilterCategoriesEvent;
 import app.value.CardUpdateRequest;
-import app.value.RateEventHolder;
+import app.value.RateClassEvent;
 import app.value.ReserveEventHolder;
 import app.value.GetMyEventsOnStoreEvent;
 
@@ -248,7 +248,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Rate a class ---
 
     @Subscribe
-    public void onRatingClassEvent(RateEventHolder holder) {
+    public void onRatingClassEvent(RateClassEvent holder) {
         if (holder.getRequestCode() == hashCode()) {
             int title = holder.isSuccess() ? R.string.event_was_rating_title : R.string.error_alert_sorry_title;
             view.showSubscriptionDetails(title, R.string.event_was_rating_message, holder.getMessage(), 2, holder.isSuccess());

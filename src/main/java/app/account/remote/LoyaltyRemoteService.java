@@ -24,7 +24,7 @@ import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
 import app.value.GetStoreEventsEvent;
 import app.value.GetFilterCategoriesEvent;
-import app.value.RateEventHolder;
+import app.value.RateClassEvent;
 import app.value.GetMyEventsOnStoreEvent;
 
 import java.util.ArrayList;
@@ -296,7 +296,7 @@ public class LoyaltyRemoteService {
         RestClient.getSubscriptionsApi().ratingEvent(MCustomer.getInstance().getId(), rewardId, rating, MCustomer.getInstance().getToken(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response responseBody) {
-                EventBusUtils.post(new RateEventHolder(true, null, requestCode));
+                EventBusUtils.post(new RateClassEvent(true, null, requestCode));
             }
 
             @Override
@@ -314,7 +314,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new RateEventHolder(false, errorResponse.getError().getMessage(), requestCode));
+                EventBusUtils.post(new RateClassEvent(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }

@@ -1,12 +1,12 @@
 package app.value;
 
-public class RateEventHolder {
+public class RateClassEvent {
 
     private boolean success;
     private String message;
     private int requestCode;
 
-    public RateEventHolder(boolean success, String message, int requestCode) {
+    public RateClassEvent(boolean success, String message, int requestCode) {
         this.success = success;
         this.message = message;
         this.requestCode = requestCode;
