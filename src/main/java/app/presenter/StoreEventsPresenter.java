@@ -21,7 +21,7 @@ import app.value.GetStoreEventsEvent;
 import app.value.GetFilterCategoriesEvent;
 import app.value.CardUpdateRequest;
 import app.value.RateClassEvent;
-import app.value.ReserveEventHolder;
+import app.value.ReserveClassEvent;
 import app.value.GetMyEventsOnStoreEvent;
 
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Reserve a class ---
 
     @Subscribe
-    public void onGetReserveClassEvent(ReserveEventHolder holder) {
+    public void onGetReserveClassEvent(ReserveClassEvent holder) {
         // On success the title changes and a CardUpdateRequest is posted; failure keeps the sorry
         // title. The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for
         // cancel.

@@ -18,7 +18,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.EventBusUtils;
-import app.value.ReserveEventHolder;
+import app.value.ReserveClassEvent;
 import app.value.CountHolder;
 import app.value.CountedLabel;
 import app.value.EventSchedulesHolder;
@@ -326,7 +326,7 @@ public class LoyaltyRemoteService {
             @Override
             public void success(MRewardInventory reward, Response response) {
                 // The bought inventory item is not forwarded; listeners get only the success flag.
-                EventBusUtils.post(new ReserveEventHolder(true, null, requestCode));
+                EventBusUtils.post(new ReserveClassEvent(true, null, requestCode));
             }
 
             @Override
@@ -357,7 +357,7 @@ public class LoyaltyRemoteService {
                     title = LoyaltyApplication.getAppContext().getString(R.string.error_dont_have_card_title);
 
                 // The screen picks its own title; the reserve result carries the message.
-                EventBusUtils.post(new ReserveEventHolder(false, errorResponse.getError().getMessage(), requestCode));
+                EventBusUtils.post(new ReserveClassEvent(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }

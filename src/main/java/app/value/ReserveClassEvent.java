@@ -1,12 +1,12 @@
 package app.value;
 
-public class ReserveEventHolder {
+public class ReserveClassEvent {
 
     private boolean success;
     private String message;
     private int requestCode;
 
-    public ReserveEventHolder(boolean success, String message, int requestCode) {
+    public ReserveClassEvent(boolean success, String message, int requestCode) {
         this.success = success;
         this.message = message;
         this.requestCode = requestCode;
