@@ -14,12 +14,12 @@ import app.value.GetMerchantRewardsEvent;
 import app.value.GetCreditCardsEvent;
 import app.events.loyalty.GeofenceEvent;
 import app.events.loyalty.NotificationErrorEvent;
-import app.value.NumberHolder;
-import app.value.TextConfig;
-import app.value.TextCountBase;
-import app.value.TextCountConfig;
-import app.value.TextCountStub;
-import app.value.TextSeed;
+import app.value.GetStoreEventsEvent;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
+import app.value.GetTransactionHistoryErrorEvent;
+import app.value.GetStoriesErrorEvent;
+import app.value.GetAllCountriesErrorEvent;
+import app.value.GetCustomerRewardsErrorEvent;
 
 /**
  * Maps event type names to freshly built event objects and posts them through EventBusUtils.
@@ -37,7 +37,7 @@ public class EventRouter {
         switch (eventType) {
 
             case "MStoryError":
-                EventBusUtils.post(new TextCountConfig(errorMsg, responseCode));
+                EventBusUtils.post(new GetStoriesErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCustomerReward":
@@ -45,7 +45,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerRewardError":
-                EventBusUtils.post(new TextSeed(errorMsg, responseCode));
+                EventBusUtils.post(new GetCustomerRewardsErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MCustomerMerchantReward":
@@ -53,7 +53,7 @@ public class EventRouter {
                 break;
 
             case "MCustomerMerchantRewardError":
-                EventBusUtils.post(new TextConfig(errorMsg, responseCode));
+                EventBusUtils.post(new GetCustomerMerchantRewardsErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MNotificationError":
@@ -104,7 +104,7 @@ public class EventRouter {
                 break;
 
             case "MCountryError":
-                EventBusUtils.post(new TextCountStub(errorMsg, responseCode));
+                EventBusUtils.post(new GetAllCountriesErrorEvent(errorMsg, responseCode));
                 break;
 
             case "MReward":
@@ -120,7 +120,7 @@ public class EventRouter {
                 break;
 
             case "MTransactionError":
-                EventBusUtils.post(new TextCountBase(errorMsg, responseCode));
+                EventBusUtils.post(new GetTransactionHistoryErrorEvent(errorMsg, responseCode));
                 break;
 
         }
@@ -146,11 +146,11 @@ public class EventRouter {
                 break;
 
             case "MEvents":
-                EventBusUtils.post(new NumberHolder(true, null, 0, subscriptionType));
+                EventBusUtils.post(new GetStoreEventsEvent(true, null, 0, subscriptionType));
                 break;
 
             case "MEventsError":
-                EventBusUtils.post(new NumberHolder(false, errorMsg, responseCode, subscriptionType));
+                EventBusUtils.post(new GetStoreEventsEvent(false, errorMsg, responseCode, subscriptionType));
                 break;
         }
     }

@@ -52,9 +52,9 @@ import app.value.GetMerchantCardEvent;
 import app.events.api.CardUpdateEvent;
 import app.value.GetCardDeepLinkEvent;
 import app.value.GetAllCardsEvent;
-import app.value.LabelHolder;
-import app.value.TextCountConfig;
-import app.value.TextCountKind;
+import app.value.GetAllCardsErrorEvent;
+import app.value.GetStoriesErrorEvent;
+import app.value.GetMerchantCardErrorEvent;
 import app.loyalty.events.stories.CampaignEvent;
 import app.loyalty.events.stories.StoryHolder;
 import app.ui.view.CardsView;
@@ -462,7 +462,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardDeeplinkErrorEvent(TextCountKind event) {
+    public void onGetCardDeeplinkErrorEvent(GetMerchantCardErrorEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);
@@ -487,7 +487,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCardsErrorEvent(LabelHolder event) {
+    public void onGetCardsErrorEvent(GetAllCardsErrorEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);
@@ -520,7 +520,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoriesErrorEvent(TextCountConfig event) {
+    public void onGetStoriesErrorEvent(GetStoriesErrorEvent event) {
         // Story storage is cleared before it is read again, so stale stories are only shown if the
         // clear leaves some.
         storyRepository.clearStoryStorage();

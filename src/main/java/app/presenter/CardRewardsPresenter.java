@@ -7,8 +7,8 @@ import app.events.ProfileUpdatedEvent;
 import app.events.RechargeEvent;
 import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.GetMerchantRewardsEvent;
-import app.value.TextConfig;
-import app.value.TextPair;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
 import app.ui.view.RewardGroupsView;
 
 import com.telvenix.loyalty.models.MCard;
@@ -91,7 +91,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsErrorEvent(TextConfig event) {
+    public void onGetCustomerMerchantRewardsErrorEvent(GetCustomerMerchantRewardsErrorEvent event) {
         // An error counts as arrived so a failed load does not block the redraw.
         this.customerRewardsLoaded = true;
         tryRefresh();
@@ -104,7 +104,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsErrorEvent(TextPair event) {
+    public void onGetMerchantRewardsErrorEvent(GetMerchantRewardsErrorEvent event) {
         this.merchantRewardsLoaded = true;
         tryRefresh();
     }

@@ -15,8 +15,8 @@ import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.GetMerchantRewardsEvent;
-import app.value.TextConfig;
-import app.value.TextPair;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -170,7 +170,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetCustomerMerchantRewardsErrorEvent(TextConfig event) {
+    public void onGetCustomerMerchantRewardsErrorEvent(GetCustomerMerchantRewardsErrorEvent event) {
         this.rewardsLoaded = true;
         showRewardsIfReady();
     }
@@ -182,7 +182,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onGetMerchantRewardsErrorEvent(TextPair event) {
+    public void onGetMerchantRewardsErrorEvent(GetMerchantRewardsErrorEvent event) {
         this.customerLoaded = true;
         showRewardsIfReady();
     }

@@ -17,12 +17,12 @@ import app.ui.view.SubscriptionsView;
 import app.value.GetSubscriptionStoresEvent;
 import app.value.CancelClassEvent;
 import app.value.EventSchedulesHolder;
-import app.value.NumberHolder;
-import app.value.NumberWrapper;
-import app.value.PlainHolder;
-import app.value.RatingHolder;
-import app.value.ReserveHolder;
-import app.value.RewardList;
+import app.value.GetStoreEventsEvent;
+import app.value.GetFilterCategoriesEvent;
+import app.value.CardUpdateRequest;
+import app.value.RateClassEvent;
+import app.value.ReserveClassEvent;
+import app.value.GetMyEventsOnStoreEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
 
     /**
      * These two flags start false and are reset by refresh(); each turns true when its matching
-     * RewardList arrives.
+     * GetMyEventsOnStoreEvent arrives.
      */
     private boolean storeRewardsLoaded = false;
     private boolean myRewardsLoaded = false;
@@ -229,15 +229,16 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Reserve a class ---
 
     @Subscribe
-    public void onGetReserveClassEvent(ReserveHolder holder) {
-        // On success the title changes and a PlainHolder is posted; failure keeps the sorry title.
-        // The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for cancel.
+    public void onGetReserveClassEvent(ReserveClassEvent holder) {
+        // On success the title changes and a CardUpdateRequest is posted; failure keeps the sorry
+        // title. The fourth argument to showSubscriptionDetails is 1 here, 2 for rating and 3 for
+        // cancel.
         if (holder.getRequestCode() == hashCode()) {
             int title = R.string.error_alert_sorry_title;
 
             if (holder.isSuccess()) {
                 title = R.string.reserve_event_title;
-                EventBusUtils.post(new PlainHolder());
+                EventBusUtils.post(new CardUpdateRequest());
             }
 
             view.showSubscriptionDetails(title, R.string.reserve_event_message, holder.getMessage(), 1, holder.isSuccess());
@@ -247,7 +248,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     // --- Rate a class ---
 
     @Subscribe
-    public void onRatingClassEvent(RatingHolder holder) {
+    public void onRatingClassEvent(RateClassEvent holder) {
         if (holder.getRequestCode() == hashCode()) {
             int title = holder.isSuccess() ? R.string.event_was_rating_title : R.string.error_alert_sorry_title;
             view.showSubscriptionDetails(title, R.string.event_was_rating_message, holder.getMessage(), 2, holder.isSuccess());
@@ -260,15 +261,15 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     public void onCancelClassEvent(CancelClassEvent holder) {
         if (holder.getCount() == hashCode()) {
             int title = holder.isEnabled() ? R.string.event_was_canceled : R.string.error_alert_sorry_title;
-            // As with reserving, a PlainHolder is posted only on success.
+            // As with reserving, a CardUpdateRequest is posted only on success.
             if (holder.isEnabled())
-                EventBusUtils.post(new PlainHolder());
+                EventBusUtils.post(new CardUpdateRequest());
             view.showSubscriptionDetails(title, R.string.event_was_canceled_message, holder.getLabel(), 3, holder.isEnabled());
         }
     }
 
     @Subscribe
-    public void onGetEventsEvent(NumberHolder event) {
+    public void onGetEventsEvent(GetStoreEventsEvent event) {
         if (event.getCount() == hashCode()) {
             List<MEvents> eventsToShow = repository.queryEventsSorted(null, false, "_store", storeId, null, 0);
             view.showEvents(eventsToShow);
@@ -276,7 +277,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetMyEventsOnStoreEvent(RewardList holder) {
+    public void onGetMyEventsOnStoreEvent(GetMyEventsOnStoreEvent holder) {
         if (holder.getCount() == hashCode()) {
             // The tab shown follows getIndex(), so whichever reply arrives last decides the selected tab.
             if (holder.getIndex() == 1) {
@@ -291,7 +292,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onGetFilterCategoriesEvent(NumberWrapper event) {
+    public void onGetFilterCategoriesEvent(GetFilterCategoriesEvent event) {
         // Each category is copied into a new object before the view gets it, so changes the view
         // makes to these objects do not touch the singleton's instances.
         if (event.getCount() == hashCode()) {

@@ -29,8 +29,8 @@ import app.value.CardUpdateHolder;
 import app.value.GetCardDeepLinkEvent;
 import app.value.RefreshCardEvent;
 import app.value.RefreshCardErrorEvent;
-import app.value.LabelHolder;
-import app.value.TextCountKind;
+import app.value.GetAllCardsErrorEvent;
+import app.value.GetMerchantCardErrorEvent;
 
 import io.realm.Realm;
 
@@ -242,7 +242,7 @@ public class CardLinkPresenter {
 
     /**
      * The stored cards are replaced by the server's list; the store posts the all-cards event
-     * once they are saved. A failure posts LabelHolder.
+     * once they are saved. A failure posts GetAllCardsErrorEvent.
      */
     public void fetchCustomerCards(MCustomer customer) {
         requestCustomerCards(customer, false);
@@ -273,7 +273,7 @@ public class CardLinkPresenter {
                 if (cardsError) {
                     EventBusUtils.post(new GetCardsErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
                 } else {
-                    EventBusUtils.post(new LabelHolder(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                    EventBusUtils.post(new GetAllCardsErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
                 }
             }
         });
@@ -302,7 +302,7 @@ public class CardLinkPresenter {
     /**
      * Asks the merchant's card, private cards included. With save set it is stored. It comes back
      * tagged with requestCode as GetMerchantCardEvent, or as GetCardDeepLinkEvent for a deep link; a failure posts
-     * TextCountKind.
+     * GetMerchantCardErrorEvent.
      */
     public void fetchCard(MCustomer customer, String merchantId, final int requestCode, final boolean save, final boolean deepLink) {
         RestClient.getCardService().getPrivateCard(customer.getToken(), customer.getId(), merchantId, new ResponseCallback2<MCard>() {
@@ -322,7 +322,7 @@ public class CardLinkPresenter {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new TextCountKind(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new GetMerchantCardErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -18,14 +18,14 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.EventBusUtils;
-import app.value.ReserveHolder;
+import app.value.ReserveClassEvent;
 import app.value.GetSubscriptionStoresEvent;
 import app.value.CancelClassEvent;
 import app.value.EventSchedulesHolder;
-import app.value.NumberHolder;
-import app.value.NumberWrapper;
-import app.value.RatingHolder;
-import app.value.RewardList;
+import app.value.GetStoreEventsEvent;
+import app.value.GetFilterCategoriesEvent;
+import app.value.RateClassEvent;
+import app.value.GetMyEventsOnStoreEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class LoyaltyRemoteService {
                 }
                 // The failure event carries requestCode so the caller that started this request
                 // can match the reply.
-                EventBusUtils.post(new NumberHolder(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new GetStoreEventsEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }
@@ -130,7 +130,7 @@ public class LoyaltyRemoteService {
                 MFilterCategorySingleton.getInstance().setFilterCategories(list);
                 // Success carries no data; the merged filters are read from
                 // MFilterCategorySingleton.
-                EventBusUtils.post(new NumberWrapper(true, null, 0, requestCode));
+                EventBusUtils.post(new GetFilterCategoriesEvent(true, null, 0, requestCode));
             }
 
             @Override
@@ -148,7 +148,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new NumberWrapper(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
+                EventBusUtils.post(new GetFilterCategoriesEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), requestCode));
             }
         });
     }
@@ -235,7 +235,7 @@ public class LoyaltyRemoteService {
                     for (MRewardGeneric mg : list)
                         mg.setActive(true);
                 }
-                EventBusUtils.post(new RewardList(true, null, 0, list, filter, requestCode));
+                EventBusUtils.post(new GetMyEventsOnStoreEvent(true, null, 0, list, filter, requestCode));
             }
 
             @Override
@@ -256,7 +256,7 @@ public class LoyaltyRemoteService {
                 }
                 // Failure posts an empty list, not null, so listeners can iterate the result
                 // without a null check.
-                EventBusUtils.post(new RewardList(false, errorResponse.getError()
+                EventBusUtils.post(new GetMyEventsOnStoreEvent(false, errorResponse.getError()
                         .getMessage(), errorResponse.getError().getCode(), new ArrayList<MRewardGeneric>(), filter, requestCode));
             }
         });
@@ -296,7 +296,7 @@ public class LoyaltyRemoteService {
         RestClient.getSubscriptionsApi().ratingEvent(MCustomer.getInstance().getId(), rewardId, rating, MCustomer.getInstance().getToken(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response responseBody) {
-                EventBusUtils.post(new RatingHolder(true, null, requestCode));
+                EventBusUtils.post(new RateClassEvent(true, null, requestCode));
             }
 
             @Override
@@ -314,7 +314,7 @@ public class LoyaltyRemoteService {
                     }
                     LogUtils.logError(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new RatingHolder(false, errorResponse.getError().getMessage(), requestCode));
+                EventBusUtils.post(new RateClassEvent(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }
@@ -326,7 +326,7 @@ public class LoyaltyRemoteService {
             @Override
             public void success(MRewardInventory reward, Response response) {
                 // The bought inventory item is not forwarded; listeners get only the success flag.
-                EventBusUtils.post(new ReserveHolder(true, null, requestCode));
+                EventBusUtils.post(new ReserveClassEvent(true, null, requestCode));
             }
 
             @Override
@@ -357,7 +357,7 @@ public class LoyaltyRemoteService {
                     title = LoyaltyApplication.getAppContext().getString(R.string.error_dont_have_card_title);
 
                 // The screen picks its own title; the reserve result carries the message.
-                EventBusUtils.post(new ReserveHolder(false, errorResponse.getError().getMessage(), requestCode));
+                EventBusUtils.post(new ReserveClassEvent(false, errorResponse.getError().getMessage(), requestCode));
             }
         });
     }

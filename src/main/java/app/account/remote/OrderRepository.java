@@ -18,9 +18,9 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
-import app.value.LabelFlagged;
-import app.value.TaggedItem;
-import app.value.ValueItem;
+import app.value.ConfirmOrderEvent;
+import app.value.OrdersHistoricEvent;
+import app.value.CategoryProductsEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,8 +130,8 @@ public class OrderRepository {
     }
 
     /**
-     * Stores the merchant's menu for the delivery type and posts it as ValueItem; a failure posts
-     * it disabled with the error.
+     * Stores the merchant's menu for the delivery type and posts it as CategoryProductsEvent; a
+     * failure posts it disabled with the error.
      */
     public void loadCategoryProducts(MCustomer customer, final String merchantId, int deliveryType) {
         RestClient.getDeliveryService().getProductCategories(customer.getToken(), merchantId, customer.getId(), deliveryType,
@@ -140,13 +140,13 @@ public class OrderRepository {
             public void success(List<MCategoryProduct> categories, Response response) {
                 super.success(categories, response);
                 catalogStorage.syncCategoryProducts(categories, merchantId);
-                EventBusUtils.post(new ValueItem<>(true, null, 0, categories));
+                EventBusUtils.post(new CategoryProductsEvent<>(true, null, 0, categories));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new ValueItem<List<MCategoryProduct>>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new CategoryProductsEvent<List<MCategoryProduct>>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }
@@ -156,39 +156,39 @@ public class OrderRepository {
     // region orders on the server
 
     /**
-     * Confirms the order with the merchant; LabelFlagged tells how it went.
+     * Confirms the order with the merchant; ConfirmOrderEvent tells how it went.
      */
     public void sendOrder(MCustomer customer, MOrderRequest request, int merchantId) {
         RestClient.getDeliveryService().confirmOrder(customer.getToken(), merchantId, request, new ResponseCallback2<MConfirmOrderResponse>() {
             @Override
             public void success(MConfirmOrderResponse confirmation, Response response) {
                 super.success(confirmation, response);
-                EventBusUtils.post(new LabelFlagged<>(true, null, 0, confirmation));
+                EventBusUtils.post(new ConfirmOrderEvent<>(true, null, 0, confirmation));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new LabelFlagged<MConfirmOrderResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new ConfirmOrderEvent<MConfirmOrderResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }
 
     /**
-     * The customer's orders, posted as TaggedItem.
+     * The customer's orders, posted as OrdersHistoricEvent.
      */
     public void loadOrdersHistoric(MCustomer customer) {
         RestClient.getDeliveryService().getOrders(customer.getToken(), customer.getId(), new ResponseCallback2<MOrderHistoricResponse>() {
             @Override
             public void success(MOrderHistoricResponse orders, Response response) {
                 super.success(orders, response);
-                EventBusUtils.post(new TaggedItem<>(true, null, 0, orders));
+                EventBusUtils.post(new OrdersHistoricEvent<>(true, null, 0, orders));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new TaggedItem<MOrderHistoricResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
+                EventBusUtils.post(new OrdersHistoricEvent<MOrderHistoricResponse>(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), null));
             }
         });
     }

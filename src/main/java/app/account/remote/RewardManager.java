@@ -32,9 +32,9 @@ import app.events.RefreshEvent;
 import app.events.ResumeEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
-import app.value.TextConfig;
-import app.value.TextPair;
-import app.value.TextSeed;
+import app.value.GetCustomerMerchantRewardsErrorEvent;
+import app.value.GetMerchantRewardsErrorEvent;
+import app.value.GetCustomerRewardsErrorEvent;
 
 import io.realm.RealmList;
 
@@ -297,10 +297,11 @@ public class RewardManager {
                                 customerRewardStorage.replaceCustomerRewards(customerRewards);
                             }
                         }
-                        // Failures here post TextConfig. loadRewards posts TextPair and
-                        // loadCustomerRewards posts TextSeed, so listeners can tell the three
-                        // loads apart by event type.
-                        EventBusUtils.post(new TextConfig(errorResponse.getError().getMessage(),
+                        // Failures here post GetCustomerMerchantRewardsErrorEvent. loadRewards
+                        // posts GetMerchantRewardsErrorEvent and loadCustomerRewards posts
+                        // GetCustomerRewardsErrorEvent, so listeners can tell the three loads apart
+                        // by event type.
+                        EventBusUtils.post(new GetCustomerMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });
@@ -446,7 +447,7 @@ public class RewardManager {
                                 customerRewardStorage.replaceCustomerRewards(customerRewards);
                             }
                         }
-                        EventBusUtils.post(new TextPair(errorResponse.getError().getMessage(),
+                        EventBusUtils.post(new GetMerchantRewardsErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });
@@ -488,7 +489,7 @@ public class RewardManager {
                         customerRewardStorage.replaceCustomerRewards(RewardManager.this.customerRewards);
                     }
                 }
-                EventBusUtils.post(new TextSeed(errorResponse.getError().getMessage(),
+                EventBusUtils.post(new GetCustomerRewardsErrorEvent(errorResponse.getError().getMessage(),
                         errorResponse.getError().getCode()));
             }
         });

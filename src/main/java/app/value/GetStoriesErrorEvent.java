@@ -3,10 +3,9 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextCountBase {
+public class GetStoriesErrorEvent {
 
-    public TextCountBase(String tag, int token){
+    public GetStoriesErrorEvent(String tag, int token) {
     }
-
 
 }

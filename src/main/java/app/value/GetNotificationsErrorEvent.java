@@ -3,9 +3,14 @@ package app.value;
 /**
  * Has no fields, so the tag and token passed in are not readable later.
  */
-public class TextCountConfig {
+public class GetNotificationsErrorEvent{
 
-    public TextCountConfig(String tag, int token) {
+
+
+    public GetNotificationsErrorEvent(String tag, int token){
+
+
+
     }
 
 }
