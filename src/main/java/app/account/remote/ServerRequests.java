@@ -37,7 +37,7 @@ import app.events.SubtitleEvent;
 import app.events.TimeoutEvent;
 import app.events.HintEvent;
 import app.events.CaptionEvent;
-import app.events.rest.DordeLinFlagFive;
+import app.events.rest.ValidateIdentificationSuccessEvent;
 import app.events.rest.DordeLinStatusNine;
 import app.core.base.events.catalog.CatalogChainWorkEvent;
 import app.core.base.events.catalog.CatalogSalePointEvent;
@@ -540,8 +540,8 @@ public class ServerRequests {
         RestClient.getUserService().validateIdentification(new MValidateIdentification(identification, type),new ResponseCallback2<MDordeLinResponse<MValidateIdentification>>() {
             @Override
             public void success(MDordeLinResponse<MValidateIdentification> model, Response response) {
-                // Success is signalled only by posting DordeLinFlagFive.
-                EventBusUtils.post(new DordeLinFlagFive());
+                // Success is signalled only by posting ValidateIdentificationSuccessEvent.
+                EventBusUtils.post(new ValidateIdentificationSuccessEvent());
             }
             @Override
             public void failure(RetrofitError error) {

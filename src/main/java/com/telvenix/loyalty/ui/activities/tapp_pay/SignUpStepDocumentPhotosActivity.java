@@ -45,7 +45,7 @@ import app.events.rest.DordeLinStatusEight;
 import app.events.rest.NameHolder;
 import app.events.rest.DordeLinStatusNine;
 import app.events.rest.DordeLinStatusEleven;
-import app.events.rest.DordeLinFlagFive;
+import app.events.rest.ValidateIdentificationSuccessEvent;
 import app.tapp.bridge.FaceVerificationApi;
 import app.tapp.bridge.FaceVerificationApiImpl;
 import app.dordelin.adapters.DocumentTypeAdapter;
@@ -516,7 +516,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @Subscribe
-    public void onVerifyPersonalIdentificationEvent(final DordeLinFlagFive event){
+    public void onVerifyPersonalIdentificationEvent(final ValidateIdentificationSuccessEvent event){
         hideLoading();
         // A new identification goes straight to side matching. Otherwise the user must confirm the
         // mismatch first; cancelling leaves Next disabled.

@@ -3,7 +3,7 @@ package app.events.rest;
 /**
  * Has no state; only its type carries meaning.
  */
-public class DordeLinFlagFive {
+public class ValidateIdentificationSuccessEvent {
 
 
 }
