@@ -38,7 +38,7 @@ import app.events.TimeoutEvent;
 import app.events.HintEvent;
 import app.events.CaptionEvent;
 import app.events.rest.ValidateIdentificationSuccessEvent;
-import app.events.rest.DordeLinStatusNine;
+import app.events.rest.ValidateIdentificationErrorEvent;
 import app.core.base.events.catalog.CatalogChainWorkEvent;
 import app.core.base.events.catalog.CatalogSalePointEvent;
 import app.core.base.events.catalog.CatalogChainWorkErrorEvent;
@@ -560,8 +560,8 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // DordeLinStatusNine takes the message first and the code second.
-                EventBusUtils.post(new DordeLinStatusNine(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                // ValidateIdentificationErrorEvent takes the message first and the code second.
+                EventBusUtils.post(new ValidateIdentificationErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

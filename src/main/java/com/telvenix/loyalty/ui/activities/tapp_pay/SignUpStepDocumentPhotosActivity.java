@@ -43,7 +43,7 @@ import app.core.main.events.rest.ValidateSamePersonErrorEvent;
 import app.events.rest.ValidateSamePersonHolder;
 import app.events.rest.DordeLinStatusEight;
 import app.events.rest.NameHolder;
-import app.events.rest.DordeLinStatusNine;
+import app.events.rest.ValidateIdentificationErrorEvent;
 import app.events.rest.DordeLinStatusEleven;
 import app.events.rest.ValidateIdentificationSuccessEvent;
 import app.tapp.bridge.FaceVerificationApi;
@@ -505,7 +505,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @Subscribe
-    public void onVerifyPersonalIdentificationErrorEvent(final DordeLinStatusNine event){
+    public void onVerifyPersonalIdentificationErrorEvent(final ValidateIdentificationErrorEvent event){
         DialogHelper.showNewAcceptDialogAlt(
                 event.getMessage(),
                 this,

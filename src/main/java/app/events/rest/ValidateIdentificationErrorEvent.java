@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * The distinct type is its only difference from ActionEvent.
  */
-public class DordeLinStatusNine extends ActionEvent {
-    public DordeLinStatusNine(String action, int status) {
+public class ValidateIdentificationErrorEvent extends ActionEvent {
+    public ValidateIdentificationErrorEvent(String action, int status) {
         super(action,status);
     }
 }
