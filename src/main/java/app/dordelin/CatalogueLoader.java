@@ -28,7 +28,7 @@ import app.events.rest.FundsOriginsCatalogueErrorEvent;
 import app.events.rest.DordeLinStatusEleven;
 import app.events.rest.DordeLinStatusFive;
 import app.events.rest.DordeLinStatusFour;
-import app.events.rest.DordeLinStatusSeven;
+import app.events.rest.CityCatalogueErrorEvent;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class CatalogueLoader {
 
     /**
      * Cities are filtered by the state id passed in, so loadStates normally comes first to supply
-     * that id. Failure is reported as DordeLinStatusSeven, not as a cities-specific error event.
+     * that id. Failure posts CityCatalogueErrorEvent.
      */
     public void loadCities(int idParamState) {
         services.getCitiesCatalogue(idParamState, new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -85,7 +85,7 @@ public class CatalogueLoader {
 
                 // Every failure path reaches this post, so screens waiting on the catalogue are
                 // always told about the failure.
-                EventBusUtils.post(new DordeLinStatusSeven(statusError.getMessage(),
+                EventBusUtils.post(new CityCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });

@@ -20,7 +20,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.events.EventBusUtils;
-import app.events.rest.DordeLinStatusSeven;
+import app.events.rest.CityCatalogueErrorEvent;
 import app.events.rest.CitiesCatalogueEvent;
 import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.DistrictCatalogueEvent;
@@ -367,7 +367,7 @@ public class SignUpStepLocationActivity extends DordeLinBaseSignUpActivity {
     }
 
     @Subscribe
-    public void onShowCitiesCatalogueErrorEvent(DordeLinStatusSeven event) {
+    public void onShowCitiesCatalogueErrorEvent(CityCatalogueErrorEvent event) {
         showErrorDialog(event.getMessage());
     }
 

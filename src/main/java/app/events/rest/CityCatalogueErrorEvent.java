@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * The distinct type is its only difference from ActionEvent.
  */
-public class DordeLinStatusSeven extends ActionEvent {
-    public DordeLinStatusSeven(String action, int status) {
+public class CityCatalogueErrorEvent extends ActionEvent {
+    public CityCatalogueErrorEvent(String action, int status) {
         super(action, status);
     }
 }
