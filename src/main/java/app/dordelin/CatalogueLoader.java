@@ -27,7 +27,7 @@ import app.events.rest.StatesCatalogueErrorEvent;
 import app.events.rest.FundsOriginsCatalogueErrorEvent;
 import app.events.rest.DordeLinStatusEleven;
 import app.events.rest.DordeLinStatusFive;
-import app.events.rest.DordeLinStatusFour;
+import app.events.rest.GenderCatalogueErrorEvent;
 import app.events.rest.CityCatalogueErrorEvent;
 
 import java.util.List;
@@ -166,8 +166,7 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure is reported as DordeLinStatusFour. Subscribers for gender errors must handle that
-     * class.
+     * Failure posts GenderCatalogueErrorEvent.
      */
     public void loadGenders() {
         services.getGenderCatalogue(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -196,7 +195,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DordeLinStatusFour(statusError.getMessage(),
+                EventBusUtils.post(new GenderCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });

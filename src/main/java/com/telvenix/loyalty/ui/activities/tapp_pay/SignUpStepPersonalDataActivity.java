@@ -35,7 +35,7 @@ import app.shared.core.events.rest.NationalitiesCatalogueErrorEvent;
 import app.shared.core.events.rest.NationalitiesCatalogueEvent;
 import app.shared.core.events.rest.PersonDataInfoErrorEvent;
 import app.events.rest.PersonalInfoHolder;
-import app.events.rest.DordeLinStatusFour;
+import app.events.rest.GenderCatalogueErrorEvent;
 import app.tapp.bridge.CardOperations;
 import app.tapp.bridge.CardOperationsImpl;
 import app.tapp.bridge.ProfileApi;
@@ -531,7 +531,7 @@ public class SignUpStepPersonalDataActivity extends DordeLinBaseSignUpBasicActiv
     }
 
     @Subscribe
-    public void onShowGendersCatalogueErrorEvent(DordeLinStatusFour event) {
+    public void onShowGendersCatalogueErrorEvent(GenderCatalogueErrorEvent event) {
         showErrorDialog(event.getMessage());
     }
 

@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * The distinct type is its only difference from ActionEvent.
  */
-public class DordeLinStatusFour extends ActionEvent {
-    public DordeLinStatusFour(String action, int status) {
+public class GenderCatalogueErrorEvent extends ActionEvent {
+    public GenderCatalogueErrorEvent(String action, int status) {
         super(action, status);
     }
 }
