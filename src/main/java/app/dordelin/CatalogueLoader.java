@@ -26,7 +26,7 @@ import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.StatesCatalogueErrorEvent;
 import app.events.rest.FundsOriginsCatalogueErrorEvent;
 import app.events.rest.DordeLinStatusEleven;
-import app.events.rest.DordeLinStatusFive;
+import app.events.rest.ProfessionsCatalogueErrorEvent;
 import app.events.rest.GenderCatalogueErrorEvent;
 import app.events.rest.CityCatalogueErrorEvent;
 
@@ -276,7 +276,7 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure is reported as DordeLinStatusFive rather than a professions-specific error event.
+     * Failure posts ProfessionsCatalogueErrorEvent.
      */
     public void loadProfessions() {
         services.getProfessionsCatalogue(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -305,7 +305,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DordeLinStatusFive(statusError.getMessage(),
+                EventBusUtils.post(new ProfessionsCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });

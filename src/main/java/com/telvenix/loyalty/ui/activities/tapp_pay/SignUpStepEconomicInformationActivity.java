@@ -28,7 +28,7 @@ import app.events.rest.FundsOriginsCatalogueEvent;
 import app.events.rest.ProfessionsCatalogueEvent;
 import app.core.base.events.rest.SectorCatalogueErrorEvent;
 import app.core.base.events.rest.SectorCatalogueEvent;
-import app.events.rest.DordeLinStatusFive;
+import app.events.rest.ProfessionsCatalogueErrorEvent;
 import app.tapp.bridge.CardOperations;
 import app.tapp.bridge.CardOperationsImpl;
 import com.squareup.otto.Subscribe;
@@ -419,11 +419,11 @@ public class SignUpStepEconomicInformationActivity extends DordeLinBaseSignUpAct
     }
 
     /**
-     * Shows the message from a DordeLinStatusFive event in an error dialog. Its accept action does
-     * nothing.
+     * Shows the message from a ProfessionsCatalogueErrorEvent in an error dialog. Its accept action
+     * does nothing.
      */
     @Subscribe
-    public void onProfessionsCatalogueErrorEvent(DordeLinStatusFive event){
+    public void onProfessionsCatalogueErrorEvent(ProfessionsCatalogueErrorEvent event){
         hideLoading();
 
         DialogHelper.showNewAcceptDialogAlt(

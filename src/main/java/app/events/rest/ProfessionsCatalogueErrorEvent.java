@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * The distinct type is its only difference from ActionEvent.
  */
-public class DordeLinStatusFive extends ActionEvent {
-    public DordeLinStatusFive(String action, int status) {
+public class ProfessionsCatalogueErrorEvent extends ActionEvent {
+    public ProfessionsCatalogueErrorEvent(String action, int status) {
         super(action, status);
     }
 }
