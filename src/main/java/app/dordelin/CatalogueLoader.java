@@ -25,7 +25,7 @@ import app.shared.core.events.rest.MaritalCatalogueErrorEvent;
 import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.StatesCatalogueErrorEvent;
 import app.events.rest.FundsOriginsCatalogueErrorEvent;
-import app.events.rest.DordeLinStatusEleven;
+import app.events.rest.IdentificationTypesErrorEvent;
 import app.events.rest.ProfessionsCatalogueErrorEvent;
 import app.events.rest.GenderCatalogueErrorEvent;
 import app.events.rest.CityCatalogueErrorEvent;
@@ -38,9 +38,8 @@ import retrofit.client.Response;
 /**
  * Loads the lookup lists used by the forms, one service call per list, and reports each result on
  * the event bus. Each success posts a list-specific event holding result.getData() as received.
- * Each failure posts a paired error event carrying a message and status code. Some lists pair with
- * a dedicated *ErrorEvent, others with a numbered DordeLinStatus event, so subscribers must listen
- * for the exact class named in each method.
+ * Each failure posts a paired *ErrorEvent carrying a message and status code, so subscribers must
+ * listen for the exact class named in each method.
  */
 public class CatalogueLoader {
     private static String logTag = LogUtils.makeLogTag(CatalogueLoader.class);
@@ -202,8 +201,7 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure is reported as DordeLinStatusEleven, shared naming with other numbered status events
-     * rather than a catalogue-specific error.
+     * Failure posts IdentificationTypesErrorEvent.
      */
     public void loadIdentificationTypes() {
         services.getIdentificationTypes(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -232,7 +230,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DordeLinStatusEleven(statusError.getMessage(),
+                EventBusUtils.post(new IdentificationTypesErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });

@@ -44,7 +44,7 @@ import app.events.rest.ValidateSamePersonHolder;
 import app.events.rest.DordeLinStatusEight;
 import app.events.rest.NameHolder;
 import app.events.rest.ValidateIdentificationErrorEvent;
-import app.events.rest.DordeLinStatusEleven;
+import app.events.rest.IdentificationTypesErrorEvent;
 import app.events.rest.ValidateIdentificationSuccessEvent;
 import app.tapp.bridge.FaceVerificationApi;
 import app.tapp.bridge.FaceVerificationApiImpl;
@@ -500,7 +500,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @Subscribe
-    public void onGetIdentificationTypesCatalogErrorEvent(final DordeLinStatusEleven event) {
+    public void onGetIdentificationTypesCatalogErrorEvent(final IdentificationTypesErrorEvent event) {
         showScanError(event.getMessage());
     }
 

@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * The distinct type is its only difference from ActionEvent.
  */
-public class DordeLinStatusEleven extends ActionEvent {
-    public DordeLinStatusEleven(String action, int status) {
+public class IdentificationTypesErrorEvent extends ActionEvent {
+    public IdentificationTypesErrorEvent(String action, int status) {
         super(action, status);
     }
 }
