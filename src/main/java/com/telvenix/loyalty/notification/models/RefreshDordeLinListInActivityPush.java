@@ -3,10 +3,10 @@ package com.telvenix.loyalty.notification.models;
 import com.telvenix.loyalty.notification.CustomPush;
 
 import app.events.EventBusUtils;
-import app.events.rest.DordeLinFlagFour;
+import app.events.rest.RefreshPaymentListEvent;
 
 /**
- * Push with no payload that only posts DordeLinFlagFour.
+ * Push with no payload that only posts RefreshPaymentListEvent.
  */
 public class RefreshDordeLinListInActivityPush extends CustomPush
 {
@@ -14,6 +14,6 @@ public class RefreshDordeLinListInActivityPush extends CustomPush
   public void showPush()
   {
     super.showPush();
-    EventBusUtils.post(new DordeLinFlagFour());
+    EventBusUtils.post(new RefreshPaymentListEvent());
   }
 }

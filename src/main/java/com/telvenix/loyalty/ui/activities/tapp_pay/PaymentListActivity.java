@@ -18,7 +18,7 @@ import com.telvenix.loyalty.models.tapp_pay.MPurchase;
 
 import app.dordelin.adapters.PaymentAdapter;
 import app.events.EventBusUtils;
-import app.events.rest.DordeLinFlagFour;
+import app.events.rest.RefreshPaymentListEvent;
 import app.events.rest.PurchaseListErrorEvent;
 import app.events.rest.PurchaseListHolder;
 import app.tapp.bridge.ReportApi;
@@ -142,7 +142,7 @@ public class PaymentListActivity extends DordeLinBaseActivity implements ItemCli
      * Posted by the "dordeLinRefreshList" push, which refreshes the list already showing.
      */
     @Subscribe
-    public void onRefreshListEvent(DordeLinFlagFour event) {
+    public void onRefreshListEvent(RefreshPaymentListEvent event) {
         loadPayments();
     }
 }
