@@ -13,7 +13,7 @@ import com.telvenix.loyalty.ws.resterror.StatusError;
 
 import app.events.EventBusUtils;
 import app.events.rest.NotificationListErrorEvent;
-import app.events.rest.NotificationListAlt;
+import app.events.rest.NotificationListEvent;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import retrofit.client.Response;
 
 /**
  * Loads the notification list for the current user and reports it on the event bus. Success posts
- * NotificationListAlt; failure posts NotificationListErrorEvent.
+ * NotificationListEvent; failure posts NotificationListErrorEvent.
  */
 public class NotificationLoader {
     private static final String logTag = LogUtils.makeLogTag(NotificationLoader.class);
@@ -40,7 +40,7 @@ public class NotificationLoader {
             @Override
             public void success(MDordeLinResponse<List<MNotification>> result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new NotificationListAlt(result.getData()));
+                EventBusUtils.post(new NotificationListEvent(result.getData()));
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.telvenix.loyalty.models.tapp_pay.MNotification;
 import java.util.List;
 
 /**
- * Holds the notification list reference as passed; NotificationListAlt reuses it under another
+ * Holds the notification list reference as passed; NotificationListEvent reuses it under another
  * type.
  */
 public class NotificationListHolder {

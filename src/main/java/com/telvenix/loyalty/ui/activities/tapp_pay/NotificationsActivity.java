@@ -11,7 +11,7 @@ import com.telvenix.loyalty.R;
 
 import app.dordelin.adapters.NotificationAdapter;
 import app.events.EventBusUtils;
-import app.events.rest.NotificationListAlt;
+import app.events.rest.NotificationListEvent;
 import app.events.rest.NotificationListErrorEvent;
 import app.tapp.bridge.StatusApi;
 import app.tapp.bridge.StatusApiImpl;
@@ -83,7 +83,7 @@ public class NotificationsActivity extends DordeLinBaseActivity {
     }
 
     @Subscribe
-    public void onNotificationListEvent(NotificationListAlt event) {
+    public void onNotificationListEvent(NotificationListEvent event) {
         hideProgressBar();
         notificationAdapter.setNotifications(event.getNotifications());
         notificationAdapter.notifyDataSetChanged();

@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * Same list as its parent; the subclass exists so subscribers can tell sources apart.
  */
-public class NotificationListAlt extends NotificationListHolder {
+public class NotificationListEvent extends NotificationListHolder {
 
-    public NotificationListAlt(List<MNotification> notificationList) {
+    public NotificationListEvent(List<MNotification> notificationList) {
         super(notificationList);
     }
 }
