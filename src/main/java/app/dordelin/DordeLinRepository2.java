@@ -36,7 +36,7 @@ import com.telvenix.loyalty.ws.resterror.StatusError;
 import app.events.EventBusUtils;
 import app.events.rest.DeleteOptionsListHolder;
 import app.events.rest.CurrentBalanceHolder;
-import app.events.rest.DisabledFlagHolder;
+import app.events.rest.CheckNickNameEvent;
 import app.events.rest.PersonalInfoHolder;
 import app.events.rest.PinValidationHolder;
 import app.tapp.core.events.rest.CreateAccountEvent;
@@ -845,7 +845,7 @@ public class DordeLinRepository2 {
     }
 
     /**
-     * The Boolean data is passed as-is into DisabledFlagHolder and may be null if the server omits
+     * The Boolean data is passed as-is into CheckNickNameEvent and may be null if the server omits
      * it. How true or false is read is up to the subscriber.
      */
     public void checkNickName(String nickName) {
@@ -854,7 +854,7 @@ public class DordeLinRepository2 {
             public void success(MDordeLinResponse<Boolean> result, Response response) {
                 super.success(result, response);
 
-                EventBusUtils.post(new DisabledFlagHolder(result.getData()));
+                EventBusUtils.post(new CheckNickNameEvent(result.getData()));
             }
 
             @Override

@@ -17,7 +17,7 @@ import app.client.core.presenters.tapppay.NickNameChecker;
 import app.dordelin.DordeLinRepository2;
 import app.events.EventBusUtils;
 import app.events.rest.CheckNickNameErrorEvent;
-import app.events.rest.DisabledFlagHolder;
+import app.events.rest.CheckNickNameEvent;
 import app.events.rest.NickNameSetEvent;
 import app.events.rest.SetNickNameErrorEvent;
 import app.tapp.bridge.NickNameCheckerImpl;
@@ -118,7 +118,7 @@ public class NickNameOptionActivity extends DordeLinBaseActivity {
      * The holder is built from the server's "exists" answer and is set when the name is not taken.
      */
     @Subscribe
-    public void onCheckNickNameEvent(DisabledFlagHolder event) {
+    public void onCheckNickNameEvent(CheckNickNameEvent event) {
         if (event.getDisabled()) {
             nickNameRepository.setNickName(getNickName());
         } else {

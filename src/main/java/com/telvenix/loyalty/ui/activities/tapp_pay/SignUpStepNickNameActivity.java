@@ -24,7 +24,7 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.events.EventBusUtils;
 import app.events.rest.CheckNickNameErrorEvent;
-import app.events.rest.DisabledFlagHolder;
+import app.events.rest.CheckNickNameEvent;
 import com.squareup.otto.Subscribe;
 import app.tapp.bridge.NickNameCheckerImpl;
 import app.client.core.presenters.tapppay.NickNameChecker;
@@ -293,10 +293,10 @@ public class SignUpStepNickNameActivity extends DordeLinBaseSignUpActivity {
 
     /**
      * Event handler that manage the nick name check result data
-     * @param response {@link DisabledFlagHolder} represent whether the nick name is available
+     * @param response {@link CheckNickNameEvent} represent whether the nick name is available
      */
     @Subscribe
-    public void onCheckUserNickNameEvent(DisabledFlagHolder response) {
+    public void onCheckUserNickNameEvent(CheckNickNameEvent response) {
         pendingNickNameChecks--;
         hideLoading();
         // Only the answer to the latest request counts, and only while the field still holds it.

@@ -1,13 +1,13 @@
 package app.events.rest;
 
-public class DisabledFlagHolder {
+public class CheckNickNameEvent {
 
     boolean disabled;
 
     /**
      * Stores the inverse of the argument, so true becomes disabled false.
      */
-    public DisabledFlagHolder(boolean flag) {
+    public CheckNickNameEvent(boolean flag) {
         this.disabled = !flag;
     }
 
