@@ -39,7 +39,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.rest.CurrentBalanceErrorEvent;
 import app.events.rest.CurrentBalanceHolder;
-import app.events.rest.DordeLinFlagThree;
+import app.events.rest.ReLoginEvent;
 import app.tapp.pay.events.rest.state.RefreshStateEvent;
 import app.events.EventBusUtils;
 import app.tapp.bridge.MerchantApi;
@@ -425,7 +425,7 @@ public class DordeLinMain extends Fragment implements SwipeRefreshLayout.OnRefre
      * a balance request; the getStatus result is not used.
      */
     @Subscribe
-    public void onReLoginEvent(DordeLinFlagThree event) {
+    public void onReLoginEvent(ReLoginEvent event) {
         updateUserStatusView();
         accountText.setText(MDordeLinUser.getInstance().getIban());
         nicknameText.setText(MDordeLinUser.getInstance().getNickName());

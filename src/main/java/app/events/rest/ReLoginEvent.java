@@ -3,5 +3,5 @@ package app.events.rest;
 /**
  * Has no state; only its type carries meaning.
  */
-public class DordeLinFlagThree {
+public class ReLoginEvent {
 }
