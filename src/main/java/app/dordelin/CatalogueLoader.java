@@ -25,10 +25,10 @@ import app.shared.core.events.rest.MaritalCatalogueErrorEvent;
 import app.events.rest.DistrictCatalogueErrorEvent;
 import app.events.rest.StatesCatalogueErrorEvent;
 import app.events.rest.FundsOriginsCatalogueErrorEvent;
-import app.events.rest.DordeLinStatusEleven;
-import app.events.rest.DordeLinStatusFive;
-import app.events.rest.DordeLinStatusFour;
-import app.events.rest.DordeLinStatusSeven;
+import app.events.rest.IdentificationTypesErrorEvent;
+import app.events.rest.ProfessionsCatalogueErrorEvent;
+import app.events.rest.GenderCatalogueErrorEvent;
+import app.events.rest.CityCatalogueErrorEvent;
 
 import java.util.List;
 
@@ -38,9 +38,8 @@ import retrofit.client.Response;
 /**
  * Loads the lookup lists used by the forms, one service call per list, and reports each result on
  * the event bus. Each success posts a list-specific event holding result.getData() as received.
- * Each failure posts a paired error event carrying a message and status code. Some lists pair with
- * a dedicated *ErrorEvent, others with a numbered DordeLinStatus event, so subscribers must listen
- * for the exact class named in each method.
+ * Each failure posts a paired *ErrorEvent carrying a message and status code, so subscribers must
+ * listen for the exact class named in each method.
  */
 public class CatalogueLoader {
     private static String logTag = LogUtils.makeLogTag(CatalogueLoader.class);
@@ -48,7 +47,7 @@ public class CatalogueLoader {
 
     /**
      * Cities are filtered by the state id passed in, so loadStates normally comes first to supply
-     * that id. Failure is reported as DordeLinStatusSeven, not as a cities-specific error event.
+     * that id. Failure posts CityCatalogueErrorEvent.
      */
     public void loadCities(int idParamState) {
         services.getCitiesCatalogue(idParamState, new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -85,7 +84,7 @@ public class CatalogueLoader {
 
                 // Every failure path reaches this post, so screens waiting on the catalogue are
                 // always told about the failure.
-                EventBusUtils.post(new DordeLinStatusSeven(statusError.getMessage(),
+                EventBusUtils.post(new CityCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -166,8 +165,7 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure is reported as DordeLinStatusFour. Subscribers for gender errors must handle that
-     * class.
+     * Failure posts GenderCatalogueErrorEvent.
      */
     public void loadGenders() {
         services.getGenderCatalogue(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -196,15 +194,14 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DordeLinStatusFour(statusError.getMessage(),
+                EventBusUtils.post(new GenderCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
     }
 
     /**
-     * Failure is reported as DordeLinStatusEleven, shared naming with other numbered status events
-     * rather than a catalogue-specific error.
+     * Failure posts IdentificationTypesErrorEvent.
      */
     public void loadIdentificationTypes() {
         services.getIdentificationTypes(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -233,7 +230,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DordeLinStatusEleven(statusError.getMessage(),
+                EventBusUtils.post(new IdentificationTypesErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });
@@ -277,7 +274,7 @@ public class CatalogueLoader {
     }
 
     /**
-     * Failure is reported as DordeLinStatusFive rather than a professions-specific error event.
+     * Failure posts ProfessionsCatalogueErrorEvent.
      */
     public void loadProfessions() {
         services.getProfessionsCatalogue(new ResponseCallback2<MDordeLinResponse<List<MCatalogue>>>() {
@@ -306,7 +303,7 @@ public class CatalogueLoader {
                     LogUtils.logError(logTag, "Error on service : " + statusError.getMessage());
                 }
 
-                EventBusUtils.post(new DordeLinStatusFive(statusError.getMessage(),
+                EventBusUtils.post(new ProfessionsCatalogueErrorEvent(statusError.getMessage(),
                         statusError.getStatusCode()));
             }
         });

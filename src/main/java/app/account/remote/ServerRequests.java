@@ -37,8 +37,8 @@ import app.events.SubtitleEvent;
 import app.events.TimeoutEvent;
 import app.events.HintEvent;
 import app.events.CaptionEvent;
-import app.events.rest.DordeLinFlagFive;
-import app.events.rest.DordeLinStatusNine;
+import app.events.rest.ValidateIdentificationSuccessEvent;
+import app.events.rest.ValidateIdentificationErrorEvent;
 import app.core.base.events.catalog.CatalogChainWorkEvent;
 import app.core.base.events.catalog.CatalogSalePointEvent;
 import app.core.base.events.catalog.CatalogChainWorkErrorEvent;
@@ -540,8 +540,8 @@ public class ServerRequests {
         RestClient.getUserService().validateIdentification(new MValidateIdentification(identification, type),new ResponseCallback2<MDordeLinResponse<MValidateIdentification>>() {
             @Override
             public void success(MDordeLinResponse<MValidateIdentification> model, Response response) {
-                // Success is signalled only by posting DordeLinFlagFive.
-                EventBusUtils.post(new DordeLinFlagFive());
+                // Success is signalled only by posting ValidateIdentificationSuccessEvent.
+                EventBusUtils.post(new ValidateIdentificationSuccessEvent());
             }
             @Override
             public void failure(RetrofitError error) {
@@ -560,8 +560,8 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // DordeLinStatusNine takes the message first and the code second.
-                EventBusUtils.post(new DordeLinStatusNine(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                // ValidateIdentificationErrorEvent takes the message first and the code second.
+                EventBusUtils.post(new ValidateIdentificationErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -43,9 +43,9 @@ import app.core.main.events.rest.ValidateSamePersonErrorEvent;
 import app.events.rest.ValidateSamePersonHolder;
 import app.events.rest.DordeLinStatusEight;
 import app.events.rest.NameHolder;
-import app.events.rest.DordeLinStatusNine;
-import app.events.rest.DordeLinStatusEleven;
-import app.events.rest.DordeLinFlagFive;
+import app.events.rest.ValidateIdentificationErrorEvent;
+import app.events.rest.IdentificationTypesErrorEvent;
+import app.events.rest.ValidateIdentificationSuccessEvent;
 import app.tapp.bridge.FaceVerificationApi;
 import app.tapp.bridge.FaceVerificationApiImpl;
 import app.dordelin.adapters.DocumentTypeAdapter;
@@ -500,12 +500,12 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @Subscribe
-    public void onGetIdentificationTypesCatalogErrorEvent(final DordeLinStatusEleven event) {
+    public void onGetIdentificationTypesCatalogErrorEvent(final IdentificationTypesErrorEvent event) {
         showScanError(event.getMessage());
     }
 
     @Subscribe
-    public void onVerifyPersonalIdentificationErrorEvent(final DordeLinStatusNine event){
+    public void onVerifyPersonalIdentificationErrorEvent(final ValidateIdentificationErrorEvent event){
         DialogHelper.showNewAcceptDialogAlt(
                 event.getMessage(),
                 this,
@@ -516,7 +516,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     }
 
     @Subscribe
-    public void onVerifyPersonalIdentificationEvent(final DordeLinFlagFive event){
+    public void onVerifyPersonalIdentificationEvent(final ValidateIdentificationSuccessEvent event){
         hideLoading();
         // A new identification goes straight to side matching. Otherwise the user must confirm the
         // mismatch first; cancelling leaves Next disabled.
