@@ -23,7 +23,7 @@ import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.IntValueEvent;
 import app.events.MerchantInfo;
 import app.events.SetCardStatusErrorEvent;
@@ -360,7 +360,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
         } else {

@@ -24,7 +24,7 @@ import app.events.CardEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.ui.view.CardDetailView;
 import app.value.CardUpdateHolder;
 import app.value.EmptyMarker;
@@ -241,7 +241,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setLoadingVisible(true);
         } else {

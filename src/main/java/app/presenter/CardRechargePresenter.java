@@ -4,7 +4,7 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.RechargeApi;
 import app.events.EventBusUtils;
 import app.events.ExchangeListEvent;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.LabelEvent;
 import app.events.NameHolder;
 import app.events.RechargePhoneSuccessEvent;
@@ -133,7 +133,7 @@ public class CardRechargePresenter {
 
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             view.setEnabled(true);
         } else {

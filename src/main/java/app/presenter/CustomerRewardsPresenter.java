@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.account.remote.RewardManager;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.WalletEvent;
 import app.value.EmptyNode;
 import app.value.TextSeed;
@@ -116,7 +116,7 @@ public class CustomerRewardsPresenter extends BasePresenter
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
         } else {

@@ -45,7 +45,7 @@ import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.FlagHolder;
 import app.events.LabelHolder;
 import app.events.LogoutEvent;
@@ -713,7 +713,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             onConnectionChanged(true, false);
         } else {

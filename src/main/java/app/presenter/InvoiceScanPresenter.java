@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.account.remote.InvoiceScanApi;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.InvoiceScanEvent;
 import app.events.TagEvent;
 import app.ui.view.ToggleView;
@@ -58,7 +58,7 @@ public class InvoiceScanPresenter implements PresenterView<ToggleView> {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event){
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event){
         if(event.getFlag()){
             view.setEnabled(true);
         }else{

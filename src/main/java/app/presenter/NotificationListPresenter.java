@@ -20,7 +20,7 @@ import app.account.remote.NotificationApi;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
 import app.events.ExchangeEvent;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.TwoStringEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationListView;
@@ -228,7 +228,7 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
         } else {

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.account.remote.RewardManager;
 import com.squareup.otto.Subscribe;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.ui.view.HomeView;
 import com.telvenix.loyalty.models.RewardModels.MReward;
 
@@ -47,7 +47,7 @@ public class RewardPresenterImpl implements RewardPresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
 
         boolean connected = event.getFlag();
     }

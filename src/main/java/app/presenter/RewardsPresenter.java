@@ -9,7 +9,7 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.RewardManager;
 import app.events.EmptyEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.RechargeEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
@@ -194,7 +194,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setNetworkState(true);
         } else {

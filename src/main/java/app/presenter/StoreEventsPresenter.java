@@ -10,7 +10,7 @@ import com.telvenix.loyalty.models.SubscriptionsTapp.MSubscriptionStore;
 
 import app.account.remote.LoyaltyRemoteService;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.ProfileUpdatedEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.SubscriptionsView;
@@ -308,7 +308,7 @@ public class StoreEventsPresenter implements SubscriptionsPresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         event.getFlag();
     }
 

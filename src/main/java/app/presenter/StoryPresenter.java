@@ -6,7 +6,7 @@ import app.account.remote.ServerRequests;
 import app.account.remote.StoryRewardRequests;
 import app.events.BuyCouponEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.IntValueEvent;
 import app.events.MerchantInfo;
 import app.events.OfferRewardEvent;
@@ -442,7 +442,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event){
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event){
         if(!event.getFlag()){
             view.hideProgress();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.account.remote.TransactionRemoteService;
 import app.events.CheckoutEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.ui.view.TransactionsView;
 import app.value.EmptyHint;
 import app.value.TextCountBase;
@@ -98,7 +98,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setLoadingVisible(true);
         } else {

@@ -40,7 +40,7 @@ import com.telvenix.loyalty.ws.resterror.SMSAction;
 import app.events.ActionCallback;
 import app.events.ErrorResponseEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 
 public abstract class LoyaltyActivity extends AppCompatActivity implements  ListenerLifecycle, SocketCallback {
 
@@ -307,7 +307,7 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
 
     class NetworkConnectionListener {
         @Subscribe
-        public void onNetworkConnectionEvent(FlagEvent flagEvent) {
+        public void onNetworkConnectionEvent(NetworkConnectionEvent flagEvent) {
             if (!flagEvent.getFlag()) {
                 showNoConnectionActivity();
             }

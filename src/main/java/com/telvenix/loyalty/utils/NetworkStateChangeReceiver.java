@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 
 /**
- * Registered by LoyaltyApplication for connectivity changes; posts FlagEvent(true) when the device
- * is connected and FlagEvent(false) when it is not.
+ * Registered by LoyaltyApplication for connectivity changes; posts NetworkConnectionEvent(true) when the device
+ * is connected and NetworkConnectionEvent(false) when it is not.
  */
 public class NetworkStateChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        EventBusUtils.post(new FlagEvent(NetworkUtils.isNetworkConnected(context)));
+        EventBusUtils.post(new NetworkConnectionEvent(NetworkUtils.isNetworkConnected(context)));
     }
 }

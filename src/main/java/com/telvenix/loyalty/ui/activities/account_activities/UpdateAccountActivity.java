@@ -54,7 +54,7 @@ import app.account.remote.ServerRequests;
 import app.events.CaptionEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.adapters.IdentificationTypeAdapter;
 import app.ui.adapters.ItemClickListener;
@@ -696,7 +696,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
     /**
      * Driven by connectivity events; hides the save button while offline.
      */
-    @Subscribe public void onNetworkConnectionEvent(FlagEvent event) {
+    @Subscribe public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         setNetworkState(event.getFlag());
     }
 

@@ -38,7 +38,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.ExitEvent;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.InitialConfigurationEvent;
 import app.value.EmptyToken;
 import app.value.TextCountStub;
@@ -337,7 +337,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         // A false flag means connectivity was lost.
         if (!event.getFlag()) {
             showNoConnectionActivity();

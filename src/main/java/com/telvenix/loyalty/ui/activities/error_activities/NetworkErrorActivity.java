@@ -25,7 +25,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import app.events.ActionCallback;
 import app.events.ConnectivityEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -162,7 +162,7 @@ public class NetworkErrorActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             finish();
             if (DeviceUtils.needsRefresh() || DeviceUtils.needsRefresh(LoyaltyApplication.getAppContext())) {

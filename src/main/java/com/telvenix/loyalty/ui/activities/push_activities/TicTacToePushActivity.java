@@ -30,7 +30,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.main.core.events.ConfirmLottoEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.ProfileUpdatedEvent;
 import app.events.ReconnectEvent;
 import app.presenter.TicTacToeGame;
@@ -211,7 +211,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent npe) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent npe) {
         // Only a false flag, meaning connectivity was lost, opens the error screen; it is
         // non-dismissible so the game cannot go on offline.
         if (!npe.getFlag()) {

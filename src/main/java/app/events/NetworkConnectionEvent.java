@@ -1,10 +1,10 @@
 package app.events;
 
-public class FlagEvent {
+public class NetworkConnectionEvent {
 
     private boolean flag;
 
-    public FlagEvent(boolean flag) {
+    public NetworkConnectionEvent(boolean flag) {
         this.flag = flag;
     }
 
