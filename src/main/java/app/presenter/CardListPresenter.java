@@ -46,7 +46,7 @@ import app.events.SearchEvent;
 import app.events.TokenEvent;
 import app.events.TransferEvent;
 import app.events.WebhookResponseHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginEvent;
 import app.value.BlankNote;
 import app.value.CardDetails;
 import app.events.api.CardUpdateEvent;
@@ -560,7 +560,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         if (view.hasStories()) {
             // do nothing
         } else {

@@ -46,8 +46,8 @@ import app.events.CustomerUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
 import app.events.NetworkConnectionEvent;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
 import app.events.LogoutEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
@@ -661,7 +661,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         if (MConnectInformation.getInstance().getCallBack() != null && MConnectInformation.getInstance().getFromLogin() == null) {
             view.showSuccess();
         } else {
@@ -683,7 +683,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         if (NetworkUtils.isNetworkConnected(LoyaltyApplication.getAppContext())) {
             view.onLoaded();
             view.showWarning(event.getLabel());

@@ -19,8 +19,8 @@ import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 import app.account.remote.CountryClient;
 import app.account.remote.ServerRequests;
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
 import app.events.LogoutEvent;
 import app.events.loyalty.GeofenceEvent;
 import app.ui.view.ProximityView;
@@ -187,7 +187,7 @@ public class MainPresenter extends BasePresenter {
      * and the tap-pay tab follows the customer's settings.
      */
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         view.onConnect();
         if (MConnectInformation.getInstance().getCallBack() != null && MConnectInformation.getInstance().getFromLogin() == null) {
             view.showNearby();
@@ -206,7 +206,7 @@ public class MainPresenter extends BasePresenter {
      * A refused login sends the user to the welcome screen with the server's message.
      */
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         if (NetworkUtils.isNetworkConnected(appContext)) {
             view.showMessage(event.getLabel());
         }

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
+import app.events.UserLoginEvent;
 import app.events.LogoutEvent;
 import app.ui.view.ProximityView;
 
@@ -82,7 +82,7 @@ public class MainPresenterTest {
         MCustomer.getInstance().setTelephoneNumber("88880000");
         EventBusUtils.postSafely(presenter);
 
-        EventBusUtils.post(new FlagHolder(true));
+        EventBusUtils.post(new UserLoginEvent(true));
 
         assertEquals(1, calls.stream().filter(c -> c.equals("showBirthdayRequest")).count());
         assertEquals(0, calls.stream().filter(c -> c.equals("hideLoading") || c.equals("showLoading")).count());

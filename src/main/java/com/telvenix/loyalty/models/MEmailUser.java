@@ -23,8 +23,8 @@ import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
 import app.events.LogoutEvent;
 import app.events.EventBusUtils;
-import app.events.LabelHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginErrorEvent;
+import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
 
 import io.realm.Realm;
@@ -289,7 +289,7 @@ public class MEmailUser extends MUser {
                 loginTapp();
             } else {
                 clearEmailUserData();
-                EventBusUtils.post(new LabelHolder(401, _context.getString(R.string.error_start_session)));
+                EventBusUtils.post(new UserLoginErrorEvent(401, _context.getString(R.string.error_start_session)));
             }
         }
     }
@@ -309,10 +309,10 @@ public class MEmailUser extends MUser {
                     clearEmailUserData();
                     EventBusUtils.post(new LogoutEvent());
                 } else if (errorCode == -1 && hasStoredCustomer) {
-                    EventBusUtils.post(new FlagHolder(false));
+                    EventBusUtils.post(new UserLoginEvent(false));
                 } else {
                     clearEmailUserData();
-                    EventBusUtils.post(new LabelHolder(errorCode, errorMessage));
+                    EventBusUtils.post(new UserLoginErrorEvent(errorCode, errorMessage));
                 }
             }
 
@@ -327,7 +327,7 @@ public class MEmailUser extends MUser {
 
     /**
      * The device flags are written before the Realm copy and the session is marked active.
-     * FlagHolder(true) is posted last, so listeners see the stored state.
+     * UserLoginEvent(true) is posted last, so listeners see the stored state.
      */
     private void saveMEmailUser(String fullName) {
         final MEmailUserDataStorage _mEmailUserDataStorage = new MEmailUserDataStorage();
@@ -354,7 +354,7 @@ public class MEmailUser extends MUser {
 
         setCountryOnServer(MCustomer.getInstance());
 
-        EventBusUtils.post(new FlagHolder(true));
+        EventBusUtils.post(new UserLoginEvent(true));
     }
 
     /**

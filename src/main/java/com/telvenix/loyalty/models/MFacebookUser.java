@@ -26,8 +26,8 @@ import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
 import app.events.LogoutEvent;
 import app.events.EventBusUtils;
-import app.events.LabelHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginErrorEvent;
+import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
 
 import io.realm.Realm;
@@ -140,7 +140,7 @@ public class MFacebookUser extends MUser {
                             } else if (response.getError() != null) {
                                 LogUtils.log(TAG, "Some other error: " + response.getError().getErrorMessage());
                                 cleanData();
-                                EventBusUtils.post(new LabelHolder(response.getError().getErrorCode(),
+                                EventBusUtils.post(new UserLoginErrorEvent(response.getError().getErrorCode(),
                                                 LoyaltyApplication.getAppContext()
                                                                   .getString(R.string.error_unexpected_error_message)));
                             }
@@ -156,7 +156,7 @@ public class MFacebookUser extends MUser {
             request.executeAsync();
         } else {
             // With no current access token, 404 is posted without clearing data.
-            EventBusUtils.post(new LabelHolder(404,
+            EventBusUtils.post(new UserLoginErrorEvent(404,
                             LoyaltyApplication.getAppContext()
                                               .getString(R.string.error_unexpected_error_message)));
         }
@@ -184,7 +184,7 @@ public class MFacebookUser extends MUser {
             facebookRequest(IS_LOGIN);
         } else {
             cleanData();
-            EventBusUtils.post(new LabelHolder(401, LoyaltyApplication.getAppContext().getString(R.string.error_start_session)));
+            EventBusUtils.post(new UserLoginErrorEvent(401, LoyaltyApplication.getAppContext().getString(R.string.error_start_session)));
         }
     }
 
@@ -202,10 +202,10 @@ public class MFacebookUser extends MUser {
                     cleanData();
                     EventBusUtils.post(new LogoutEvent());
                 } else if (errorCode == -1 && hasStoredCustomer) {
-                    EventBusUtils.post(new FlagHolder(false));
+                    EventBusUtils.post(new UserLoginEvent(false));
                 } else {
                     cleanData();
-                    EventBusUtils.post(new LabelHolder(errorCode, errorMessage));
+                    EventBusUtils.post(new UserLoginErrorEvent(errorCode, errorMessage));
                 }
             }
 
@@ -218,7 +218,7 @@ public class MFacebookUser extends MUser {
                 DeviceUtils.setSavedFullName(LoyaltyApplication.getInstance(), customer.getFullName());
 
                 setCountryOnServer(customer);
-                EventBusUtils.post(new FlagHolder(true));
+                EventBusUtils.post(new UserLoginEvent(true));
             }
         });
     }

@@ -51,8 +51,8 @@ import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
 import app.events.LogoutEvent;
 import app.events.EventBusUtils;
-import app.events.LabelHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginErrorEvent;
+import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
 import app.ui.adapters.UserSexAdapter;
 import app.ui.adapters.ItemClickListener;
@@ -675,7 +675,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder data) {
+    public void onLoginErrorEvent(UserLoginErrorEvent data) {
         hideProgressDialog();
 
         DialogHelper.showStyledAcceptDialog(
@@ -688,7 +688,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder data) {
+    public void onLoginSuccessEvent(UserLoginEvent data) {
         // Since isEmailVerificationRequired is fixed to false, the verification branch never runs
         // here.
         if(isEmailVerificationRequired()) {

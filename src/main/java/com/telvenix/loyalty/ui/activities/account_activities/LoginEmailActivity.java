@@ -25,8 +25,8 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.telvenix.loyalty.utils.UserEmailHelper;
 
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
 import app.events.LogoutEvent;
 import com.squareup.otto.Subscribe;
 
@@ -155,7 +155,7 @@ public class LoginEmailActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         // The id and token are copied into the credentials backup, which MainActivity restores.
         MCredentialsBackup.getInstance().setId(MCustomer.getInstance().getId());
         MCredentialsBackup.getInstance().setToken(MCustomer.getInstance().getToken());
@@ -164,7 +164,7 @@ public class LoginEmailActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {

@@ -27,8 +27,8 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
 import app.events.LogoutEvent;
 import com.squareup.otto.Subscribe;
 
@@ -124,7 +124,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // The Facebook user keeps the phone saved on this device; the login outcome
-                // arrives as a FlagHolder or a LabelHolder.
+                // arrives as a UserLoginEvent or a UserLoginErrorEvent.
                 MCustomer.getInstance().setUser(new MFacebookUser(DeviceUtils.getFacebookAccessToken(LoginOptionsActivity.this)));
                 MCustomer.getInstance().getUser().login();
             }
@@ -180,7 +180,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         MCredentialsBackup.getInstance().setId(MCustomer.getInstance().getId());
         MCredentialsBackup.getInstance().setToken(MCustomer.getInstance().getToken());
         Intent intent = new Intent(this, MainActivity.class);
@@ -191,7 +191,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {

@@ -21,8 +21,8 @@ import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
 import app.events.LogoutEvent;
 import com.squareup.otto.Subscribe;
 
@@ -133,7 +133,7 @@ public class ReLoginActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         MCredentialsBackup.getInstance().setId(MCustomer.getInstance().getId());
         MCredentialsBackup.getInstance().setToken(MCustomer.getInstance().getToken());
         Intent intent = new Intent(this, MainActivity.class);
@@ -144,7 +144,7 @@ public class ReLoginActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {

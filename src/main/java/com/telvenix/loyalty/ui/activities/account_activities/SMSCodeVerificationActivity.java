@@ -38,8 +38,8 @@ import app.events.ReceiptEvent;
 import app.events.LogoutEvent;
 import app.events.LoadingEvent;
 import app.events.CancelEvent;
-import app.events.LabelHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginErrorEvent;
+import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
@@ -314,14 +314,14 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder flag) {
+    public void onLoginSuccessEvent(UserLoginEvent flag) {
         handleSignupSuccess();
     }
 

@@ -1,13 +1,13 @@
 package app.events;
 
-public class LabelHolder {
+public class UserLoginErrorEvent {
 
     private String label;
 
     /**
      * stubId is not stored; only the label is kept.
      */
-    public LabelHolder(int stubId, String label) {
+    public UserLoginErrorEvent(int stubId, String label) {
         this.label = label;
     }
 

@@ -3,11 +3,11 @@ package app.events;
 /**
  * Event carrying one boolean, fixed at construction.
  */
-public class FlagHolder {
+public class UserLoginEvent {
 
     private boolean enabled;
 
-    public FlagHolder(boolean enabled) {
+    public UserLoginEvent(boolean enabled) {
         this.enabled = enabled;
     }
 
