@@ -6,7 +6,7 @@ import app.events.EventBusUtils;
 import app.events.ExchangeListEvent;
 import app.events.NetworkConnectionEvent;
 import app.events.LabelEvent;
-import app.events.NameHolder;
+import app.events.RechargePhoneErrorEvent;
 import app.events.RechargePhoneSuccessEvent;
 import app.events.RechargeProvidersEvent;
 import app.value.EmptyMarker;
@@ -127,7 +127,7 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onRechargePhoneErrorEvent(NameHolder event) {
+    public void onRechargePhoneErrorEvent(RechargePhoneErrorEvent event) {
         view.showAmount(event.getName());
     }
 

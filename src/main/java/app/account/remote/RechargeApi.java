@@ -13,7 +13,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import app.events.EventBusUtils;
 import app.events.ExchangeListEvent;
 import app.events.LabelEvent;
-import app.events.NameHolder;
+import app.events.RechargePhoneErrorEvent;
 import app.events.RechargeProvidersEvent;
 import app.events.RechargePhoneSuccessEvent;
 
@@ -118,9 +118,9 @@ public class RechargeApi {
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // A failed recharge posts NameHolder with the server's message, or the fallback
+                // A failed recharge posts RechargePhoneErrorEvent with the server's message, or the fallback
                 // when no response came back.
-                EventBusUtils.post(new NameHolder(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new RechargePhoneErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -1,13 +1,13 @@
 package app.events;
 
-public class NameHolder {
+public class RechargePhoneErrorEvent {
 
     private String name;
 
     /**
      * Only the name is stored, so getAmount-style access is not available here.
      */
-    public NameHolder(String name, int amount) {
+    public RechargePhoneErrorEvent(String name, int amount) {
         this.name = name;
     }
 
