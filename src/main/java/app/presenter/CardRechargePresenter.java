@@ -5,7 +5,7 @@ import app.account.remote.RechargeApi;
 import app.events.EventBusUtils;
 import app.events.ExchangeListEvent;
 import app.events.NetworkConnectionEvent;
-import app.events.LabelEvent;
+import app.events.RechargeProvidersErrorEvent;
 import app.events.RechargePhoneErrorEvent;
 import app.events.RechargePhoneSuccessEvent;
 import app.events.RechargeProvidersEvent;
@@ -80,7 +80,7 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onGetRechargeProvidersErrorEvent(LabelEvent event) {
+    public void onGetRechargeProvidersErrorEvent(RechargeProvidersErrorEvent event) {
         this.providers = new ArrayList<>();
         view.showMessage(event.getLabel());
     }

@@ -12,7 +12,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
 import app.events.ExchangeListEvent;
-import app.events.LabelEvent;
+import app.events.RechargeProvidersErrorEvent;
 import app.events.RechargePhoneErrorEvent;
 import app.events.RechargeProvidersEvent;
 import app.events.RechargePhoneSuccessEvent;
@@ -83,9 +83,9 @@ public class RechargeApi {
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // A failure always posts LabelEvent, with the fallback message when no HTTP
+                // A failure always posts RechargeProvidersErrorEvent, with the fallback message when no HTTP
                 // response came back.
-                EventBusUtils.post(new LabelEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new RechargeProvidersErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -1,10 +1,10 @@
 package app.events;
 
-public class LabelEvent {
+public class RechargeProvidersErrorEvent {
 
     private String label;
 
-    public LabelEvent(String label, int stringId) {
+    public RechargeProvidersErrorEvent(String label, int stringId) {
         this.label = label;
     }
 
