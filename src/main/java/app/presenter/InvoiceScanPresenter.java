@@ -4,7 +4,7 @@ import app.account.remote.InvoiceScanApi;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.events.InvoiceScanEvent;
-import app.events.TagEvent;
+import app.events.InvoiceScanErrorEvent;
 import app.ui.view.ToggleView;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
@@ -48,7 +48,7 @@ public class InvoiceScanPresenter implements PresenterView<ToggleView> {
     }
 
     @Subscribe
-    public void onInvoiceScanErrorEvent(TagEvent event){
+    public void onInvoiceScanErrorEvent(InvoiceScanErrorEvent event){
         view.showStatus(event.getTag());
     }
 

@@ -12,7 +12,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
 import app.events.InvoiceScanEvent;
-import app.events.TagEvent;
+import app.events.InvoiceScanErrorEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -44,7 +44,7 @@ public class InvoiceScanApi {
                 // failure with no HTTP response still has an ErrorResponse, though it is only
                 // logged here.
                 ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
-                // Only failures that carry an HTTP response post a TagEvent; a timeout or lost
+                // Only failures that carry an HTTP response post an InvoiceScanErrorEvent; a timeout or lost
                 // connection posts nothing, so a listener waiting for a result gets no reply.
                 if (error.getResponse() != null) {
                     try {
@@ -57,7 +57,7 @@ public class InvoiceScanApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getCode());
-                    EventBusUtils.post(new TagEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                    EventBusUtils.post(new InvoiceScanErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
                 }
             }
         });

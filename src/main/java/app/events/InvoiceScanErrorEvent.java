@@ -1,10 +1,10 @@
 package app.events;
 
-public class TagEvent {
+public class InvoiceScanErrorEvent {
 
     private String tag;
 
-    public TagEvent(String tag, int index) {
+    public InvoiceScanErrorEvent(String tag, int index) {
         this.tag = tag;
     }
 
