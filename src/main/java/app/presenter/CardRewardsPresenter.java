@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.account.remote.RewardManager;
-import app.events.CountEvent;
+import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
 import app.events.RechargeEvent;
@@ -80,7 +80,7 @@ public class CardRewardsPresenter extends BasePresenter {
      * Page index 0 reloads rewards with refresh.
      */
     @Subscribe
-    public void onPageChangeMerchantLanding(CountEvent event) {
+    public void onPageChangeMerchantLanding(PageSelectedEvent event) {
         if (event.getCount() == 0) {
             loadRewards(true);
         }

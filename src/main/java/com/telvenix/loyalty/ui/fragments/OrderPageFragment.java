@@ -40,7 +40,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.events.CountEvent;
+import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.value.LocationEvent;
 import app.presenter.OrderPresenter;
@@ -553,7 +553,7 @@ public class OrderPageFragment extends LoadingFragment implements ProductListVie
     }
 
     @Subscribe
-    public void onPageChange(CountEvent event) {
+    public void onPageChange(PageSelectedEvent event) {
         // A count of 1 means this page was reached; it then asks for a pickup store or warns that
         // GPS is off for delivery.
         if(event.getCount() == 1) {

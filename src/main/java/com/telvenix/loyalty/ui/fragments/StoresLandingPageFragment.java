@@ -36,7 +36,7 @@ import com.telvenix.loyalty.utils.DeviceUtils;
 import com.telvenix.loyalty.utils.LocationStatus;
 import com.telvenix.loyalty.utils.LogUtils;
 
-import app.events.CountEvent;
+import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.presenter.StoreEventsPresenter;
 import app.presenter.SubscriptionsPresenter;
@@ -245,7 +245,7 @@ public class StoresLandingPageFragment extends LoadingFragment implements Subscr
      * Stores reload only when the event count is zero; other counts are ignored.
      */
     @Subscribe
-    public void onPageChange(CountEvent event) {
+    public void onPageChange(PageSelectedEvent event) {
         int count = event.getCount();
 
         if (count == 0) {

@@ -84,7 +84,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 import com.telvenix.loyalty.utils.WhatsAppUtils;
 
 import app.events.ActionCallback;
-import app.events.CountEvent;
+import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
 import app.events.TransferEvent;
@@ -574,7 +574,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
 
 
     private void postPageSelected(int position) {
-        EventBusUtils.post(new CountEvent(position));
+        EventBusUtils.post(new PageSelectedEvent(position));
     }
 
     private void openRecharge() {

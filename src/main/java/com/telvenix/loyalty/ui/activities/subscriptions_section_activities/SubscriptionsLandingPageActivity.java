@@ -54,7 +54,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 import com.telvenix.loyalty.utils.WhatsAppUtils;
 
 import app.events.ProfileUpdatedEvent;
-import app.events.CountEvent;
+import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.events.TransferEvent;
 import app.events.ActionCallback;
@@ -154,7 +154,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
                 viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
-                        // Every page change is broadcast as a CountEvent with the page index, 0 or
+                        // Every page change is broadcast as a PageSelectedEvent with the page index, 0 or
                         // 1, for listeners elsewhere.
                         postPageSelected(position);
                         if (position == 0) {
@@ -245,7 +245,7 @@ public class SubscriptionsLandingPageActivity extends LoyaltyActivity implements
     }
 
     private void postPageSelected(int position) {
-        EventBusUtils.post(new CountEvent(position));
+        EventBusUtils.post(new PageSelectedEvent(position));
     }
 
     private void openHowItWorks() {

@@ -1,10 +1,10 @@
 package app.events;
 
-public class CountEvent {
+public class PageSelectedEvent {
 
     private int count;
 
-    public CountEvent(int count) {
+    public PageSelectedEvent(int count) {
         this.count = count;
     }
 
