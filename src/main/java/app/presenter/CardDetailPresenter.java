@@ -24,7 +24,7 @@ import app.events.CustomerUpdateEvent;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.events.MerchantInfo;
 import app.events.SetCardStatusErrorEvent;
 import app.events.TokenEvent;
@@ -433,7 +433,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         // Only a cancel tied to this instance's join request resets the button to state 3.
         if (event.getValue() == this.hashCode())
             this.setButtonState(3);

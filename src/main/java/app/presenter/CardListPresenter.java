@@ -34,7 +34,7 @@ import app.events.ConnectivityEvent;
 import app.events.CustomerUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.events.LogoutEvent;
 import app.events.MerchantInfo;
 import app.events.NameProvider;
@@ -639,7 +639,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         if (event.getValue() == hashCode()) {
             view.onLoaded();
             clearCardId();

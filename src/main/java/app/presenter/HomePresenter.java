@@ -36,7 +36,7 @@ import app.events.TokenEvent;
 import app.events.BackPressedEvent;
 import app.events.ConnectivityEvent;
 import app.events.TransferEvent;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.events.NameProvider;
 import app.events.WebhookResponseHolder;
 import app.events.SetCardStatusErrorEvent;
@@ -788,7 +788,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         // The event value is compared against this presenter's hashCode, the same tag used for its
         // card requests.
         if (event.getValue() == HomePresenter.this.hashCode()) {

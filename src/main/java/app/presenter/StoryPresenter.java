@@ -7,7 +7,7 @@ import app.account.remote.StoryRewardRequests;
 import app.events.BuyCouponEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.events.MerchantInfo;
 import app.events.OfferRewardEvent;
 import app.events.SetCardStatusErrorEvent;
@@ -373,7 +373,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event){
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event){
         if(event.getValue() == hashCode()) {
             view.onStoryClosed();
         }

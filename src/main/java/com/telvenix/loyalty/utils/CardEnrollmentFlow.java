@@ -16,7 +16,7 @@ import com.telvenix.loyalty.ui.activities.merchant_activities.AddExternalAppCard
 
 import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 
 import java.lang.ref.WeakReference;
 
@@ -191,7 +191,7 @@ public class CardEnrollmentFlow {
 
     private void onTermsSettingsClicked(View v) {
         // Posts the entry point so another part of the app can handle the settings route.
-        EventBusUtils.post(new IntValueEvent(entryPoint));
+        EventBusUtils.post(new TermsOfServiceCanceledEvent(entryPoint));
     }
 
     //listener of the dialog shown when card is not available

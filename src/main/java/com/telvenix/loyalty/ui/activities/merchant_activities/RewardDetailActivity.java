@@ -62,7 +62,7 @@ import app.events.ActionCallback;
 import app.events.BuyRewardErrorEvent;
 import app.events.EmptyEvent;
 import app.events.EventBusUtils;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.events.MerchantInfo;
 import app.events.SetCardStatusErrorEvent;
 import app.value.FlagTextConfig;
@@ -1093,7 +1093,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent messageEvent) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent messageEvent) {
         // The same hashCode match limits the reset to a terms dialog opened from this screen.
         if (messageEvent.getValue() == hashCode()) {
             resetButton();

@@ -81,7 +81,7 @@ import app.events.ScanProductErrorEvent;
 import shared.loyalty.core.events.ScanProductSuccessEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.events.MerchantInfo;
-import app.events.IntValueEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.value.CardDetails;
 import app.events.rest.VerifyTokenErrorEvent;
 import app.events.rest.VerifyTokenHolder;
@@ -771,7 +771,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     //***************************************************************************************************
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         // Terms cancelled from another screen are ignored.
         if (event.getValue() == this.hashCode()) {
             cardController.clearCard(cardId);

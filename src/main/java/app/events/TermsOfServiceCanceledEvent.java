@@ -1,10 +1,10 @@
 package app.events;
 
-public class IntValueEvent {
+public class TermsOfServiceCanceledEvent {
 
     int value;
 
-    public IntValueEvent(int value) {
+    public TermsOfServiceCanceledEvent(int value) {
         this.value = value;
     }
 
