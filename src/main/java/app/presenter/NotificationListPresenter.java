@@ -21,7 +21,7 @@ import app.events.DismissEvent;
 import app.events.EventBusUtils;
 import app.events.ExchangeEvent;
 import app.events.NetworkConnectionEvent;
-import app.events.TwoStringEvent;
+import app.events.AlertPushEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationListView;
 import app.value.EmptyMark;
@@ -205,7 +205,7 @@ public class NotificationListPresenter extends BasePresenter {
                     factory.create(info).showPush();
 
                 } else if (!StringUtils.isBlank(info.getAlert())) {
-                    EventBusUtils.post(new TwoStringEvent(info.getTitle(), info.getAlert()));
+                    EventBusUtils.post(new AlertPushEvent(info.getTitle(), info.getAlert()));
                 }
             }
         } catch (JSONException e) {

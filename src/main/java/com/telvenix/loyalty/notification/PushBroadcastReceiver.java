@@ -14,7 +14,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
-import app.events.TwoStringEvent;
+import app.events.AlertPushEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,11 +85,11 @@ public class PushBroadcastReceiver extends BroadcastReceiver {
     }
 
     private void showStandardNotification(PushInfo pushInfo) {
-        EventBusUtils.post(new TwoStringEvent(pushInfo.getTitle(), pushInfo.getAlert()));
+        EventBusUtils.post(new AlertPushEvent(pushInfo.getTitle(), pushInfo.getAlert()));
     }
 
     private void showPinpointNotification(PushInfoPinpoint pushInfo) {
-        EventBusUtils.post(new TwoStringEvent(pushInfo.getTitle(), pushInfo.getBody()));
+        EventBusUtils.post(new AlertPushEvent(pushInfo.getTitle(), pushInfo.getBody()));
     }
 
     /**

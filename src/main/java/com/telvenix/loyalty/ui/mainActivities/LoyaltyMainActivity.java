@@ -98,7 +98,7 @@ import app.events.ChannelEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
-import app.events.TwoStringEvent;
+import app.events.AlertPushEvent;
 import app.presenter.CacheClearable;
 import app.presenter.CacheClearer;
 import app.presenter.HomePresenter;
@@ -339,7 +339,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
                 }
 
                 PushInfo data = (PushInfo) Parcels.unwrap(intent.getParcelableExtra("ALERT_PUSH_DATA"));
-                TwoStringEvent event = new TwoStringEvent(data.getTitle(), data.getAlert());
+                AlertPushEvent event = new AlertPushEvent(data.getTitle(), data.getAlert());
                 EventBusUtils.post(event);
                 pushConsumed = true;
             } else if (intent.hasExtra("ALERT_PUSH_DATA_PINPOINT")) {
@@ -349,7 +349,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
 
                 PushInfoPinpoint data = (PushInfoPinpoint) Parcels.unwrap
                         (intent.getParcelableExtra("ALERT_PUSH_DATA_PINPOINT"));
-                TwoStringEvent event = new TwoStringEvent(data.getTitle(), data.getBody());
+                AlertPushEvent event = new AlertPushEvent(data.getTitle(), data.getBody());
                 EventBusUtils.post(event);
                 pushConsumed = true;
             }

@@ -78,7 +78,7 @@ import app.events.ChannelEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
-import app.events.TwoStringEvent;
+import app.events.AlertPushEvent;
 import com.squareup.otto.Subscribe;
 import app.presenter.CacheClearable;
 import app.presenter.CacheClearer;
@@ -703,7 +703,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
         } else if (intent.hasExtra("ALERT_PUSH_DATA")) {
           if (!wasLaunchedFromStory() && !pushConsumed) {
             PushInfo data = (PushInfo) this.getIntent().getExtras().get("ALERT_PUSH_DATA");
-            TwoStringEvent dialogEvent = new TwoStringEvent(data.getTitle(), data.getAlert());
+            AlertPushEvent dialogEvent = new AlertPushEvent(data.getTitle(), data.getAlert());
             EventBusUtils.post(dialogEvent);
             pushConsumed = true;
           }
@@ -711,7 +711,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
           if (!wasLaunchedFromStory() && !pushConsumed) {
             PushInfoPinpoint data = (PushInfoPinpoint) this.getIntent().getExtras()
                 .get("ALERT_PUSH_DATA_PINPOINT");
-            TwoStringEvent dialogEvent = new TwoStringEvent(data.getTitle(), data.getBody());
+            AlertPushEvent dialogEvent = new AlertPushEvent(data.getTitle(), data.getBody());
             EventBusUtils.post(dialogEvent);
             pushConsumed = true;
           }

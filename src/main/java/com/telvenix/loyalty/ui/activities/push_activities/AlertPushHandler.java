@@ -10,7 +10,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.EventBusUtils;
-import app.events.TwoStringEvent;
+import app.events.AlertPushEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -48,7 +48,7 @@ public class AlertPushHandler implements ListenerLifecycle {
     }
 
     @Subscribe
-    public void onAlertPushEvent(TwoStringEvent twoStringEvent) {
+    public void onAlertPushEvent(AlertPushEvent twoStringEvent) {
         // A blank title falls back to the app name, so the dialog always has a heading.
         if (StringUtils.isBlank(twoStringEvent.getFirst())) {
             showNotification(activity.getString(R.string.app_name), twoStringEvent.getSecond());

@@ -1,11 +1,11 @@
 package app.events;
 
-public class TwoStringEvent {
+public class AlertPushEvent {
 
     private String first;
     private String second;
 
-    public TwoStringEvent(String first, String last) {
+    public AlertPushEvent(String first, String last) {
         this.first = first;
         this.second = last;
     }
