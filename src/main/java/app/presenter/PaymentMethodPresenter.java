@@ -11,7 +11,7 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.CreditCardStore;
 import app.account.remote.RewardManager;
 import app.events.BuyRewardErrorEvent;
-import app.events.EmptyEvent;
+import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 import app.ui.view.ActivationView;
@@ -113,7 +113,7 @@ public class PaymentMethodPresenter implements RewardContract {
     }
 
     @Subscribe
-    public void onBuyPlanEvent(EmptyEvent event) {
+    public void onBuyPlanEvent(RewardInventoryUpdatedEvent event) {
         this.view.onPlanPurchased();
     }
 

@@ -7,7 +7,7 @@ import com.telvenix.loyalty.models.RewardModels.MReward;
 
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.RewardManager;
-import app.events.EmptyEvent;
+import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.events.RechargeEvent;
@@ -165,7 +165,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onBuyRewardEvent(EmptyEvent event) {
+    public void onBuyRewardEvent(RewardInventoryUpdatedEvent event) {
         this.refresh();
     }
 

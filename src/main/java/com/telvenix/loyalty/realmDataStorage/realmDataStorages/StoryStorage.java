@@ -12,7 +12,7 @@ import com.telvenix.loyalty.utils.CountryUtils;
 import com.telvenix.loyalty.utils.DateUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 
-import app.events.EmptyEvent;
+import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
 
 import io.realm.Realm;
@@ -432,7 +432,7 @@ public class StoryStorage {
                 }
                 // The event is posted inside the transaction, before the commit, on every call
                 // even if nothing matched.
-                EventBusUtils.post(new EmptyEvent());
+                EventBusUtils.post(new RewardInventoryUpdatedEvent());
             }
         });
     }

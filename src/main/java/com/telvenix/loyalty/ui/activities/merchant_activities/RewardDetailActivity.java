@@ -60,7 +60,7 @@ import app.account.remote.RewardManager;
 import app.account.remote.StoryRewardRequests;
 import app.events.ActionCallback;
 import app.events.BuyRewardErrorEvent;
-import app.events.EmptyEvent;
+import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
 import app.events.TermsOfServiceCanceledEvent;
 import app.events.MerchantInfo;
@@ -445,7 +445,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
                     @Override
                     public void onClick(final View v) {
                         // Points or free purchases pass the story id and send neither a card nor a
-                        // DordeLin token. The outcome arrives as BuyRewardErrorEvent or EmptyEvent.
+                        // DordeLin token. The outcome arrives as BuyRewardErrorEvent or RewardInventoryUpdatedEvent.
                         if (hasInternetConnection()) {
                             showProgress();
                             rewardRepository.buyRewardWithCollectedData(storyId, reward,
@@ -998,7 +998,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onBuyRewardEvent(EmptyEvent event) {
+    public void onBuyRewardEvent(RewardInventoryUpdatedEvent event) {
         // Card payments need an explicit acknowledgement before the screen completes. The other
         // types complete right away.
         if (paymentType == 1) {
