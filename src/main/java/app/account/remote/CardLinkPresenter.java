@@ -12,9 +12,9 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
-import app.events.EventMarker;
+import app.events.AddCodeEvent;
 import app.events.MerchantInfo;
-import app.events.ScheduledTaskEvent;
+import app.events.AddCodeErrorEvent;
 import app.events.SessionRequest;
 import app.events.SetCardStatusErrorEvent;
 import app.events.CardStatusErrorEvent;
@@ -526,7 +526,7 @@ public class CardLinkPresenter {
     }
 
     /**
-     * Sends a purchase code for the merchant; EventMarker on success, ScheduledTaskEvent on a
+     * Sends a purchase code for the merchant; AddCodeEvent on success, AddCodeErrorEvent on a
      * failure.
      */
     public void linkCard(int customerId, String code, int merchantId) {
@@ -534,13 +534,13 @@ public class CardLinkPresenter {
             @Override
             public void success(Response o, Response response) {
                 super.success(o, response);
-                EventBusUtils.post(new EventMarker());
+                EventBusUtils.post(new AddCodeEvent());
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new ScheduledTaskEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new AddCodeErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -25,8 +25,8 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
-import app.events.EventMarker;
-import app.events.ScheduledTaskEvent;
+import app.events.AddCodeEvent;
+import app.events.AddCodeErrorEvent;
 import app.presenter.PointsPresenter;
 import app.presenter.PointsPresenterImpl;
 
@@ -151,7 +151,7 @@ public class AddCodeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onAddCodeEvent(EventMarker payment) {
+    public void onAddCodeEvent(AddCodeEvent payment) {
         hideProgressDialog();
         Intent intent = new Intent();
         // The empty intent carries no data; callers only learn that the code was accepted.
@@ -160,7 +160,7 @@ public class AddCodeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onAddCodeErrorEvent(ScheduledTaskEvent errorEvent) {
+    public void onAddCodeErrorEvent(AddCodeErrorEvent errorEvent) {
         hideProgressDialog();
         // On error the screen stays open with the entered code kept, so the user can correct it
         // and retry.
