@@ -32,8 +32,8 @@ import app.events.DescriptionEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
 import app.events.PointsEvent;
-import app.events.ScanEvent;
-import app.events.SubtitleEvent;
+import app.events.ChangeUserPasswordEvent;
+import app.events.ChangeUserPasswordErrorEvent;
 import app.events.TimeoutEvent;
 import app.events.HintEvent;
 import app.events.CaptionEvent;
@@ -238,9 +238,9 @@ public class ServerRequests {
             @Override
             public void success(Response response, Response response2) {
                 // Success is signalled only by posting this event, and the response body is not
-                // read. Subscribers listening for ScanEvent are the ones that react to a completed
+                // read. Subscribers listening for ChangeUserPasswordEvent are the ones that react to a completed
                 // password change.
-                EventBusUtils.post(new ScanEvent());
+                EventBusUtils.post(new ChangeUserPasswordEvent());
             }
 
             @Override
@@ -260,9 +260,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // Failure is reported as a SubtitleEvent that carries the code and message, not
+                // Failure is reported as a ChangeUserPasswordErrorEvent that carries the code and message, not
                 // through a callback.
-                EventBusUtils.post(new SubtitleEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new ChangeUserPasswordErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
     }
@@ -301,7 +301,7 @@ public class ServerRequests {
                 }
 
                 // TimeoutEvent takes the message first and the code second, which is the reverse
-                // order of SubtitleEvent and DescriptionEvent.
+                // order of ChangeUserPasswordErrorEvent and DescriptionEvent.
                 EventBusUtils.post(new TimeoutEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });

@@ -39,8 +39,8 @@ import app.crypto.AesEncryptor;
 import app.events.CaptionEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
-import app.events.ScanEvent;
-import app.events.SubtitleEvent;
+import app.events.ChangeUserPasswordEvent;
+import app.events.ChangeUserPasswordErrorEvent;
 import app.events.rest.CreateAccountErrorEvent;
 import app.tapp.core.events.rest.CreateAccountEvent;
 import app.events.rest.LoginErrorEvent;
@@ -418,7 +418,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
     }
 
     @Subscribe
-    public void onChangePasswordErrorEvent(SubtitleEvent event) {
+    public void onChangePasswordErrorEvent(ChangeUserPasswordErrorEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getSubtitle(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
             @Override
@@ -429,7 +429,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
     }
 
     @Subscribe
-    public void onChangePasswordSuccessEvent(ScanEvent genericEvent) {
+    public void onChangePasswordSuccessEvent(ChangeUserPasswordEvent genericEvent) {
         hideLoading();
         DeviceUtils.savePassword(this, _passwordEditText.getText().toString());
         updatingPassword = false;

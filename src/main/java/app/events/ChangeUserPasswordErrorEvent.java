@@ -1,10 +1,10 @@
 package app.events;
 
-public class SubtitleEvent {
+public class ChangeUserPasswordErrorEvent {
 
     private String subtitle;
 
-    public SubtitleEvent(int index, String subtitle) {
+    public ChangeUserPasswordErrorEvent(int index, String subtitle) {
         this.subtitle = subtitle;
     }
 
