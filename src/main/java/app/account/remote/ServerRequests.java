@@ -26,7 +26,7 @@ import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.ChannelEvent;
 import app.client.core.events.ConnectEvent;
-import app.events.CouponEvent;
+import app.events.CheckTransUnionEvent;
 import app.events.CustomerRequest;
 import app.events.DescriptionEvent;
 import app.events.EventBusUtils;
@@ -34,7 +34,7 @@ import app.events.FeatureToggleEvent;
 import app.events.PointsEvent;
 import app.events.ChangeUserPasswordEvent;
 import app.events.ChangeUserPasswordErrorEvent;
-import app.events.TimeoutEvent;
+import app.events.CheckTransUnionErrorEvent;
 import app.events.HintEvent;
 import app.events.CaptionEvent;
 import app.events.rest.DordeLinFlagFive;
@@ -279,7 +279,7 @@ public class ServerRequests {
                 MCustomer.getInstance().getId(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response s, Response response) {
-                EventBusUtils.post(new CouponEvent());
+                EventBusUtils.post(new CheckTransUnionEvent());
             }
 
 
@@ -300,9 +300,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // TimeoutEvent takes the message first and the code second, which is the reverse
+                // CheckTransUnionErrorEvent takes the message first and the code second, which is the reverse
                 // order of ChangeUserPasswordErrorEvent and DescriptionEvent.
-                EventBusUtils.post(new TimeoutEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new CheckTransUnionErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

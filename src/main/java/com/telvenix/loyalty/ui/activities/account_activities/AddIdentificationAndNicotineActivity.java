@@ -23,8 +23,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.UrlUtils;
 
 import app.events.EventBusUtils;
-import app.events.TimeoutEvent;
-import app.events.CouponEvent;
+import app.events.CheckTransUnionErrorEvent;
+import app.events.CheckTransUnionEvent;
 import app.presenter.MerchantPresenter;
 import app.presenter.MerchantPresenterImpl;
 import com.squareup.otto.Subscribe;
@@ -204,7 +204,7 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onCheckTransUnionEvent(CouponEvent couponEvent) {
+    public void onCheckTransUnionEvent(CheckTransUnionEvent couponEvent) {
         hideProgressDialog();
         Intent intent = new Intent();
         setResult(RESULT_OK, intent);
@@ -216,7 +216,7 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
      * the two outcomes apart.
      */
     @Subscribe
-    public void onCheckTransUnionErrorEvent(TimeoutEvent response) {
+    public void onCheckTransUnionErrorEvent(CheckTransUnionErrorEvent response) {
         hideProgressDialog();
         Intent intent = new Intent();
         final int NETWORK_ERROR = 110;
