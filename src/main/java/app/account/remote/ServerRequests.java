@@ -24,7 +24,7 @@ import com.telvenix.loyalty.ws.ErrorResponse;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
-import app.events.ChannelEvent;
+import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.CheckTransUnionEvent;
 import app.events.CustomerRequest;
@@ -338,8 +338,8 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // ChannelEvent takes the message first and the code second.
-                EventBusUtils.post(new ChannelEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                // ConnectErrorEvent takes the message first and the code second.
+                EventBusUtils.post(new ConnectErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -94,7 +94,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.rating.RatePrompt;
 
 import com.squareup.otto.Subscribe;
-import app.events.ChannelEvent;
+import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
@@ -1025,7 +1025,7 @@ public class LoyaltyMainActivity extends NavDrawerActivity
     }
 
     @Subscribe
-    public void onConnectErrorEvent(ChannelEvent event) {
+    public void onConnectErrorEvent(ConnectErrorEvent event) {
     }
 
     @Override

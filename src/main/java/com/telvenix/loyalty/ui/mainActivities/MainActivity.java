@@ -74,7 +74,7 @@ import com.telvenix.loyalty.utils.approval.ApprovalRequestWatcher;
 import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
 import app.account.remote.AccountResponse;
-import app.events.ChannelEvent;
+import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
@@ -495,7 +495,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   }
 
   @Subscribe
-  public void onConnectErrorEvent(ChannelEvent event) {
+  public void onConnectErrorEvent(ConnectErrorEvent event) {
     if (connectPending) {
       DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert,  this.getString(R.string.general_attention),
               v -> {

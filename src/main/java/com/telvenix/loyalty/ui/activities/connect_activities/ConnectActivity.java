@@ -18,7 +18,7 @@ import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.utils.DialogHelper;
 
-import app.events.ChannelEvent;
+import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.presenter.CacheClearable;
@@ -139,7 +139,7 @@ public class ConnectActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onConnectErrorEvent(ChannelEvent messageEvent) {
+    public void onConnectErrorEvent(ConnectErrorEvent messageEvent) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(messageEvent.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> { });
     }

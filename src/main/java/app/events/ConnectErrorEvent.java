@@ -3,9 +3,9 @@ package app.events;
 /**
  * Error event whose type tells subscribers which request it came from.
  */
-public class ChannelEvent extends ActionEvent {
+public class ConnectErrorEvent extends ActionEvent {
 
-    public ChannelEvent(String error, int responseCode) {
+    public ConnectErrorEvent(String error, int responseCode) {
         super(error, responseCode);
     }
 }
