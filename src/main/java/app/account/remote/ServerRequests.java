@@ -28,10 +28,10 @@ import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.CheckTransUnionEvent;
 import app.events.CustomerRequest;
-import app.events.DescriptionEvent;
+import app.events.ForgotPasswordErrorEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
-import app.events.PointsEvent;
+import app.events.ForgotPasswordEvent;
 import app.events.ChangeUserPasswordEvent;
 import app.events.ChangeUserPasswordErrorEvent;
 import app.events.CheckTransUnionErrorEvent;
@@ -301,7 +301,7 @@ public class ServerRequests {
                 }
 
                 // CheckTransUnionErrorEvent takes the message first and the code second, which is the reverse
-                // order of ChangeUserPasswordErrorEvent and DescriptionEvent.
+                // order of ChangeUserPasswordErrorEvent and ForgotPasswordErrorEvent.
                 EventBusUtils.post(new CheckTransUnionErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
@@ -354,8 +354,8 @@ public class ServerRequests {
 
             @Override
             public void success(Response s, Response response) {
-                // The success of a password reset request is announced as a PointsEvent.
-                EventBusUtils.post(new PointsEvent());
+                // The success of a password reset request is announced as a ForgotPasswordEvent.
+                EventBusUtils.post(new ForgotPasswordEvent());
             }
 
             @Override
@@ -375,9 +375,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // The failure of a password reset request is announced as a DescriptionEvent,
+                // The failure of a password reset request is announced as a ForgotPasswordErrorEvent,
                 // which takes the code first and the message second.
-                EventBusUtils.post(new DescriptionEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new ForgotPasswordErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
     }

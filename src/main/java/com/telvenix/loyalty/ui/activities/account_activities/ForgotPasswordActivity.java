@@ -23,8 +23,8 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.account.remote.ServerRequests;
 import app.events.EventBusUtils;
-import app.events.DescriptionEvent;
-import app.events.PointsEvent;
+import app.events.ForgotPasswordErrorEvent;
+import app.events.ForgotPasswordEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -151,7 +151,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onResetPasswordErrorEvent(DescriptionEvent event) {
+    public void onResetPasswordErrorEvent(ForgotPasswordErrorEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getDescription(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), (v) -> {
         });
@@ -161,7 +161,7 @@ public class ForgotPasswordActivity extends LoyaltyActivity {
      * A successful request moves the screen from the form to the "check your email" panel.
      */
     @Subscribe
-    public void onResetPasswordEvent(PointsEvent event) {
+    public void onResetPasswordEvent(ForgotPasswordEvent event) {
         hideProgressDialog();
         toggleEmailSentState();
     }

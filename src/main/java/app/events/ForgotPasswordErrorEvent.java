@@ -1,10 +1,10 @@
 package app.events;
 
-public class DescriptionEvent {
+public class ForgotPasswordErrorEvent {
 
     private String description;
 
-    public DescriptionEvent(int index, String description) {
+    public ForgotPasswordErrorEvent(int index, String description) {
         this.description = description;
     }
 
