@@ -36,7 +36,7 @@ import app.events.ChangeUserPasswordEvent;
 import app.events.ChangeUserPasswordErrorEvent;
 import app.events.CheckTransUnionErrorEvent;
 import app.events.HintEvent;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.rest.DordeLinFlagFive;
 import app.events.rest.DordeLinStatusNine;
 import app.core.base.events.catalog.CatalogChainWorkEvent;
@@ -440,8 +440,8 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // CaptionEvent takes the code first and the message second.
-                EventBusUtils.post(new CaptionEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                // UpdateUserProfileErrorEvent takes the code first and the message second.
+                EventBusUtils.post(new UpdateUserProfileErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
 

@@ -30,7 +30,7 @@ import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.InputFieldStyler;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import app.core.base.events.catalog.CatalogChainWorkErrorEvent;
@@ -508,7 +508,7 @@ public class AddAddressAndWorkInfoActivity extends LoyaltyActivity {
      * can retry without losing what was entered.
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(CaptionEvent event) {
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getCaption(),
                 activity,

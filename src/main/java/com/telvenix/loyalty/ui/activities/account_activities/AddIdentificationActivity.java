@@ -38,7 +38,7 @@ import com.telvenix.loyalty.utils.CountryUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.EventBusUtils;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.presenter.MerchantProvider;
 import app.presenter.MerchantIdentityProvider;
@@ -491,7 +491,7 @@ public class AddIdentificationActivity extends LoyaltyActivity {
 	}
 
 	@Subscribe
-	public void onUpdateUserErrorEvent(CaptionEvent event) {
+	public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event) {
 		hideProgressDialog();
 		showErrorDialog(event.getCaption());
 	}

@@ -21,7 +21,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.DateUtils;
 
 import app.account.remote.ServerRequests;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
@@ -202,7 +202,7 @@ public class RequestBirthdayActivity extends LoyaltyActivity {
      * stays open for a retry.
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(CaptionEvent captionEvent){
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent captionEvent){
 
         hideProgressDialog();
 

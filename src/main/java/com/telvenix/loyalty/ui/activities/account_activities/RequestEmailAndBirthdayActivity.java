@@ -26,7 +26,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.DateUtils;
 
 import app.account.remote.ServerRequests;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
@@ -245,7 +245,7 @@ public class RequestEmailAndBirthdayActivity extends LoyaltyActivity {
      * Failure result: hides progress and shows the server caption; the screen stays open.
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(CaptionEvent captionEvent){
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent captionEvent){
 
         hideProgressDialog();
 

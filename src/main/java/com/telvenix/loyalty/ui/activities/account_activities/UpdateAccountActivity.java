@@ -51,7 +51,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.account.remote.ServerRequests;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
@@ -704,7 +704,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
      * Only the progress is hidden here. The MCustomer singleton keeps the values set before the
      * failed request.
      */
-    @Subscribe public void onUpdateUserErrorEvent(CaptionEvent event) {
+    @Subscribe public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getCaption()
                 , this,R.drawable.ic_check_circle,

@@ -36,7 +36,7 @@ import app.tapp.bridge.DeviceRegistrationApi;
 import app.tapp.bridge.IdentificationPresenterImpl;
 import app.tapp.bridge.LoginApiImpl;
 import app.crypto.AesEncryptor;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
 import app.events.ChangeUserPasswordEvent;
@@ -493,7 +493,7 @@ public class SignUpStepEmailAndPasswordActivity extends DordeLinBaseSignUpActivi
     }
 
     @Subscribe
-    public void onUpdateUserErrorEvent(CaptionEvent event) {
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event) {
         hideLoading();
         DialogHelper.showNewAcceptDialogAlt(event.getCaption(), this, R.drawable.tapp_pay_info_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
             @Override

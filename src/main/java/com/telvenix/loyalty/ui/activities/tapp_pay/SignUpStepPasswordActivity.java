@@ -26,7 +26,7 @@ import com.telvenix.loyalty.utils.forms.DordeLinStyler;
 
 import app.crypto.AesEncryptor;
 import app.events.EventBusUtils;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.rest.CreateAccountErrorEvent;
 import app.tapp.core.events.rest.CreateAccountEvent;
@@ -354,10 +354,10 @@ public class SignUpStepPasswordActivity extends DordeLinBaseSignUpActivity {
 
     /**
      * Event handler that manage the update user on an error request
-     * @param responseEvent {@link CaptionEvent} represent information error data
+     * @param responseEvent {@link UpdateUserProfileErrorEvent} represent information error data
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(CaptionEvent responseEvent) {
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent responseEvent) {
         sendLoginRequest();
     }
 

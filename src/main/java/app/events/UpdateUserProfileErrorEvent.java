@@ -1,10 +1,10 @@
 package app.events;
 
-public class CaptionEvent {
+public class UpdateUserProfileErrorEvent {
 
     private String caption;
 
-    public CaptionEvent(int index, String caption) {
+    public UpdateUserProfileErrorEvent(int index, String caption) {
         this.caption = caption;
     }
 
