@@ -27,7 +27,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.CheckTransUnionEvent;
-import app.events.CustomerRequest;
+import app.events.UpdateExtraInformationEvent;
 import app.events.ForgotPasswordErrorEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
@@ -35,7 +35,7 @@ import app.events.ForgotPasswordEvent;
 import app.events.ChangeUserPasswordEvent;
 import app.events.ChangeUserPasswordErrorEvent;
 import app.events.CheckTransUnionErrorEvent;
-import app.events.HintEvent;
+import app.events.UpdateExtraInformationErrorEvent;
 import app.events.UpdateUserProfileErrorEvent;
 import app.events.rest.DordeLinFlagFive;
 import app.events.rest.DordeLinStatusNine;
@@ -462,7 +462,7 @@ public class ServerRequests {
                 // reflects the server's response. Swapping these two lines could publish stale
                 // data.
                 realmStorage.updateCustomer(Customer);
-                EventBusUtils.post(new CustomerRequest(MCustomer.getInstance()));
+                EventBusUtils.post(new UpdateExtraInformationEvent(MCustomer.getInstance()));
             }
 
 
@@ -483,9 +483,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // A failure is reported as a HintEvent that takes the code first and the message
+                // A failure is reported as an UpdateExtraInformationErrorEvent that takes the code first and the message
                 // second.
-                EventBusUtils.post(new HintEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new UpdateExtraInformationErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
 

@@ -31,9 +31,9 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.account.remote.ServerRequests;
-import app.events.CustomerRequest;
+import app.events.UpdateExtraInformationEvent;
 import app.events.EventBusUtils;
-import app.events.HintEvent;
+import app.events.UpdateExtraInformationErrorEvent;
 import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.UserSexAdapter;
 import com.squareup.otto.Subscribe;
@@ -339,7 +339,7 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
      * confirmation dialog is accepted.
      */
     @Subscribe
-    public void onUpdateUserEventExtraInformation(CustomerRequest request) {
+    public void onUpdateUserEventExtraInformation(UpdateExtraInformationEvent request) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(getApplicationContext().getString(R.string.txt_added_date_of_birth_and_gender), this, R.drawable.tapp_pay_alert, this
                         .getString(R.string.txt_added_information),
@@ -351,7 +351,7 @@ public class RequestGenderAndBirthdayActivity extends LoyaltyActivity {
      * can retry.
      */
     @Subscribe
-    public void onUpdateUserErrorEventExtraInformation(HintEvent event) {
+    public void onUpdateUserErrorEventExtraInformation(UpdateExtraInformationErrorEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getHint(), this, R.drawable.tapp_pay_alert, this
                         .getString(R.string.general_attention),

@@ -1,10 +1,10 @@
 package app.events;
 
-public class HintEvent {
+public class UpdateExtraInformationErrorEvent {
 
     private String hint;
 
-    public HintEvent(int index, String hint) {
+    public UpdateExtraInformationErrorEvent(int index, String hint) {
         this.hint = hint;
     }
 
