@@ -12,7 +12,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import app.main.core.events.ConfirmLottoEvent;
 import app.events.EventBusUtils;
 import app.events.FacebookShareEvent;
-import app.events.ReconnectEvent;
+import app.events.ConfirmLottoErrorEvent;
 import app.events.SearchEvent;
 import app.events.TicTacToePushEvent;
 import app.events.TitledEvent;
@@ -95,9 +95,9 @@ public class CampaignApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failure posts ReconnectEvent, even with no HTTP response, in which case it
+                // A failure posts ConfirmLottoErrorEvent, even with no HTTP response, in which case it
                 // carries the fallback message.
-                EventBusUtils.post(new ReconnectEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new ConfirmLottoErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -32,7 +32,7 @@ import app.main.core.events.ConfirmLottoEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.events.ProfileUpdatedEvent;
-import app.events.ReconnectEvent;
+import app.events.ConfirmLottoErrorEvent;
 import app.presenter.TicTacToeGame;
 import app.ui.adapters.ImageGridAdapter;
 
@@ -178,7 +178,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
 
                 if (lse == LottoStatusEnum.LOST) {
                     // A loss ends the round at once; a win waits for ConfirmLottoEvent or
-                    // ReconnectEvent, which close the progress dialog.
+                    // ConfirmLottoErrorEvent, which close the progress dialog.
                     resetGame();
                 } else if (lse == LottoStatusEnum.WON) {
                     showProgressDialog();
@@ -222,7 +222,7 @@ public class TicTacToePushActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onConfirmLottoErrorEvent(ReconnectEvent confirmLottoError) {
+    public void onConfirmLottoErrorEvent(ConfirmLottoErrorEvent confirmLottoError) {
         hideProgressDialog();
 
         DialogHelper.showStyledAcceptDialog(confirmLottoError.getMessage(), this, R.drawable.tapp_pay_alert,

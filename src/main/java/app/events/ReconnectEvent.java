@@ -1,9 +1,0 @@
-package app.events;
-
-public class ReconnectEvent extends ActionEvent {
-
-    public ReconnectEvent(String action, int icon) {
-        super(action, icon);
-    }
-
-}
