@@ -15,7 +15,7 @@ import app.events.FacebookShareEvent;
 import app.events.ConfirmLottoErrorEvent;
 import app.events.SearchEvent;
 import app.events.TicTacToePushEvent;
-import app.events.TitledEvent;
+import app.events.TicTacToePushErrorEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -55,7 +55,7 @@ public class CampaignApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new TitledEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new TicTacToePushErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -27,7 +27,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.EventBusUtils;
 import app.events.TicTacToePushEvent;
-import app.events.TitledEvent;
+import app.events.TicTacToePushErrorEvent;
 import app.presenter.TicTacToeHolder;
 import app.account.remote.CampaignApi;
 
@@ -206,7 +206,7 @@ public class TicTacToePushWelcomeActivity extends LoyaltyActivity {
 
 
     @Subscribe
-    public void onGetMatrizLottoErrorEvent(TitledEvent errorEvent){
+    public void onGetMatrizLottoErrorEvent(TicTacToePushErrorEvent errorEvent){
         hideProgressDialog();
 
         // Any load error shows a dialog whose confirm button closes the screen, since there is

@@ -1,10 +1,10 @@
 package app.events;
 
-public class TitledEvent {
+public class TicTacToePushErrorEvent {
 
     private String title;
 
-    public TitledEvent(String title, int messageResId) {
+    public TicTacToePushErrorEvent(String title, int messageResId) {
         this.title = title;
     }
 
