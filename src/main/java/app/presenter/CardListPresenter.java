@@ -42,7 +42,7 @@ import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
 import app.events.ProfileUpdatedEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
-import app.events.SearchEvent;
+import app.events.OpenPushEvent;
 import app.events.TokenEvent;
 import app.events.TransferEvent;
 import app.events.WebhookResponseHolder;
@@ -569,7 +569,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onOpenPushEvent(SearchEvent event) {
+    public void onOpenPushEvent(OpenPushEvent event) {
         refreshAll(false);
     }
 

@@ -51,7 +51,7 @@ import app.events.UserLoginErrorEvent;
 import app.events.LogoutEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
-import app.events.SearchEvent;
+import app.events.OpenPushEvent;
 import app.value.BlankNote;
 import app.value.CardDetails;
 import app.events.api.CardUpdatedEvent;
@@ -708,7 +708,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onOpenPushEvent(SearchEvent event) {
+    public void onOpenPushEvent(OpenPushEvent event) {
         refreshCards(false);
     }
 

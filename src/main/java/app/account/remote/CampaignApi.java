@@ -13,7 +13,7 @@ import app.main.core.events.ConfirmLottoEvent;
 import app.events.EventBusUtils;
 import app.events.FacebookShareEvent;
 import app.events.ConfirmLottoErrorEvent;
-import app.events.SearchEvent;
+import app.events.OpenPushEvent;
 import app.events.TicTacToePushEvent;
 import app.events.TicTacToePushErrorEvent;
 
@@ -67,7 +67,7 @@ public class CampaignApi {
         RestClient.getPushesService().openPush(token, pushId, pushType, cocos, customerId, urlToCall, new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
-                EventBusUtils.post(new SearchEvent());
+                EventBusUtils.post(new OpenPushEvent());
             }
         });
     }
