@@ -13,8 +13,8 @@ import com.telvenix.loyalty.ws.resterror.StatusError;
 
 import app.events.EventBusUtils;
 import app.events.NamedEvent;
-import app.events.ReloadRequest;
-import app.events.SyncCompletedEvent;
+import app.events.SendNotificationErrorEvent;
+import app.events.SendNotificationEvent;
 import app.events.UrlEvent;
 
 import retrofit.RetrofitError;
@@ -31,8 +31,8 @@ public class SirenaRequests {
 
 
 	/**
-	 * Sends a notification for the given application id. Success posts SyncCompletedEvent and
-	 * failure posts ReloadRequest.
+	 * Sends a notification for the given application id. Success posts SendNotificationEvent and
+	 * failure posts SendNotificationErrorEvent.
 	 */
 	public void sendNotification(String applicationId, MSirenaNotificationBody body) {
 
@@ -40,7 +40,7 @@ public class SirenaRequests {
 			@Override
 			public void success(Response response, Response response2) {
 				// The response body is ignored. Only completion is signalled.
-				EventBusUtils.post(new SyncCompletedEvent());
+				EventBusUtils.post(new SendNotificationEvent());
 			}
 
 			@Override
@@ -65,8 +65,8 @@ public class SirenaRequests {
 					LogUtils.logError(tag, "Error on service : " + errorResponseObject.getMessage());
 				}
 				// Any failure, including one without an HTTP response, is reported as a
-				// ReloadRequest.
-				EventBusUtils.post(new ReloadRequest(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
+				// SendNotificationErrorEvent.
+				EventBusUtils.post(new SendNotificationErrorEvent(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
 			}
 		});
 	}

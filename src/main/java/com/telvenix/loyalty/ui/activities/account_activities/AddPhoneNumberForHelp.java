@@ -23,8 +23,8 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
 import app.events.NamedEvent;
-import app.events.ReloadRequest;
-import app.events.SyncCompletedEvent;
+import app.events.SendNotificationErrorEvent;
+import app.events.SendNotificationEvent;
 import app.events.UrlEvent;
 import app.presenter.SirenaApi;
 import app.presenter.SirenaApiImpl;
@@ -187,14 +187,14 @@ public class AddPhoneNumberForHelp extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onNotificationSent(SyncCompletedEvent event) {
+    public void onNotificationSent(SendNotificationEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(getString(R.string.email_support_sent_alert), this, R.drawable.ic_check_circle,
                 getString(R.string.general_ready), view -> finish());
     }
 
     @Subscribe
-    public void onNotificationError(ReloadRequest event) {
+    public void onNotificationError(SendNotificationErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(getString(R.string.error_unexpected_error_message), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {

@@ -1,6 +1,0 @@
-package app.events;
-
-public class ReloadRequest {
-
-    public ReloadRequest(String query, int type) { }
-}

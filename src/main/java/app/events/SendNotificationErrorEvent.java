@@ -1,0 +1,6 @@
+package app.events;
+
+public class SendNotificationErrorEvent {
+
+    public SendNotificationErrorEvent(String query, int type) { }
+}
