@@ -12,10 +12,10 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.StatusError;
 
 import app.events.EventBusUtils;
-import app.events.NamedEvent;
+import app.events.CreateApplicationErrorEvent;
 import app.events.SendNotificationErrorEvent;
 import app.events.SendNotificationEvent;
-import app.events.UrlEvent;
+import app.events.CreateApplicationEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -73,8 +73,8 @@ public class SirenaRequests {
 
 
 	/**
-	 * Creates an application. On success, the new id is posted as a UrlEvent. On failure, the
-	 * message and status code are posted as a NamedEvent.
+	 * Creates an application. On success, the new id is posted as a CreateApplicationEvent. On failure, the
+	 * message and status code are posted as a CreateApplicationErrorEvent.
 	 */
 	public void createApplication(MCreateApplicationBody body) {
 		service.createApplication(body, new ResponseCallback2<MCreateApplicationResponseBody>() {
@@ -82,7 +82,7 @@ public class SirenaRequests {
 			@Override
 			public void success(MCreateApplicationResponseBody response, Response response2) {
 				// Only the id of the response body is forwarded.
-				EventBusUtils.post(new UrlEvent(response.getId()));
+				EventBusUtils.post(new CreateApplicationEvent(response.getId()));
 			}
 
 			@Override
@@ -103,7 +103,7 @@ public class SirenaRequests {
 					}
 					LogUtils.logError(tag, "Error on service : " + errorResponseObject.getMessage());
 				}
-				EventBusUtils.post(new NamedEvent(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
+				EventBusUtils.post(new CreateApplicationErrorEvent(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
 			}
 		});
 	}

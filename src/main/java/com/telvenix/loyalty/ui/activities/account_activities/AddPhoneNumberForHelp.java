@@ -22,10 +22,10 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
-import app.events.NamedEvent;
+import app.events.CreateApplicationErrorEvent;
 import app.events.SendNotificationErrorEvent;
 import app.events.SendNotificationEvent;
-import app.events.UrlEvent;
+import app.events.CreateApplicationEvent;
 import app.presenter.SirenaApi;
 import app.presenter.SirenaApiImpl;
 import com.squareup.otto.Subscribe;
@@ -149,7 +149,7 @@ public class AddPhoneNumberForHelp extends LoyaltyActivity {
         if (validatePhoneNumber(phoneNumber)) {
             showProgress();
             String fullNumber = "+" + (StringUtils.isBlank(countryCode) ? "" : countryCode.trim()) + phoneNumber;
-            // The new application's id arrives as a UrlEvent, a refusal as a NamedEvent.
+            // The new application's id arrives as a CreateApplicationEvent, a refusal as a CreateApplicationErrorEvent.
             sirenaApi.sendApplication(new MCreateApplicationBody(supportConfig.getUtmSource(), supportConfig.getCompany(),
                     supportConfig.getStore(), supportConfig.getAgente(), supportConfig.getProvider(),
                     MCustomer.getInstance().getFullName(), new String[]{fullNumber}));
@@ -174,12 +174,12 @@ public class AddPhoneNumberForHelp extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onApplicationCreated(UrlEvent event) {
+    public void onApplicationCreated(CreateApplicationEvent event) {
         sirenaApi.sendNotification(event.getUrl(), new MSirenaNotificationBody(supportConfig.getMessageId()));
     }
 
     @Subscribe
-    public void onApplicationError(NamedEvent event) {
+    public void onApplicationError(CreateApplicationErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getName(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {

@@ -1,10 +1,10 @@
 package app.events;
 
-public class NamedEvent {
+public class CreateApplicationErrorEvent {
 
     private String name;
 
-    public NamedEvent(String name, int progress) {
+    public CreateApplicationErrorEvent(String name, int progress) {
         this.name = name;
     }
 

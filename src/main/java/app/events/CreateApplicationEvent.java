@@ -1,10 +1,10 @@
 package app.events;
 
-public class UrlEvent {
+public class CreateApplicationEvent {
 
     private String url;
 
-    public UrlEvent(String url) {
+    public CreateApplicationEvent(String url) {
         this.url = url;
     }
 
