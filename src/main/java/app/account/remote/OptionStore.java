@@ -9,8 +9,8 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.DeleteAccountReasonHolder;
 import app.events.EventBusUtils;
-import app.events.ForwardEvent;
-import app.events.HttpResponseEvent;
+import app.events.DeleteOptionErrorEvent;
+import app.events.DeleteOptionEvent;
 import app.events.PreviewEvent;
 
 import retrofit.RetrofitError;
@@ -23,20 +23,20 @@ import retrofit.client.Response;
 public class OptionStore {
 
     /**
-     * Sends the chosen option; HttpResponseEvent on success, ForwardEvent on a failure.
+     * Sends the chosen option; DeleteOptionEvent on success, DeleteOptionErrorEvent on a failure.
      */
     public void deleteOption(MDeleteOptionSelected option) {
         RestClient.getDeleteUserServices().generalconfig(option, new ResponseCallback2<Response>() {
             @Override
             public void success(Response o, Response response) {
                 super.success(o, response);
-                EventBusUtils.post(new HttpResponseEvent(response));
+                EventBusUtils.post(new DeleteOptionEvent(response));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new ForwardEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new DeleteOptionErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

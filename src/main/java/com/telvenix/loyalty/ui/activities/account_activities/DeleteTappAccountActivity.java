@@ -40,8 +40,8 @@ import com.telvenix.loyalty.utils.ViewStyles;
 import com.telvenix.loyalty.utils.WhatsAppUtils;
 
 import app.events.EventBusUtils;
-import app.events.ForwardEvent;
-import app.events.HttpResponseEvent;
+import app.events.DeleteOptionErrorEvent;
+import app.events.DeleteOptionEvent;
 import app.events.PreviewEvent;
 import app.events.DeleteAccountReasonHolder;
 import app.presenter.OptionDeleteListener;
@@ -442,7 +442,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
      * accepts the dialog.
      */
     @Subscribe
-    public void onOptionsDeletErrorEvent(ForwardEvent event) {
+    public void onOptionsDeletErrorEvent(DeleteOptionErrorEvent event) {
         _urecyclerView.setVisibility(View.GONE);
         _commentsTextValue.setText("");
         hideProgressDialog();
@@ -452,7 +452,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onOptionsDeletEvent(HttpResponseEvent event) {
+    public void onOptionsDeletEvent(DeleteOptionEvent event) {
         DialogHelper.showStyledAcceptDialog(
                 this.getApplicationContext().getString(R.string.you_will_be_notified_by_email),
                 this,

@@ -1,0 +1,8 @@
+package app.events;
+
+import retrofit.client.Response;
+
+public class DeleteOptionEvent {
+
+    public DeleteOptionEvent(Response response) { }
+}

@@ -1,8 +1,0 @@
-package app.events;
-
-import retrofit.client.Response;
-
-public class HttpResponseEvent {
-
-    public HttpResponseEvent(Response response) { }
-}
