@@ -11,7 +11,7 @@ import app.events.DeleteAccountReasonHolder;
 import app.events.EventBusUtils;
 import app.events.DeleteOptionErrorEvent;
 import app.events.DeleteOptionEvent;
-import app.events.PreviewEvent;
+import app.events.DeleteAccountReasonErrorEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -43,7 +43,7 @@ public class OptionStore {
 
     /**
      * Drops the options shown and asks them afresh; DeleteAccountReasonHolder on success,
-     * PreviewEvent on a failure.
+     * DeleteAccountReasonErrorEvent on a failure.
      */
     public void clear() {
         RestClient.getDeleteUserServices().generalconfigMobile(new ResponseCallback2<MDeleteAccountReasonItem>() {
@@ -56,7 +56,7 @@ public class OptionStore {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new PreviewEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new DeleteAccountReasonErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -42,7 +42,7 @@ import com.telvenix.loyalty.utils.WhatsAppUtils;
 import app.events.EventBusUtils;
 import app.events.DeleteOptionErrorEvent;
 import app.events.DeleteOptionEvent;
-import app.events.PreviewEvent;
+import app.events.DeleteAccountReasonErrorEvent;
 import app.events.DeleteAccountReasonHolder;
 import app.presenter.OptionDeleteListener;
 import app.presenter.OptionDeleteHandler;
@@ -463,7 +463,7 @@ public class DeleteTappAccountActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onOptionsListErrorEvent(PreviewEvent event) {
+    public void onOptionsListErrorEvent(DeleteAccountReasonErrorEvent event) {
         _urecyclerView.setVisibility(View.GONE);
         event.toString();
         hideProgressDialog();

@@ -1,8 +1,0 @@
-package app.events;
-
-public class PreviewEvent extends ActionEvent {
-    public PreviewEvent(String action, int icon) {
-        super(action, icon);
-    }
-
-}
