@@ -24,11 +24,11 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.BuyRewardErrorEvent;
-import app.events.DelayedEvent;
+import app.events.RejectApprovalRewardErrorEvent;
 import app.events.EventBusUtils;
-import app.events.NetworkErrorEvent;
-import app.events.ReadyEvent;
-import app.events.RefreshEvent;
+import app.events.RejectApprovalRewardEvent;
+import app.events.ApprovalRewardEvent;
+import app.events.ApprovalRewardErrorEvent;
 import app.events.ResumeEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
@@ -128,7 +128,7 @@ public class RewardManager {
 
     /**
      * The event depends on the requested decision, not on the server reply. A successful approval
-     * posts ReadyEvent and a successful rejection posts NetworkErrorEvent.
+     * posts ApprovalRewardEvent and a successful rejection posts RejectApprovalRewardEvent.
      */
     public void approveReward(int rewardId, final boolean approved) {
         MApprovalRewardBody rewardBody = new MApprovalRewardBody(rewardId, approved);
@@ -136,9 +136,9 @@ public class RewardManager {
             @Override
             public void success(Response response, Response response2) {
                 if (approved) {
-                    EventBusUtils.post(new ReadyEvent());
+                    EventBusUtils.post(new ApprovalRewardEvent());
                 } else {
-                    EventBusUtils.post(new NetworkErrorEvent());
+                    EventBusUtils.post(new RejectApprovalRewardEvent());
                 }
             }
 
@@ -164,13 +164,13 @@ public class RewardManager {
                     }
                     LogUtils.logError(TAG, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // On failure the decision again picks the event: RefreshEvent for an approval and
-                // DelayedEvent for a rejection, both carrying the error message and code.
+                // On failure the decision again picks the event: ApprovalRewardErrorEvent for an approval and
+                // RejectApprovalRewardErrorEvent for a rejection, both carrying the error message and code.
                 if (approved) {
-                    EventBusUtils.post(new RefreshEvent(errorResponse.getError().getMessage(),
+                    EventBusUtils.post(new ApprovalRewardErrorEvent(errorResponse.getError().getMessage(),
                             errorResponse.getError().getCode()));
                 } else {
-                    EventBusUtils.post(new DelayedEvent(errorResponse.getError().getMessage(),
+                    EventBusUtils.post(new RejectApprovalRewardErrorEvent(errorResponse.getError().getMessage(),
                             errorResponse.getError().getCode()));
                 }
             }

@@ -19,11 +19,11 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.synnapps.carouselview.CarouselView;
 import com.synnapps.carouselview.ImageListener;
 
-import app.events.DelayedEvent;
+import app.events.RejectApprovalRewardErrorEvent;
 import app.events.EventBusUtils;
-import app.events.NetworkErrorEvent;
-import app.events.ReadyEvent;
-import app.events.RefreshEvent;
+import app.events.RejectApprovalRewardEvent;
+import app.events.ApprovalRewardEvent;
+import app.events.ApprovalRewardErrorEvent;
 import app.presenter.SelectionListener;
 import app.presenter.TogglePresenter;
 import com.squareup.otto.Subscribe;
@@ -172,13 +172,13 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
      */
 
     @Subscribe
-    public void onApprovalRewardEvent(ReadyEvent e) {
+    public void onApprovalRewardEvent(ApprovalRewardEvent e) {
         _progress.setVisibility(View.GONE);
         DialogHelper.showStyledAcceptDialog(getString(R.string.alert_approval_reward_sub_title), this, R.drawable.ic_check_circle, getString(R.string.alert_approval_reward_title), v -> dismiss(v));
     }
 
     @Subscribe
-    public void onApprovalRewardErrorEvent(RefreshEvent e) {
+    public void onApprovalRewardErrorEvent(ApprovalRewardErrorEvent e) {
         _progress.setVisibility(View.GONE);
         DialogHelper.showStyledAcceptDialog(e.getMessage(),
                 this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), v ->
@@ -187,7 +187,7 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onRejectApprovalRewardErrorEvent(DelayedEvent e) {
+    public void onRejectApprovalRewardErrorEvent(RejectApprovalRewardErrorEvent e) {
         _progress.setVisibility(View.GONE);
         DialogHelper.showStyledAcceptDialog(e.getMessage(),
                 this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), v ->
@@ -196,7 +196,7 @@ public class ApprovalRewardActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onRejectApprovalRewardEvent(NetworkErrorEvent e) {
+    public void onRejectApprovalRewardEvent(RejectApprovalRewardEvent e) {
         _progress.setVisibility(View.GONE);
         finish();
     }
