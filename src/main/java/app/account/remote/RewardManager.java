@@ -29,7 +29,7 @@ import app.events.EventBusUtils;
 import app.events.RejectApprovalRewardEvent;
 import app.events.ApprovalRewardEvent;
 import app.events.ApprovalRewardErrorEvent;
-import app.events.ResumeEvent;
+import app.events.RewardHistoryErrorEvent;
 import app.events.OfferRewardEvent;
 import app.events.RewardHistoryEvent;
 import app.value.TextConfig;
@@ -336,7 +336,7 @@ public class RewardManager {
                             }
                             LogUtils.logError(TAG, "Error on service : " + errorResponse.getError().getMessage());
                         }
-                        EventBusUtils.post(new ResumeEvent(errorResponse.getError().getMessage(),
+                        EventBusUtils.post(new RewardHistoryErrorEvent(errorResponse.getError().getMessage(),
                                 errorResponse.getError().getCode()));
                     }
                 });

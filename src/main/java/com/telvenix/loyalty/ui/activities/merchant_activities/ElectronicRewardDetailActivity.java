@@ -21,7 +21,7 @@ import com.telvenix.loyalty.utils.DateUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
-import app.events.ResumeEvent;
+import app.events.RewardHistoryErrorEvent;
 import app.events.RewardHistoryEvent;
 import com.squareup.otto.Subscribe;
 import app.presenter.RewardSelector;
@@ -167,7 +167,7 @@ public class ElectronicRewardDetailActivity extends LoyaltyActivity {
      * Reports the load failure and drops the progress dialog; the history list stays unchanged.
      */
     @Subscribe
-    public void onGetCustomerRewardErrorEvent(ResumeEvent event) {
+    public void onGetCustomerRewardErrorEvent(RewardHistoryErrorEvent event) {
         hideProgressDialog();
         showErrorMessage(event.getMessage());
     }
