@@ -8,10 +8,10 @@ import com.telvenix.loyalty.ws.ErrorResponse;
 import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
-import app.events.CancelEvent;
+import app.events.CheckVerificationCodeEvent;
 import app.events.ChallengeEvent;
 import app.events.EventBusUtils;
-import app.events.LoadingEvent;
+import app.events.CheckVerificationCodeErrorEvent;
 import app.events.ProgressEvent;
 import app.value.PhoneUpdateEvent;
 
@@ -35,9 +35,9 @@ public class PhoneVerificationApi {
         RestClient.getPhoneNumberService().checkCode(phoneNumber, code,  new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
-                // A correct code posts CancelEvent; a failed check posts LoadingEvent with the
+                // A correct code posts CheckVerificationCodeEvent; a failed check posts CheckVerificationCodeErrorEvent with the
                 // server's message and code.
-                EventBusUtils.post(new CancelEvent());
+                EventBusUtils.post(new CheckVerificationCodeEvent());
             }
 
             @Override
@@ -57,7 +57,7 @@ public class PhoneVerificationApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new LoadingEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new CheckVerificationCodeErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
 

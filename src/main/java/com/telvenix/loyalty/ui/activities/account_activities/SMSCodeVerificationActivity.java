@@ -36,8 +36,8 @@ import app.account.remote.PhoneVerificationApi;
 import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
 import app.events.LogoutEvent;
-import app.events.LoadingEvent;
-import app.events.CancelEvent;
+import app.events.CheckVerificationCodeErrorEvent;
+import app.events.CheckVerificationCodeEvent;
 import app.events.UserLoginErrorEvent;
 import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
@@ -269,7 +269,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
 
         if (validateCode()) {
             showProgress();
-            // The result comes back as a CancelEvent (success) or a LoadingEvent (error).
+            // The result comes back as a CheckVerificationCodeEvent (success) or a CheckVerificationCodeErrorEvent (error).
             verifier.verifyCode(verificationCode, phoneNumber);
         }
     }
@@ -349,7 +349,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onCheckVerificationCodeError(LoadingEvent event) {
+    public void onCheckVerificationCodeError(CheckVerificationCodeErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
@@ -359,7 +359,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
      * The code was accepted. Email signup takes priority when both flags are set.
      */
     @Subscribe
-    public void onCheckVerificationCode(CancelEvent event) {
+    public void onCheckVerificationCode(CheckVerificationCodeEvent event) {
         hideProgress();
 
         if (signupEmail) {
