@@ -9,10 +9,10 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.CheckVerificationCodeEvent;
-import app.events.ChallengeEvent;
+import app.events.RequestSmsCodeEvent;
 import app.events.EventBusUtils;
 import app.events.CheckVerificationCodeErrorEvent;
-import app.events.ProgressEvent;
+import app.events.RequestSmsCodeErrorEvent;
 import app.value.PhoneUpdateEvent;
 
 import retrofit.RetrofitError;
@@ -67,8 +67,8 @@ public class PhoneVerificationApi {
         RestClient.getPhoneNumberService().getSMSCode(msisdn,  new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
-                // A sent code posts ChallengeEvent; a failed request posts ProgressEvent.
-                EventBusUtils.post(new ChallengeEvent());
+                // A sent code posts RequestSmsCodeEvent; a failed request posts RequestSmsCodeErrorEvent.
+                EventBusUtils.post(new RequestSmsCodeEvent());
             }
 
             @Override
@@ -86,7 +86,7 @@ public class PhoneVerificationApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new ProgressEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new RequestSmsCodeErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

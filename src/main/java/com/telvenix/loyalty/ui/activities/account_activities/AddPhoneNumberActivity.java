@@ -27,8 +27,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CountryClient;
 import app.account.remote.PhoneVerificationApi;
-import app.events.ProgressEvent;
-import app.events.ChallengeEvent;
+import app.events.RequestSmsCodeErrorEvent;
+import app.events.RequestSmsCodeEvent;
 import app.events.EventBusUtils;
 import app.value.PhoneUpdateEvent;
 import com.squareup.otto.Subscribe;
@@ -311,7 +311,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 	}
 
 	@Subscribe
-	public void onGetSMSErrorEvent(ProgressEvent response) {
+	public void onGetSMSErrorEvent(RequestSmsCodeErrorEvent response) {
 		hideProgress();
 		String message = response.getMessage();
 		DialogHelper.showStyledAcceptDialog(message, this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
@@ -319,7 +319,7 @@ public class AddPhoneNumberActivity extends LoyaltyActivity {
 	}
 
 	@Subscribe
-	public void onGetSMSSuccessEvent(ChallengeEvent response) {
+	public void onGetSMSSuccessEvent(RequestSmsCodeEvent response) {
 		hideProgress();
 		Intent intent = new Intent(this, SMSCodeVerificationActivity.class);
 		intent.putExtra(SIGNUP_FACEBOOK, fromFacebookSignup);
