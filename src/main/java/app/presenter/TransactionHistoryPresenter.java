@@ -3,7 +3,7 @@ package app.presenter;
 import android.view.View;
 
 import app.account.remote.TransactionRemoteService;
-import app.events.CheckoutEvent;
+import app.events.TransactionRemovedEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.ui.view.TransactionsView;
@@ -110,7 +110,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
      * After a remove event the page is rebuilt from the cache.
      */
     @Subscribe
-    public void onRemovenHistoryEvent(CheckoutEvent event) {
+    public void onRemovenHistoryEvent(TransactionRemovedEvent event) {
         view.showTransactionsPage(transactionRepository.queryTransactions(null, false, null, null, null, 0), false);
     }
 }

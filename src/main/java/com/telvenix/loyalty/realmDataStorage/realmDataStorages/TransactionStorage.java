@@ -2,7 +2,7 @@ package com.telvenix.loyalty.realmDataStorage.realmDataStorages;
 
 import com.telvenix.loyalty.models.MTransaction;
 
-import app.events.CheckoutEvent;
+import app.events.TransactionRemovedEvent;
 import app.events.EventBusUtils;
 
 import io.realm.Realm;
@@ -44,9 +44,9 @@ public class TransactionStorage {
 
                         if(!exist){
                             t.deleteFromRealm();
-                            // One CheckoutEvent is posted for each deleted transaction, inside the
+                            // One TransactionRemovedEvent is posted for each deleted transaction, inside the
                             // transaction, before the commit.
-                            EventBusUtils.post(new CheckoutEvent());
+                            EventBusUtils.post(new TransactionRemovedEvent());
                         }
                     }
                 }
