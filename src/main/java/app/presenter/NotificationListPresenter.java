@@ -19,7 +19,7 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.NotificationApi;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
-import app.events.ExchangeEvent;
+import app.events.NotificationRemovedEvent;
 import app.events.NetworkConnectionEvent;
 import app.events.AlertPushEvent;
 import com.squareup.otto.Subscribe;
@@ -237,7 +237,7 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRemoveNotificationEvent(ExchangeEvent event) {
+    public void onRemoveNotificationEvent(NotificationRemovedEvent event) {
         this.refreshList();
     }
 }

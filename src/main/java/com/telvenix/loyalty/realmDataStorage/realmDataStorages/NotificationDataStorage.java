@@ -4,7 +4,7 @@ import com.telvenix.loyalty.models.MNotification;
 import com.telvenix.loyalty.utils.LogUtils;
 
 import app.events.EventBusUtils;
-import app.events.ExchangeEvent;
+import app.events.NotificationRemovedEvent;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -72,12 +72,12 @@ public class NotificationDataStorage {
 
                         if (isNotificationDeletedInServer) {
                             // The object is deleted while the results are being iterated. One
-                            // ExchangeEvent is posted per deletion, and it fires before the
+                            // NotificationRemovedEvent is posted per deletion, and it fires before the
                             // transaction commits.
                             rNotification.deleteFromRealm();
 
                             //post an event that the notification has been deleted
-                            EventBusUtils.post(new ExchangeEvent());
+                            EventBusUtils.post(new NotificationRemovedEvent());
                         }
                     }
                 }
