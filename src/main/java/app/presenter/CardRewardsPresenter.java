@@ -4,7 +4,7 @@ import app.account.remote.RewardManager;
 import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
-import app.events.RechargeEvent;
+import app.events.RewardRemovedEvent;
 import app.value.EmptyTag;
 import app.value.EmptyTrace;
 import app.value.TextConfig;
@@ -121,7 +121,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRemoveReward(RechargeEvent event) {
+    public void onRemoveReward(RewardRemovedEvent event) {
         refreshView();
     }
 

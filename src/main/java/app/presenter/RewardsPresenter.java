@@ -10,7 +10,7 @@ import app.account.remote.RewardManager;
 import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
-import app.events.RechargeEvent;
+import app.events.RewardRemovedEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.EmptyTag;
@@ -203,7 +203,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onRemoveReward(RechargeEvent event) {
+    public void onRemoveReward(RewardRemovedEvent event) {
         this.showRewards();
     }
 

@@ -3,7 +3,7 @@ package com.telvenix.loyalty.realmDataStorage.realmDataStorages;
 import com.telvenix.loyalty.models.RewardModels.MCustomerMerchantReward;
 
 import app.events.EventBusUtils;
-import app.events.RechargeEvent;
+import app.events.RewardRemovedEvent;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -53,7 +53,7 @@ public class MerchantRewardStorage {
                     }
                     /* Notify listeners once if any stale reward was removed */
                     if(deleted > 0){
-                        EventBusUtils.post(new RechargeEvent());
+                        EventBusUtils.post(new RewardRemovedEvent());
                     }
                 }
             }

@@ -5,7 +5,7 @@ import com.telvenix.loyalty.models.RewardModels.MCustomerReward;
 import com.telvenix.loyalty.models.RewardModels.MReward;
 
 import app.events.EventBusUtils;
-import app.events.RechargeEvent;
+import app.events.RewardRemovedEvent;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -74,9 +74,9 @@ public class RewardDataStorage {
                     });
                 }
 
-                // One RechargeEvent is posted for each deleted reward, not one per call.
+                // One RewardRemovedEvent is posted for each deleted reward, not one per call.
                 if(deleteReward){
-                    RechargeEvent rechargeEvent = new RechargeEvent();
+                    RewardRemovedEvent rechargeEvent = new RewardRemovedEvent();
                     EventBusUtils.post(rechargeEvent);
                 }
             }
