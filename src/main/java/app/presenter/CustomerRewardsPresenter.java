@@ -5,7 +5,7 @@ import android.view.View;
 import app.account.remote.RewardManager;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
-import app.events.WalletEvent;
+import app.events.CustomerRewardRemovedEvent;
 import app.value.EmptyNode;
 import app.value.TextSeed;
 import app.ui.view.RewardsView;
@@ -125,7 +125,7 @@ public class CustomerRewardsPresenter extends BasePresenter
     }
 
     @Subscribe
-    public void onRemoveCustomerReward(WalletEvent event)
+    public void onRemoveCustomerReward(CustomerRewardRemovedEvent event)
     {
         refreshRewardsView();
     }

@@ -3,7 +3,7 @@ package com.telvenix.loyalty.realmDataStorage.realmDataStorages;
 import com.telvenix.loyalty.models.RewardModels.MCustomerReward;
 
 import app.events.EventBusUtils;
-import app.events.WalletEvent;
+import app.events.CustomerRewardRemovedEvent;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -38,8 +38,8 @@ public class CustomerRewardStorage {
                         }
                         if(!find){
                             mCustomerReward.deleteFromRealm();
-                            // A WalletEvent is posted for every deleted reward, not once per call.
-                            EventBusUtils.post(new WalletEvent());
+                            // A CustomerRewardRemovedEvent is posted for every deleted reward, not once per call.
+                            EventBusUtils.post(new CustomerRewardRemovedEvent());
                         }
                     }
                 }
