@@ -8,7 +8,7 @@ import com.telvenix.loyalty.models.MMerchant;
 import com.telvenix.loyalty.models.MStringRealm;
 
 import app.events.EventBusUtils;
-import app.events.PauseEvent;
+import app.events.CardRemovedEvent;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -230,9 +230,9 @@ public class CardStorage {
                                 deleteMerchantData(card.getMerchant().getId());
                             }
                             card.deleteFromRealm();
-                            // One PauseEvent is posted per removed card, from inside the
+                            // One CardRemovedEvent is posted per removed card, from inside the
                             // transaction.
-                            EventBusUtils.post(new PauseEvent());
+                            EventBusUtils.post(new CardRemovedEvent());
                         }
                     }
                 }
