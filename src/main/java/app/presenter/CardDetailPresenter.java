@@ -20,7 +20,7 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.CountryClient;
 import app.events.CardEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
@@ -336,7 +336,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         this.view.hideKeyboard();
     }
 

@@ -31,7 +31,7 @@ import app.account.remote.StoryRewardRequests;
 import app.events.BackPressedEvent;
 import app.events.CardStatusErrorEvent;
 import app.events.ConnectivityEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
 import app.events.TermsOfServiceCanceledEvent;
@@ -433,7 +433,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         refreshCardList();
         refreshAll(false);
     }

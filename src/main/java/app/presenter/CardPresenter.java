@@ -21,7 +21,7 @@ import app.account.remote.CountryClient;
 import com.squareup.otto.Subscribe;
 import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CardEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.DismissEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
@@ -222,7 +222,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         view.close();
     }
 

@@ -42,7 +42,7 @@ import app.events.WebhookResponseHolder;
 import app.events.SetCardStatusErrorEvent;
 import app.events.MerchantInfo;
 import app.events.RefreshCardsFromMerchantLandingEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
 import app.events.NetworkConnectionEvent;
@@ -798,7 +798,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         reloadCardsView();
         refreshCards(false);
     }

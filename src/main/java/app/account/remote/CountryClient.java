@@ -20,7 +20,7 @@ import app.core.base.events.catalog.CatalogDistrictErrorEvent;
 import app.core.base.events.catalog.CatalogDistrictEvent;
 import app.core.base.events.catalog.CatalogStateErrorEvent;
 import app.core.base.events.catalog.CatalogStateEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import app.events.loyalty.GeofenceEvent;
 import app.value.TextCountStub;
@@ -96,7 +96,7 @@ public class CountryClient {
                     MCustomer.getInstance().setCode(updated.getCode());
                 }
                 if (notify) {
-                    EventBusUtils.post(new CustomerUpdateEvent());
+                    EventBusUtils.post(new CountryChangedEvent());
                 }
             }
         });

@@ -34,7 +34,7 @@ import com.telvenix.loyalty.utils.DeviceUtils;
 
 import app.events.ActionCallback;
 import app.events.CustomerEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import shared.app.core.events.SessionEndedEvent;
 import app.events.ProximityStoreEvent;
@@ -209,7 +209,7 @@ public abstract class NavDrawerActivity extends LoyaltyActivity implements Actio
             }
 
             @Subscribe
-            public void onChangeCountry(CustomerUpdateEvent event) {
+            public void onChangeCountry(CountryChangedEvent event) {
                 updatePaymentMethodsVisibility();
             }
 
