@@ -21,7 +21,7 @@ import app.account.remote.CountryClient;
 import app.events.CardEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CountryChangedEvent;
-import app.events.DismissEvent;
+import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.events.TermsOfServiceCanceledEvent;
@@ -389,7 +389,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshNotificationCountEvent(DismissEvent event) {
+    public void onRefreshNotificationCountEvent(NotificationCountChangedEvent event) {
         reloadCard();
 
         if (ensureCard(true)) {

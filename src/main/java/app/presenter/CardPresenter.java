@@ -22,7 +22,7 @@ import com.squareup.otto.Subscribe;
 import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CardEvent;
 import app.events.CountryChangedEvent;
-import app.events.DismissEvent;
+import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.ui.view.CardDetailView;
@@ -250,7 +250,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshNotificationCountEvent(DismissEvent event) {
+    public void onRefreshNotificationCountEvent(NotificationCountChangedEvent event) {
         loadCard();
         if (ensureCardLoaded(true)) {
             //Set the notifications count label

@@ -17,7 +17,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.NotificationApi;
-import app.events.DismissEvent;
+import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
 import app.events.NotificationRemovedEvent;
 import app.events.NetworkConnectionEvent;
@@ -148,7 +148,7 @@ public class NotificationListPresenter extends BasePresenter {
 
     public void notifyCountChanged() {
         if (shouldUpdateCount) {
-            EventBusUtils.post(new DismissEvent());
+            EventBusUtils.post(new NotificationCountChangedEvent());
         }
     }
 
