@@ -11,7 +11,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
 import app.events.EventBusUtils;
-import app.events.ExitEvent;
+import app.events.InitialConfigurationErrorEvent;
 import app.events.InitialConfigurationEvent;
 
 import retrofit.RetrofitError;
@@ -19,7 +19,7 @@ import retrofit.client.Response;
 
 /**
  * What the welcome screen runs each time it shows: the server's mobile configuration is read
- * (InitialConfigurationEvent, or ExitEvent when it can't be had), and a user whose session is
+ * (InitialConfigurationEvent, or InitialConfigurationErrorEvent when it can't be had), and a user whose session is
  * stored on the device is then sent on to the main screen.
  */
 public class SessionChecker {
@@ -35,7 +35,7 @@ public class SessionChecker {
 
             @Override
             public void failure(RetrofitError error) {
-                EventBusUtils.post(new ExitEvent());
+                EventBusUtils.post(new InitialConfigurationErrorEvent());
                 openSession();
             }
         });

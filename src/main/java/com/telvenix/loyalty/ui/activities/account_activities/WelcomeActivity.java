@@ -37,7 +37,7 @@ import com.telvenix.loyalty.utils.UrlUtils;
 
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
-import app.events.ExitEvent;
+import app.events.InitialConfigurationErrorEvent;
 import app.events.NetworkConnectionEvent;
 import app.events.InitialConfigurationEvent;
 import app.value.EmptyToken;
@@ -300,7 +300,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onInitialConfigurationErrorEvent(ExitEvent event) {
+    public void onInitialConfigurationErrorEvent(InitialConfigurationErrorEvent event) {
         // Also releases the overlay on failure, so the user is not left unable to touch the
         // screen.
         hideProgress();
