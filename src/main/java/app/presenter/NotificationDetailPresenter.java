@@ -10,7 +10,7 @@ import com.telvenix.loyalty.realmDataStorage.realmDataStorages.RealmDataStorage;
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.NotificationApi;
 import app.events.EventBusUtils;
-import app.events.LoginRequest;
+import app.events.MarkAsReadEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationView;
 
@@ -91,7 +91,7 @@ public class NotificationDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onMarkAsReadEvent(LoginRequest event) {
+    public void onMarkAsReadEvent(MarkAsReadEvent event) {
         notification.setWasRead(true);
         // The read flag is saved locally before the badge is lowered.
         dataStorage.saveObjectAsync(notification, MNotification.class, null);

@@ -11,9 +11,9 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
-import app.events.LoginRequest;
+import app.events.MarkAsReadEvent;
 import app.events.NotificationDetailEvent;
-import app.events.SearchRequest;
+import app.events.MarkAsReadErrorEvent;
 import app.events.EventBusUtils;
 import app.value.TextSeedB;
 
@@ -119,9 +119,9 @@ public class NotificationApi {
 
     // mark a notification as read
     public void markNotificationRead(String customerId, final String notificationId, final String reloadToken) {
-        // LoginRequest is posted before the mark-as-read call is sent, so listeners react whether
+        // MarkAsReadEvent is posted before the mark-as-read call is sent, so listeners react whether
         // the call later succeeds or fails.
-        EventBusUtils.post(new LoginRequest(reloadToken));
+        EventBusUtils.post(new MarkAsReadEvent(reloadToken));
         RestClient.getNotificationService().markAsRead(customerId, notificationId, new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
@@ -149,9 +149,9 @@ public class NotificationApi {
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
 
                 }
-                // A failure always posts SearchRequest, even with no HTTP response, so it then
+                // A failure always posts MarkAsReadErrorEvent, even with no HTTP response, so it then
                 // carries the fallback message and its code.
-                EventBusUtils.post(new SearchRequest(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new MarkAsReadErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -1,6 +1,0 @@
-package app.events;
-
-public class LoginRequest {
-
-    public LoginRequest(String providedName) { }
-}

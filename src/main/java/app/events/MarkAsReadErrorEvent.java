@@ -1,0 +1,6 @@
+package app.events;
+
+public class MarkAsReadErrorEvent {
+
+    public MarkAsReadErrorEvent(String query, int type) { }
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public class MarkAsReadEvent {
+
+    public MarkAsReadEvent(String providedName) { }
+}

@@ -1,6 +1,0 @@
-package app.events;
-
-public class SearchRequest {
-
-    public SearchRequest(String query, int type) { }
-}
