@@ -35,7 +35,7 @@ import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
 import app.events.TermsOfServiceCanceledEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.MerchantInfo;
 import app.events.NameProvider;
 import app.events.NotificationDetailEvent;
@@ -449,7 +449,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         view.onRefresh();
     }
 

@@ -48,7 +48,7 @@ import app.events.FeatureToggleEvent;
 import app.events.NetworkConnectionEvent;
 import app.events.UserLoginEvent;
 import app.events.UserLoginErrorEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
 import app.events.OpenPushEvent;
@@ -804,7 +804,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         view.openForceUpdate();
     }
 

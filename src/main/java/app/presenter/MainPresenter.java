@@ -21,7 +21,7 @@ import app.account.remote.ServerRequests;
 import app.events.EventBusUtils;
 import app.events.UserLoginEvent;
 import app.events.UserLoginErrorEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.loyalty.GeofenceEvent;
 import app.ui.view.ProximityView;
 
@@ -213,7 +213,7 @@ public class MainPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         view.onRefresh();
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.events.EventBusUtils;
 import app.events.UserLoginEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.ui.view.ProximityView;
 
 /**
@@ -69,7 +69,7 @@ public class MainPresenterTest {
     public void theServerAskingForAnUpdateOpensTheForcedUpdate() {
         EventBusUtils.postSafely(presenter);
 
-        EventBusUtils.post(new LogoutEvent());
+        EventBusUtils.post(new ForceUpdateEvent());
 
         assertEquals(Arrays.asList("onRefresh"), calls);
     }

@@ -21,7 +21,7 @@ import app.account.remote.CountryClient;
 import app.account.remote.ServerRequests;
 import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.UserLoginErrorEvent;
 import app.events.UserLoginEvent;
@@ -307,7 +307,7 @@ public class MEmailUser extends MUser {
                 realm.close();
                 if (errorEnum == Errors.FORCE_UPDATE_ERROR) {
                     clearEmailUserData();
-                    EventBusUtils.post(new LogoutEvent());
+                    EventBusUtils.post(new ForceUpdateEvent());
                 } else if (errorCode == -1 && hasStoredCustomer) {
                     EventBusUtils.post(new UserLoginEvent(false));
                 } else {

@@ -24,7 +24,7 @@ import app.account.remote.CountryClient;
 import app.account.remote.ServerRequests;
 import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.UserLoginErrorEvent;
 import app.events.UserLoginEvent;
@@ -200,7 +200,7 @@ public class MFacebookUser extends MUser {
 
                 if (errorEnum == Errors.FORCE_UPDATE_ERROR) {
                     cleanData();
-                    EventBusUtils.post(new LogoutEvent());
+                    EventBusUtils.post(new ForceUpdateEvent());
                 } else if (errorCode == -1 && hasStoredCustomer) {
                     EventBusUtils.post(new UserLoginEvent(false));
                 } else {
@@ -281,7 +281,7 @@ public class MFacebookUser extends MUser {
                 Errors errorEnum = Errors.getByErrorCode(errorCode);
 
                 if (errorEnum == Errors.FORCE_UPDATE_ERROR) {
-                    EventBusUtils.post(new LogoutEvent());
+                    EventBusUtils.post(new ForceUpdateEvent());
                 } else {
                     cleanData();
                     EventBusUtils.post(new TextMessageEvent(errorCode, errorMessage));

@@ -49,7 +49,7 @@ import com.telvenix.loyalty.utils.forms.PasswordValidator;
 
 import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.UserLoginErrorEvent;
 import app.events.UserLoginEvent;
@@ -141,7 +141,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     private UserSexAdapter sexSelector;
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -27,7 +27,7 @@ import com.telvenix.loyalty.utils.UserEmailHelper;
 import app.events.EventBusUtils;
 import app.events.UserLoginEvent;
 import app.events.UserLoginErrorEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -172,7 +172,7 @@ public class LoginEmailActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -29,7 +29,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import app.events.EventBusUtils;
 import app.events.UserLoginEvent;
 import app.events.UserLoginErrorEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import com.squareup.otto.Subscribe;
 
 import java.util.Arrays;
@@ -199,7 +199,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -35,7 +35,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 import app.account.remote.PhoneVerificationApi;
 import app.events.TextMessageEvent;
 import app.events.ReceiptEvent;
-import app.events.LogoutEvent;
+import app.events.ForceUpdateEvent;
 import app.events.CheckVerificationCodeErrorEvent;
 import app.events.CheckVerificationCodeEvent;
 import app.events.UserLoginErrorEvent;
@@ -331,7 +331,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         startActivity(intent);
     }
