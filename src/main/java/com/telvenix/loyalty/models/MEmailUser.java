@@ -19,8 +19,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CountryClient;
 import app.account.remote.ServerRequests;
-import app.events.TextMessageEvent;
-import app.events.ReceiptEvent;
+import app.events.UserSignupErrorEvent;
+import app.events.UserSignupEvent;
 import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.UserLoginErrorEvent;
@@ -375,13 +375,13 @@ public class MEmailUser extends MUser {
             @Override public void failureSignup(int errorCode, String errorMessage) {
                 // A failed signup wipes session data just like a failed login does.
                 clearEmailUserData();
-                EventBusUtils.post(new TextMessageEvent(errorCode, errorMessage));
+                EventBusUtils.post(new UserSignupErrorEvent(errorCode, errorMessage));
             }
 
             @Override public void successSignup(MCustomer customer) {
-                // A successful signup does not log in or store credentials; only a ReceiptEvent is
+                // A successful signup does not log in or store credentials; only a UserSignupEvent is
                 // posted.
-                EventBusUtils.post(new ReceiptEvent());
+                EventBusUtils.post(new UserSignupEvent());
             }
         });
     }

@@ -22,8 +22,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CountryClient;
 import app.account.remote.ServerRequests;
-import app.events.TextMessageEvent;
-import app.events.ReceiptEvent;
+import app.events.UserSignupErrorEvent;
+import app.events.UserSignupEvent;
 import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.UserLoginErrorEvent;
@@ -284,7 +284,7 @@ public class MFacebookUser extends MUser {
                     EventBusUtils.post(new ForceUpdateEvent());
                 } else {
                     cleanData();
-                    EventBusUtils.post(new TextMessageEvent(errorCode, errorMessage));
+                    EventBusUtils.post(new UserSignupErrorEvent(errorCode, errorMessage));
                 }
             }
 
@@ -293,7 +293,7 @@ public class MFacebookUser extends MUser {
                 // id right away.
                 MCustomer.getInstance().copy(customer);
                 DeviceUtils.setUserId(LoyaltyApplication.getInstance(), MCustomer.getInstance().getId());
-                EventBusUtils.post(new ReceiptEvent());
+                EventBusUtils.post(new UserSignupEvent());
             }
         });
     }

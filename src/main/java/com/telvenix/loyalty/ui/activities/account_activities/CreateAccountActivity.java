@@ -47,8 +47,8 @@ import com.telvenix.loyalty.utils.UrlUtils;
 import com.telvenix.loyalty.utils.UserEmailHelper;
 import com.telvenix.loyalty.utils.forms.PasswordValidator;
 
-import app.events.TextMessageEvent;
-import app.events.ReceiptEvent;
+import app.events.UserSignupErrorEvent;
+import app.events.UserSignupEvent;
 import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
 import app.events.UserLoginErrorEvent;
@@ -730,7 +730,7 @@ public class CreateAccountActivity extends LoyaltyActivity
 
 
     @Subscribe
-    public void onSignUpErrorEvent(TextMessageEvent data) {
+    public void onSignUpErrorEvent(UserSignupErrorEvent data) {
         hideProgressDialog();
 
         String label = data.getMessage();
@@ -744,7 +744,7 @@ public class CreateAccountActivity extends LoyaltyActivity
                 });
     }
     @Subscribe
-    public void onSignupSuccessEvent(ReceiptEvent data) {
+    public void onSignupSuccessEvent(UserSignupEvent data) {
         // The user has to dismiss the success dialog before login starts; login then reports
         // through the login success or error handlers.
         DialogHelper.showStyledAcceptDialog(

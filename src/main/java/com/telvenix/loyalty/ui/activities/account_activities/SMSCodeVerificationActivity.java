@@ -33,8 +33,8 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.PhoneVerificationApi;
-import app.events.TextMessageEvent;
-import app.events.ReceiptEvent;
+import app.events.UserSignupErrorEvent;
+import app.events.UserSignupEvent;
 import app.events.ForceUpdateEvent;
 import app.events.CheckVerificationCodeErrorEvent;
 import app.events.CheckVerificationCodeEvent;
@@ -183,7 +183,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // Creates the Facebook user from the phone number verified on this screen. The
-                // signup outcome arrives later as a ReceiptEvent or a TextMessageEvent.
+                // signup outcome arrives later as a UserSignupEvent or a UserSignupErrorEvent.
                 MCustomer.getInstance().setUser(new MFacebookUser(phoneNumber));
                 MCustomer.getInstance().getUser().signup();
             }
@@ -337,12 +337,12 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onSignupSuccessEvent(ReceiptEvent event) {
+    public void onSignupSuccessEvent(UserSignupEvent event) {
         handleSignupSuccess();
     }
 
     @Subscribe
-    public void onSignUpErrorEvent(TextMessageEvent event) {
+    public void onSignUpErrorEvent(UserSignupErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });

@@ -1,10 +1,10 @@
 package app.events;
 
-public class TextMessageEvent {
+public class UserSignupErrorEvent {
 
     private String message;
 
-    public TextMessageEvent(int index, String message) {
+    public UserSignupErrorEvent(int index, String message) {
         this.message = message;
     }
 
