@@ -25,7 +25,7 @@ import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.events.TermsOfServiceCanceledEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.events.TokenEvent;
 import com.squareup.otto.Subscribe;
@@ -424,7 +424,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         this.toggleCustomerCard();
     }
 

@@ -36,7 +36,7 @@ import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
 import app.events.TermsOfServiceCanceledEvent;
 import app.events.ForceUpdateEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.NameProvider;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
@@ -620,7 +620,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         view.setRefreshing(Boolean.FALSE);
         //Show loading progress if its from DB or API call
         if (pendingCardAdd || pendingCardUpdate) {

@@ -40,7 +40,7 @@ import app.events.TermsOfServiceCanceledEvent;
 import app.events.NameProvider;
 import app.events.WebhookResponseHolder;
 import app.events.SetCardStatusErrorEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
@@ -746,7 +746,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         // While an add or remove is pending, the card status is confirmed with the server, tagged
         // with this presenter's hashCode. Otherwise the cards are refreshed.
         if (addingCard || removingCard) {

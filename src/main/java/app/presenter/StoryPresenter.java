@@ -8,7 +8,7 @@ import app.events.BuyCouponEvent;
 import app.events.EventBusUtils;
 import app.events.NetworkConnectionEvent;
 import app.events.TermsOfServiceCanceledEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.OfferRewardEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.events.ShutdownEvent;
@@ -408,7 +408,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event){
+    public void onSetCardStatusEvent(CardStatusChangedEvent event){
         // Only enabled results for this instance's request mark the card as owned.
         if(event.isEnabled() && event.getRank() == hashCode()){
             currentCard.setCustomerHasCard( true);

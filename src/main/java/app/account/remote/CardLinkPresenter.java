@@ -13,7 +13,7 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
 import app.events.AddCodeEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.AddCodeErrorEvent;
 import app.events.SessionRequest;
 import app.events.SetCardStatusErrorEvent;
@@ -435,7 +435,7 @@ public class CardLinkPresenter {
     // region card status
 
     /**
-     * Adds the merchant's card with the customer's age and smoker answers. MerchantInfo carries
+     * Adds the merchant's card with the customer's age and smoker answers. CardStatusChangedEvent carries
      * the entry point back; a failure posts SetCardStatusErrorEvent.
      */
     public void addCard(String merchantId, boolean overage, boolean smoker, MCustomer customer, MMerchant merchant, int entryPoint) {
@@ -471,7 +471,7 @@ public class CardLinkPresenter {
             public void success(Response o, Response response) {
                 super.success(o, response);
                 String name = merchant != null ? merchant.getPublicName() : "";
-                EventBusUtils.post(new MerchantInfo(name, enable, requestCode, merchant));
+                EventBusUtils.post(new CardStatusChangedEvent(name, enable, requestCode, merchant));
             }
 
             @Override

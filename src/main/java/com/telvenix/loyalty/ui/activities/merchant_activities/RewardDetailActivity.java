@@ -63,7 +63,7 @@ import app.events.BuyRewardErrorEvent;
 import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
 import app.events.TermsOfServiceCanceledEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.value.FlagTextConfig;
 import com.squareup.otto.Subscribe;
@@ -1071,7 +1071,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo messageEvent) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent messageEvent) {
         if (messageEvent.isEnabled()) {
             // getRank carries the caller hashCode given to activityLauncher.start. Other screens'
             // card enrollments are ignored here.

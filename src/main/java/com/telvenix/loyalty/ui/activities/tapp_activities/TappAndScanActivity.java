@@ -80,7 +80,7 @@ import app.events.EventBusUtils;
 import app.events.ScanProductErrorEvent;
 import shared.loyalty.core.events.ScanProductSuccessEvent;
 import app.events.SetCardStatusErrorEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.TermsOfServiceCanceledEvent;
 import app.value.CardDetails;
 import app.events.rest.VerifyTokenErrorEvent;
@@ -789,7 +789,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     //********************************************CARD EVENTS******************************************
     //***************************************************************************************************
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         // Only a successful status for this screen's caller id closes it. Failures are handled
         // below.
         if (event.isEnabled()) {

@@ -5,7 +5,7 @@ import com.telvenix.loyalty.models.MMerchant;
 /**
  * Pairs a merchant with its rank and an enabled flag, all fixed at construction.
  */
-public class MerchantInfo {
+public class CardStatusChangedEvent {
 
     private int rank;
 
@@ -17,7 +17,7 @@ public class MerchantInfo {
      * The name argument is not stored; rank takes the amount argument, so amount 5 gives getRank()
      * 5.
      */
-    public MerchantInfo(String name, boolean enabled, int amount, MMerchant merchant) {
+    public CardStatusChangedEvent(String name, boolean enabled, int amount, MMerchant merchant) {
         this.enabled = enabled;
         this.rank = amount;
         this.merchant = merchant;
