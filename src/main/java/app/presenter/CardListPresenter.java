@@ -37,7 +37,7 @@ import app.events.FeatureToggleEvent;
 import app.events.TermsOfServiceCanceledEvent;
 import app.events.ForceUpdateEvent;
 import app.events.CardStatusChangedEvent;
-import app.events.NameProvider;
+import app.events.WebhookErrorEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
 import app.events.ProfileUpdatedEvent;
@@ -669,7 +669,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onWebhookErrorEvent(NameProvider event) {
+    public void onWebhookErrorEvent(WebhookErrorEvent event) {
         view.onLoaded();
         view.showToast(event.provideName());
     }

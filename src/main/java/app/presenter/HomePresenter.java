@@ -37,7 +37,7 @@ import app.events.BackPressedEvent;
 import app.events.ConnectivityEvent;
 import app.events.TransferEvent;
 import app.events.TermsOfServiceCanceledEvent;
-import app.events.NameProvider;
+import app.events.WebhookErrorEvent;
 import app.events.WebhookResponseHolder;
 import app.events.SetCardStatusErrorEvent;
 import app.events.CardStatusChangedEvent;
@@ -837,7 +837,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onWebhookErrorEvent(NameProvider event) {
+    public void onWebhookErrorEvent(WebhookErrorEvent event) {
         view.onLoaded();
         view.showToast(event.provideName());
     }

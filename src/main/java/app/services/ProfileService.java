@@ -7,7 +7,7 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
-import app.events.NameProvider;
+import app.events.WebhookErrorEvent;
 import app.events.WebhookResponseHolder;
 
 import retrofit.Callback;
@@ -17,7 +17,7 @@ import retrofit.client.Response;
 
 /**
  * Runs the webhook a deep link points at, for the customer: the link is the base URL the webhook
- * service calls. The answer is posted as WebhookResponseHolder, a failure as NameProvider with the
+ * service calls. The answer is posted as WebhookResponseHolder, a failure as WebhookErrorEvent with the
  * server's message (or the generic one).
  */
 public class ProfileService {
@@ -38,7 +38,7 @@ public class ProfileService {
             @Override
             public void failure(RetrofitError error) {
                 LogUtils.logError(TAG, "Webhook failed: " + error.getMessage());
-                EventBusUtils.post(new NameProvider(new RestErrorActionManager().parseError(error).getError().getMessage()));
+                EventBusUtils.post(new WebhookErrorEvent(new RestErrorActionManager().parseError(error).getError().getMessage()));
             }
         });
     }

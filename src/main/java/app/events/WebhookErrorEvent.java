@@ -3,11 +3,11 @@ package app.events;
 /**
  * The failure of a link's webhook (ProfileService): the message the customer is told.
  */
-public class NameProvider {
+public class WebhookErrorEvent {
 
     private String name;
 
-    public NameProvider(String name) {
+    public WebhookErrorEvent(String name) {
         this.name = name;
     }
 
