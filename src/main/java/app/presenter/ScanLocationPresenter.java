@@ -9,7 +9,7 @@ import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
 import app.account.remote.ScanLocationManager;
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
-import app.events.ResponseEvent;
+import app.events.AssignCodeLocationEvent;
 import app.events.ResponseHolderEvent;
 import app.ui.view.MessageView;
 
@@ -73,7 +73,7 @@ public class ScanLocationPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onAssignCodeLocation(ResponseEvent responseEvent) {
+    public void onAssignCodeLocation(AssignCodeLocationEvent responseEvent) {
         if(responseEvent.getResponse().getCode() == 200)
             view.showWarning(LoyaltyApplication.getAppContext().getResources().getString(R.string.estuve_aqui_succesful));
         else

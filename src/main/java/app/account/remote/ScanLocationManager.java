@@ -13,7 +13,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
-import app.events.ResponseEvent;
+import app.events.AssignCodeLocationEvent;
 import app.events.ResponseHolderEvent;
 
 import retrofit.RetrofitError;
@@ -33,7 +33,7 @@ public class ScanLocationManager {
                 new ResponseCallback2<MResponse>() {
             @Override
             public void success(MResponse productScan, Response response2) {
-            EventBusUtils.post(new ResponseEvent(productScan));
+            EventBusUtils.post(new AssignCodeLocationEvent(productScan));
             }
 
             @Override
@@ -41,7 +41,7 @@ public class ScanLocationManager {
             LogUtils.logError(TAG, "Error on service message : " + error.getMessage());
             LogUtils.logError(TAG, "Error on service cause : " + error.getCause());
                 // Failures are reported with the same MResponse type as success, so listeners on
-                // ResponseEvent must check the code to tell them apart.
+                // AssignCodeLocationEvent must check the code to tell them apart.
                 MResponse errorResponse = new MResponse();
                 errorResponse.setMessage(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
             if (error.getResponse() != null) {
@@ -57,7 +57,7 @@ public class ScanLocationManager {
                     // network error, no code is set on the MResponse.
                     errorResponse.setCode(error.getResponse().getStatus());
             }
-                EventBusUtils.post(new ResponseEvent(errorResponse));
+                EventBusUtils.post(new AssignCodeLocationEvent(errorResponse));
             }
         });
     }

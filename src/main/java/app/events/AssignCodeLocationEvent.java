@@ -2,11 +2,11 @@ package app.events;
 
 import com.telvenix.loyalty.models.MResponse;
 
-public class ResponseEvent {
+public class AssignCodeLocationEvent {
 
     private MResponse response;
 
-    public ResponseEvent(MResponse response) {
+    public AssignCodeLocationEvent(MResponse response) {
         this.response = response;
     }
 
