@@ -10,7 +10,7 @@ import app.account.remote.ScanLocationManager;
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.events.AssignCodeLocationEvent;
-import app.events.ResponseHolderEvent;
+import app.events.AcceptTermsEvent;
 import app.ui.view.MessageView;
 
 /**
@@ -38,7 +38,7 @@ public class ScanLocationPresenter extends BasePresenter {
         termScanLocation.setAccept(true);
         termScanLocation.setTelephone(phone);
         termScanLocation.setEmail(MCustomer.getInstance().getContactInformation().getEmail());
-        // The reply arrives later as a ResponseHolderEvent through onAcceptTerm, not as a return
+        // The reply arrives later as an AcceptTermsEvent through onAcceptTerm, not as a return
         // value.
         termCodeService.acceptTerms(termScanLocation);
     }
@@ -64,7 +64,7 @@ public class ScanLocationPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onAcceptTerm(ResponseHolderEvent responseGeneric) {
+    public void onAcceptTerm(AcceptTermsEvent responseGeneric) {
         if(responseGeneric.getResponse().getCode() == 200)
             view.showWarning(responseGeneric.getResponse().getMessage());
         else

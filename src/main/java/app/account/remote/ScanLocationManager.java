@@ -14,7 +14,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
 import app.events.AssignCodeLocationEvent;
-import app.events.ResponseHolderEvent;
+import app.events.AcceptTermsEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -63,7 +63,7 @@ public class ScanLocationManager {
     }
 
     /**
-     * Success and failure both post ResponseHolderEvent. On failure the event holds a fixed
+     * Success and failure both post AcceptTermsEvent. On failure the event holds a fixed
      * Spanish message and the code from the error body.
      */
     public void acceptTerms(final MTermScanLocation termsAcceptance) {
@@ -71,7 +71,7 @@ public class ScanLocationManager {
                 new ResponseCallback2<MResponse>() {
                     @Override
                     public void success(MResponse productScan, Response response2) {
-                        EventBusUtils.post(new ResponseHolderEvent(productScan));
+                        EventBusUtils.post(new AcceptTermsEvent(productScan));
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class ScanLocationManager {
                         // This fixed text replaces the server's message, which is only logged.
                         response.setMessage("Error en la asignación de código escaneado.");
                         response.setCode(errorResponse.getError().getCode());
-                        EventBusUtils.post(new ResponseHolderEvent(response));
+                        EventBusUtils.post(new AcceptTermsEvent(response));
                     }
                 });
     }

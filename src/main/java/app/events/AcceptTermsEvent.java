@@ -2,11 +2,11 @@ package app.events;
 
 import com.telvenix.loyalty.models.MResponse;
 
-public class ResponseHolderEvent {
+public class AcceptTermsEvent {
 
     private MResponse response;
 
-    public ResponseHolderEvent(MResponse response) {
+    public AcceptTermsEvent(MResponse response) {
         this.response = response;
     }
 
