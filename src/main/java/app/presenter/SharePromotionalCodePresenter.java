@@ -3,7 +3,7 @@ package app.presenter;
 import app.account.remote.PromotionCodeRequests;
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
-import app.events.ResponseStatusEvent;
+import app.events.ApplyReferralCodeEvent;
 import app.events.SharePromotionalCodeInfoEvent;
 import app.ui.view.ShareView;
 
@@ -29,7 +29,7 @@ public class SharePromotionalCodePresenter extends BasePresenter implements Shar
 
     @Override
     public void applyReferralCode(String promotionalCode, String referralCode) {
-        // The reply comes back as a ResponseStatusEvent.
+        // The reply comes back as an ApplyReferralCodeEvent.
         promotionCodeRequests.applyReferralCode(promotionalCode, referralCode, this.hashCode());
     }
 
@@ -44,7 +44,7 @@ public class SharePromotionalCodePresenter extends BasePresenter implements Shar
     }
 
     @Subscribe
-    public void onApplySharePromotionalCodeEvent(ResponseStatusEvent event) {
+    public void onApplySharePromotionalCodeEvent(ApplyReferralCodeEvent event) {
         if (event.getRequestCode() == this.hashCode()) {
             if (event.getSuccess()) {
                 // On success the server's message is shown as the share link.

@@ -12,7 +12,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
-import app.events.ResponseStatusEvent;
+import app.events.ApplyReferralCodeEvent;
 import app.events.SharePromotionalCodeInfoEvent;
 
 import retrofit.RetrofitError;
@@ -96,7 +96,7 @@ public class PromotionCodeRequests {
                 promoCode, referralCode, new ResponseCallback2<MResponse>() {
                     @Override
                     public void success(MResponse mResponse, Response response) {
-                        EventBusUtils.post(new ResponseStatusEvent(true, null,
+                        EventBusUtils.post(new ApplyReferralCodeEvent(true, null,
                                 0, requestCode, mResponse));
                     }
 
@@ -120,7 +120,7 @@ public class PromotionCodeRequests {
                             LogUtils.logError(tag, "Error on service : " + errorResponseObject.getError().getMessage());
                         }
                         // Failure carries a null response and the server or generic status code.
-                        EventBusUtils.post(new ResponseStatusEvent(false, errorResponseObject.getError().getMessage(),
+                        EventBusUtils.post(new ApplyReferralCodeEvent(false, errorResponseObject.getError().getMessage(),
                                 errorResponseObject.getError().getCode(), requestCode, null));
                     }
                 });

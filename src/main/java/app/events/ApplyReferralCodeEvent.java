@@ -2,7 +2,7 @@ package app.events;
 
 import com.telvenix.loyalty.models.MResponse;
 
-public class ResponseStatusEvent {
+public class ApplyReferralCodeEvent {
 
     private boolean success;
     private String message;
@@ -10,7 +10,7 @@ public class ResponseStatusEvent {
     private MResponse response;
     private int requestCode;
 
-    public ResponseStatusEvent(boolean success, String message, int code, int requestCode, MResponse response) {
+    public ApplyReferralCodeEvent(boolean success, String message, int code, int requestCode, MResponse response) {
         this.success = success;
         this.message = message;
         this.code = code;
