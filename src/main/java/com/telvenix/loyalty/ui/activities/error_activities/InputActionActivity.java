@@ -24,7 +24,7 @@ import com.telvenix.loyalty.ws.resterror.api.ErrorActionApi;
 
 import app.events.ErrorResponseEvent;
 import app.events.EventBusUtils;
-import app.events.RestartEvent;
+import app.events.InputActionSuccessEvent;
 import com.squareup.otto.Subscribe;
 
 import java.io.UnsupportedEncodingException;
@@ -168,7 +168,7 @@ public class InputActionActivity extends AppCompatActivity {
     }
 
     @Subscribe
-    public void onInputActionSuccessEvent(RestartEvent event) {
+    public void onInputActionSuccessEvent(InputActionSuccessEvent event) {
         hideProgress();
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);

@@ -4,7 +4,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.ErrorActionRestClient;
 
 import app.events.EventBusUtils;
-import app.events.RestartEvent;
+import app.events.InputActionSuccessEvent;
 import app.events.ShowDialogEvent;
 
 import retrofit.client.Response;
@@ -22,7 +22,7 @@ public class ErrorActionApi {
             @Override
             public void success(Response result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new RestartEvent());
+                EventBusUtils.post(new InputActionSuccessEvent());
             }
         });
     }
