@@ -21,7 +21,7 @@ import com.telvenix.loyalty.ws.resterror.api.ErrorActionApi;
 
 import app.events.ErrorResponseEvent;
 import app.events.EventBusUtils;
-import app.events.ShowDialogEvent;
+import app.events.SmsActionSuccessEvent;
 import com.squareup.otto.Subscribe;
 
 import java.io.UnsupportedEncodingException;
@@ -145,7 +145,7 @@ public class SmsActionActivity extends AppCompatActivity {
     }
 
     @Subscribe
-    public void onSmsActionSuccessEvent(ShowDialogEvent event) {
+    public void onSmsActionSuccessEvent(SmsActionSuccessEvent event) {
         hideProgress();
         Intent intent = new Intent();
         setResult(Activity.RESULT_OK, intent);

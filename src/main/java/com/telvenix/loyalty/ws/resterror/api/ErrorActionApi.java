@@ -5,7 +5,7 @@ import com.telvenix.loyalty.ws.resterror.ErrorActionRestClient;
 
 import app.events.EventBusUtils;
 import app.events.InputActionSuccessEvent;
-import app.events.ShowDialogEvent;
+import app.events.SmsActionSuccessEvent;
 
 import retrofit.client.Response;
 import retrofit.mime.TypedInput;
@@ -32,7 +32,7 @@ public class ErrorActionApi {
             @Override
             public void success(Response result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new ShowDialogEvent());
+                EventBusUtils.post(new SmsActionSuccessEvent());
             }
         });
     }
