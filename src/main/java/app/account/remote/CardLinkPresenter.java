@@ -15,7 +15,7 @@ import app.events.EventBusUtils;
 import app.events.AddCodeEvent;
 import app.events.CardStatusChangedEvent;
 import app.events.AddCodeErrorEvent;
-import app.events.SessionRequest;
+import app.events.LinkWithExternalAppEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.events.CardStatusErrorEvent;
 import app.events.api.CardUpdateEvent;
@@ -520,7 +520,7 @@ public class CardLinkPresenter {
             @Override
             public void success(Response o, Response response) {
                 super.success(o, response);
-                EventBusUtils.post(new SessionRequest(email));
+                EventBusUtils.post(new LinkWithExternalAppEvent(email));
             }
         });
     }

@@ -21,7 +21,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.events.EventBusUtils;
-import app.events.SessionRequest;
+import app.events.LinkWithExternalAppEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -57,7 +57,7 @@ public class AddExternalAppCardEmailConfirmationActivity  extends LoyaltyActivit
 
     @Override
     public void addListeners() {
-        // Registers this activity with the event bus so the SessionRequest handler below can open
+        // Registers this activity with the event bus so the LinkWithExternalAppEvent handler below can open
         // the confirmation-sent screen.
         EventBusUtils.postSafely(this);
     }
@@ -179,7 +179,7 @@ public class AddExternalAppCardEmailConfirmationActivity  extends LoyaltyActivit
      * EVENT BUS
      */
     @Subscribe
-    public void onLinkWithExternalAppEvent(SessionRequest e) {
+    public void onLinkWithExternalAppEvent(LinkWithExternalAppEvent e) {
         openEmailConfirmationSent();
     }
 

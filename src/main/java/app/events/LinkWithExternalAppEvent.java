@@ -1,0 +1,6 @@
+package app.events;
+
+public class LinkWithExternalAppEvent {
+
+    public LinkWithExternalAppEvent(String query) { }
+}

@@ -1,6 +1,0 @@
-package app.events;
-
-public class SessionRequest {
-
-    public SessionRequest(String query) { }
-}
