@@ -11,7 +11,7 @@ import app.events.TermsOfServiceCanceledEvent;
 import app.events.CardStatusChangedEvent;
 import app.events.OfferRewardEvent;
 import app.events.SetCardStatusErrorEvent;
-import app.events.ShutdownEvent;
+import app.events.CloseStoryActivityEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.ui.view.StoriesView;
 import app.value.CardDetails;
@@ -364,7 +364,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onCloseStoryActivityEvent(ShutdownEvent shutdownEvent){
+    public void onCloseStoryActivityEvent(CloseStoryActivityEvent shutdownEvent){
         try{
             view.closeStories();
         }catch (Exception e){

@@ -10,7 +10,7 @@ import com.telvenix.loyalty.utils.DateUtils;
 
 import app.account.remote.CampaignApi;
 import app.events.EventBusUtils;
-import app.events.ShutdownEvent;
+import app.events.CloseStoryActivityEvent;
 
 /**
  * Only the push, campaign and customer ids cross a Parcel; the client and customer are not
@@ -87,10 +87,10 @@ public class CustomPush implements Parcelable{
     public void showPush(){
         _pushClient = new CampaignApi();
         // The open is reported only when the push id, customer id and token are all non-blank, but
-        // ShutdownEvent is posted either way.
+        // CloseStoryActivityEvent is posted either way.
         if(!StringUtils.isBlank(_pushId) && !StringUtils.isBlank(_customer.getId()) && !StringUtils.isBlank(_customer.getToken()))
             _pushClient.registerPushOpen(MCredentialsBackup.getInstance().getId(), _pushId, _campaignId, null, DateUtils.getNowString(), _customer.getToken());
-        EventBusUtils.post(new ShutdownEvent());
+        EventBusUtils.post(new CloseStoryActivityEvent());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.telvenix.loyalty.notification.CustomPush;
 
 import app.events.EventBusUtils;
-import app.events.ShutdownEvent;
+import app.events.CloseStoryActivityEvent;
 import app.events.SurveyPushHolder;
 
 /**
@@ -27,10 +27,10 @@ public class SurveyPush extends CustomPush {
 
     /**
      * Does not call super.showPush(), unlike the other push types. The survey event is posted
-     * before the shutdown event.
+     * before the CloseStoryActivityEvent.
      */
     @Override public void showPush() {
         EventBusUtils.post(new SurveyPushHolder(_fid, super.getPushId(), super.getCampaignId()));
-        EventBusUtils.post(new ShutdownEvent());
+        EventBusUtils.post(new CloseStoryActivityEvent());
     }
 }
