@@ -28,7 +28,7 @@ import app.services.ProfileService;
 import app.account.remote.RewardManager;
 import app.account.remote.ServerRequests;
 import app.account.remote.StoryRewardRequests;
-import app.events.BackPressedEvent;
+import app.events.RefreshStoriesListEvent;
 import app.events.CardStatusErrorEvent;
 import app.events.ConnectivityEvent;
 import app.events.CountryChangedEvent;
@@ -602,7 +602,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshStoriesList(BackPressedEvent event) {
+    public void onRefreshStoriesList(RefreshStoriesListEvent event) {
         updateStoriesView();
     }
 

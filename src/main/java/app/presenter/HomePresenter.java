@@ -33,7 +33,7 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.ProfileUpdatedEvent;
 import app.events.TokenEvent;
-import app.events.BackPressedEvent;
+import app.events.RefreshStoriesListEvent;
 import app.events.ConnectivityEvent;
 import app.events.TransferEvent;
 import app.events.TermsOfServiceCanceledEvent;
@@ -843,7 +843,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshStoriesList(BackPressedEvent event) {
+    public void onRefreshStoriesList(RefreshStoriesListEvent event) {
         refreshStories();
     }
 

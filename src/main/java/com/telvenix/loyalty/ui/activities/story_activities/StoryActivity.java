@@ -76,7 +76,7 @@ import com.telvenix.loyalty.utils.progressBar.SegmentedProgressBarListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.events.BackPressedEvent;
+import app.events.RefreshStoriesListEvent;
 import app.events.EventBusUtils;
 import app.presenter.StoryPresenter;
 import app.ui.view.StoriesView;
@@ -1142,12 +1142,12 @@ public class StoryActivity extends LoyaltyActivity implements StoriesView, Segme
     @Override
     protected void onDestroy() {
         // The progress bar is released and the player freed before the presenter stops and the
-        // back event is posted.
+        // RefreshStoriesListEvent is posted.
         super.onDestroy();
         _segmentedProgressBar.release();
         releasePlayer();
         storyManager.onStop();
-        EventBusUtils.post(new BackPressedEvent());
+        EventBusUtils.post(new RefreshStoriesListEvent());
     }
 
     @Override

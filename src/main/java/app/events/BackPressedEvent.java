@@ -1,3 +1,0 @@
-package app.events;
-
-public class BackPressedEvent { }
