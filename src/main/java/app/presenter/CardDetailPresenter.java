@@ -27,7 +27,7 @@ import app.events.NetworkConnectionEvent;
 import app.events.TermsOfServiceCanceledEvent;
 import app.events.CardStatusChangedEvent;
 import app.events.SetCardStatusErrorEvent;
-import app.events.TokenEvent;
+import app.events.SilentPushEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.ProductView;
 import app.value.EmptyCursor;
@@ -399,7 +399,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         refreshMerchant();
     }
 

@@ -43,7 +43,7 @@ import app.events.OfferRewardEvent;
 import app.events.ProfileUpdatedEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.OpenPushEvent;
-import app.events.TokenEvent;
+import app.events.SilentPushEvent;
 import app.events.TransferEvent;
 import app.events.WebhookResponseHolder;
 import app.events.UserLoginEvent;
@@ -584,7 +584,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         // Silent push tokens: "refresh_cards" fetches cards only, "refresh_stories" reloads
         // stories only, and any other value refreshes everything. A null token throws, because
         // switch on a String calls hashCode.

@@ -32,7 +32,7 @@ import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.ProfileUpdatedEvent;
-import app.events.TokenEvent;
+import app.events.SilentPushEvent;
 import app.events.RefreshStoriesListEvent;
 import app.events.ConnectivityEvent;
 import app.events.TransferEvent;
@@ -691,7 +691,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         // The silent push token selects what to refresh. Any value other than the two listed falls
         // through to a full, non-transparent card refresh.
         switch (event.getToken()) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.telvenix.loyalty.notification.CustomPush;
 
 import app.events.EventBusUtils;
-import app.events.TokenEvent;
+import app.events.SilentPushEvent;
 
 /**
  * A push with no visible content that tells the app which data to reload.
@@ -24,14 +24,14 @@ public class SilentPush extends CustomPush {
         // (for example when the "action" key is missing from the JSON) is switched on as "".
         switch (_action == null ? "" : _action) {
             case "refresh_stories":
-                EventBusUtils.post(new TokenEvent("refresh_stories"));
+                EventBusUtils.post(new SilentPushEvent("refresh_stories"));
                 break;
             case "refresh_cards":
-                EventBusUtils.post(new TokenEvent("refresh_cards"));
+                EventBusUtils.post(new SilentPushEvent("refresh_cards"));
                 break;
             // Any unrecognised action reloads everything.
             default:
-                EventBusUtils.post(new TokenEvent("refresh_all"));
+                EventBusUtils.post(new SilentPushEvent("refresh_all"));
                 break;
         }
     }

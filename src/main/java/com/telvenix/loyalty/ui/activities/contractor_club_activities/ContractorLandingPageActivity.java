@@ -39,7 +39,7 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
-import app.events.TokenEvent;
+import app.events.SilentPushEvent;
 import app.referral2.CardHolder;
 import app.referral2.ReferralSource;
 import app.card.CardSession;
@@ -255,7 +255,7 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         presenter.close();
         pagerAdapter.getReferralsFragment().reload();
     }

@@ -1,10 +1,10 @@
 package app.events;
 
-public class TokenEvent {
+public class SilentPushEvent {
 
     private String token;
 
-    public TokenEvent(String token) {
+    public SilentPushEvent(String token) {
         this.token = token;
     }
 
