@@ -5,7 +5,7 @@ import com.telvenix.loyalty.utils.CardUtils;
 
 import app.account.remote.CreditCardStore;
 import app.events.EventBusUtils;
-import app.events.ValidationEvent;
+import app.events.CreditCardChangeEvent;
 import app.ui.view.ErrorDialogView;
 
 import com.squareup.otto.Subscribe;
@@ -71,7 +71,7 @@ public class CreditCardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshCreditCardInformation(ValidationEvent event) {
+    public void onRefreshCreditCardInformation(CreditCardChangeEvent event) {
         if (event.getValid()) {
             view.dismissDialog();
         } else {

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.account.remote.CreditCardStore;
 import app.events.EventBusUtils;
-import app.events.ValidationEvent;
+import app.events.CreditCardChangeEvent;
 import app.ui.view.CreditCardView;
 import app.value.FlagTextConfig;
 import com.telvenix.loyalty.models.CreditCard.MCreditCard;
@@ -56,7 +56,7 @@ public class CreditCardsPresenter extends BasePresenter {
      * otherwise the stored cards are shown again.
      */
     @Subscribe
-    public void onRefreshCreditCardInformation(ValidationEvent event) {
+    public void onRefreshCreditCardInformation(CreditCardChangeEvent event) {
         if (event.getValid()) {
             clearCards();
         } else {

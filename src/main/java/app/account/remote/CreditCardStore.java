@@ -10,7 +10,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
-import app.events.ValidationEvent;
+import app.events.CreditCardChangeEvent;
 import app.value.FlagTextConfig;
 
 import java.util.List;
@@ -49,14 +49,14 @@ public class CreditCardStore {
     }
 
     /**
-     * Removes the card on the service; ValidationEvent tells how it went.
+     * Removes the card on the service; CreditCardChangeEvent tells how it went.
      */
     public void deleteCreditCard(MCreditCard card) {
         RestClient.getCreditCardService().deleteCreditCard(card.getToken(), MCustomer.getInstance().getId(), new CardChangeCallback());
     }
 
     /**
-     * Makes the list's default card the default on the service; ValidationEvent tells how it went.
+     * Makes the list's default card the default on the service; CreditCardChangeEvent tells how it went.
      */
     public void setDefaultCreditCard(List<MCreditCard> cards) {
         for (MCreditCard card : cards) {
@@ -95,7 +95,7 @@ public class CreditCardStore {
     }
 
     /**
-     * Adds the card on the service; ValidationEvent tells the form how it went.
+     * Adds the card on the service; CreditCardChangeEvent tells the form how it went.
      */
     public void saveCreditCard(MCreditCard card) {
         RestClient.getCreditCardService().addCreditCard(MCustomer.getInstance().getId(), card.getCvv(), card.getExpirationMonth(),
@@ -111,13 +111,13 @@ public class CreditCardStore {
         @Override
         public void success(Response o, Response response) {
             super.success(o, response);
-            EventBusUtils.post(new ValidationEvent(true, null, 0));
+            EventBusUtils.post(new CreditCardChangeEvent(true, null, 0));
         }
 
         @Override
         public void failure(RetrofitError error) {
             ErrorResponse errorResponse = parseError(error);
-            EventBusUtils.post(new ValidationEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+            EventBusUtils.post(new CreditCardChangeEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.events;
 
-public class ValidationEvent {
+public class CreditCardChangeEvent {
 
     private boolean valid;
     private String message;
 
-    public ValidationEvent(boolean valid, String message, int index) {
+    public CreditCardChangeEvent(boolean valid, String message, int index) {
         this.valid = valid;
         this.message = message;
     }
