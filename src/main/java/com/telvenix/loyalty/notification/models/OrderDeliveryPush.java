@@ -3,11 +3,11 @@ package com.telvenix.loyalty.notification.models;
 import com.google.gson.annotations.SerializedName;
 import com.telvenix.loyalty.notification.CustomPush;
 
-import app.events.AmountHolder;
+import app.events.OrderDeliveryPushHolder;
 import app.events.EventBusUtils;
 
 /**
- * Push carrying only an order id, which is forwarded inside an AmountHolder.
+ * Push carrying only an order id, which is forwarded inside an OrderDeliveryPushHolder.
  */
 public class OrderDeliveryPush extends CustomPush
 {
@@ -18,6 +18,6 @@ public class OrderDeliveryPush extends CustomPush
   public void showPush()
   {
     super.showPush();
-    EventBusUtils.post(new AmountHolder(orderId));
+    EventBusUtils.post(new OrderDeliveryPushHolder(orderId));
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.telvenix.loyalty.soin_classes.ListenerLifecycle;
 import com.telvenix.loyalty.utils.LogUtils;
 
-import app.events.AmountHolder;
+import app.events.OrderDeliveryPushHolder;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 
@@ -31,7 +31,7 @@ public class OrderDeliveryPushHandler implements ListenerLifecycle {
     }
 
     @Subscribe
-    public void onOrderDeliveryPushEvent(AmountHolder holder) {
+    public void onOrderDeliveryPushEvent(OrderDeliveryPushHolder holder) {
         Intent mIntent = new Intent(activity, DeliveryOrderPushActivity.class);
         // The order id arrives in the holder's amount field.
         mIntent.putExtra("orderId", holder.getAmount());

@@ -3,11 +3,11 @@ package app.events;
 /**
  * Event that carries a single int amount, fixed at construction.
  */
-public class AmountHolder {
+public class OrderDeliveryPushHolder {
 
     private int amount;
 
-    public AmountHolder(int amount) {
+    public OrderDeliveryPushHolder(int amount) {
         this.amount = amount;
     }
 
