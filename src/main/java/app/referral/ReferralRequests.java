@@ -13,14 +13,14 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
-import app.referral2.ReferralCategory;
+import app.referral2.CreateReferralErrorEvent;
 import app.referral2.ReferralListHolder;
 import app.referral2.ReferralPlaceholder;
 import app.referral2.ReferralState;
 import app.referral2.ReferralListErrorEvent;
 import app.referral2.ReferredUserHolder;
 import app.referral2.ReferredUserSearchFailedEvent;
-import app.referral2.ResponseSink;
+import app.referral2.CreateReferralEvent;
 
 import java.util.List;
 
@@ -98,13 +98,13 @@ public class ReferralRequests {
      * Creates a referral for the given referred user.
      */
     public void createReferral(MReferredUser referral) {
-        // The success body is not used; only the raw Response is forwarded inside a ResponseSink.
+        // The success body is not used; only the raw Response is forwarded inside a CreateReferralEvent.
         service.createReferral(referral, new ResponseCallback2<Response>() {
 
             @Override
             public void success(Response ignored, Response response) {
                 LogUtils.log(logTag, "" + response.toString());
-                EventBusUtils.post(new ResponseSink(response));
+                EventBusUtils.post(new CreateReferralEvent(response));
             }
 
             @Override
@@ -126,9 +126,9 @@ public class ReferralRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed creation is reported as ReferralCategory, with the same message and
+                // A failed creation is reported as CreateReferralErrorEvent, with the same message and
                 // code extraction as the other methods.
-                EventBusUtils.post(new ReferralCategory(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new CreateReferralErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
 
             }
         });

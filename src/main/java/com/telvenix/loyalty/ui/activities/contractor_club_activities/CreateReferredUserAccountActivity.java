@@ -44,10 +44,10 @@ import com.telvenix.loyalty.utils.inputs.ViewVisibilityHelper;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
 import app.referral.ReferralRequests;
-import app.referral2.ReferralCategory;
+import app.referral2.CreateReferralErrorEvent;
 import app.referral2.ReferredUserHolder;
 import app.referral2.ReferredUserSearchFailedEvent;
-import app.referral2.ResponseSink;
+import app.referral2.CreateReferralEvent;
 import app.ui.adapters.CheckboxOptionAdapter;
 import app.ui.adapters.ItemClickListener;
 import app.ui.adapters.UserSexAdapter;
@@ -952,7 +952,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void addReferredUserErrorEvent(ReferralCategory event)
+    public void addReferredUserErrorEvent(CreateReferralErrorEvent event)
     {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getResources().getString(R.string.dialog_general_error_title), new View.OnClickListener() {
@@ -965,7 +965,7 @@ public class CreateReferredUserAccountActivity extends LoyaltyActivity {
 
     //User created event
     @Subscribe
-    public void addReferredUserEvent(ResponseSink event) {
+    public void addReferredUserEvent(CreateReferralEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(getResources().getString(R.string.the_user_is_in_pending_approval_status), this, R.drawable.ic_check_circle,
                 getResources().getString(R.string.user_pending_approval), new View.OnClickListener() {

@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class ReferralCategory extends ActionEvent {
-    public ReferralCategory(String tag, int token) {
+public class CreateReferralErrorEvent extends ActionEvent {
+    public CreateReferralErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }

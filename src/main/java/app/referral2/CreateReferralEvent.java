@@ -5,10 +5,10 @@ import retrofit.client.Response;
 /**
  * Carries no fields, so instances are distinguished only by their class.
  */
-public class ResponseSink {
+public class CreateReferralEvent {
 
 
-    public ResponseSink(Response response) {
+    public CreateReferralEvent(Response response) {
 
 
     }
