@@ -15,8 +15,8 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import app.events.EventBusUtils;
 import app.referral2.CreateReferralErrorEvent;
 import app.referral2.ReferralListHolder;
-import app.referral2.ReferralPlaceholder;
-import app.referral2.ReferralState;
+import app.referral2.ValidateAffiliationEvent;
+import app.referral2.ValidateAffiliationErrorEvent;
 import app.referral2.ReferralListErrorEvent;
 import app.referral2.ReferredUserHolder;
 import app.referral2.ReferredUserSearchFailedEvent;
@@ -148,7 +148,7 @@ public class ReferralRequests {
             @Override
             public void success(MResponse responseList, Response response2) {
                 // Success carries no data to subscribers; the returned MResponse is ignored.
-                EventBusUtils.post(new ReferralPlaceholder());
+                EventBusUtils.post(new ValidateAffiliationEvent());
             }
 
             @Override
@@ -170,7 +170,7 @@ public class ReferralRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new ReferralState(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new ValidateAffiliationErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
 
             }
         });

@@ -30,8 +30,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.VibrationUtils;
 
 import app.referral.ReferralRequests;
-import app.referral2.ReferralPlaceholder;
-import app.referral2.ReferralState;
+import app.referral2.ValidateAffiliationEvent;
+import app.referral2.ValidateAffiliationErrorEvent;
 
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
@@ -339,14 +339,14 @@ public class ContractorScanActivity extends LoyaltyActivity implements ZXingScan
 
     /* EVENT LISTENERS */
     @Subscribe
-    public void onAffiliationSuccessEvent(ReferralPlaceholder placeholder) {
+    public void onAffiliationSuccessEvent(ValidateAffiliationEvent placeholder) {
         // A successful affiliation moves straight on to the survey, and the placeholder is not
         // read.
         openSurvey();
     }
 
     @Subscribe
-    public void onAffiliationErrorEvent(ReferralState state) {
+    public void onAffiliationErrorEvent(ValidateAffiliationErrorEvent state) {
         // The server message is shown under the generic apology title.
         showErrorDialog(state.getMessage(), getString(R.string.error_alert_sorry_title));
     }

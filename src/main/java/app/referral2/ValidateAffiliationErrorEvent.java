@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class ReferralState extends ActionEvent {
-    public ReferralState(String tag, int token) {
+public class ValidateAffiliationErrorEvent extends ActionEvent {
+    public ValidateAffiliationErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
