@@ -22,8 +22,8 @@ import app.events.api.CardUpdateEvent;
 import app.events.api.CardUpdatedEvent;
 import app.events.api.GetCardsErrorEvent;
 import app.loyalty.core.events.CardLinkErrorEvent;
-import app.referral2.CardHolder;
-import app.referral2.ReferralSource;
+import app.referral2.CardSyncHolder;
+import app.referral2.CardSyncErrorEvent;
 import app.value.CardDetails;
 import app.value.CardUpdateHolder;
 import app.value.CardWrapper;
@@ -385,8 +385,8 @@ public class CardLinkPresenter {
     }
 
     /**
-     * Takes the server's copy of the merchant's card and posts it as CardHolder; when it can't be
-     * had, the session's card is stored as it is and ReferralSource tells why.
+     * Takes the server's copy of the merchant's card and posts it as CardSyncHolder; when it can't be
+     * had, the session's card is stored as it is and CardSyncErrorEvent tells why.
      */
     public void syncCard(MCustomer customer, final String merchantId, final MCard card) {
         requestMerchantCards(customer, merchantId, new CardsResult() {
@@ -394,9 +394,9 @@ public class CardLinkPresenter {
             public void onResult(boolean success, String message, int code) {
                 if (!success) {
                     cardStorage.saveCardForMerchant(card, merchantId);
-                    EventBusUtils.post(new ReferralSource(message, code));
+                    EventBusUtils.post(new CardSyncErrorEvent(message, code));
                 } else {
-                    EventBusUtils.post(new CardHolder(cardStorage.getCardByMerchantId(merchantId)));
+                    EventBusUtils.post(new CardSyncHolder(cardStorage.getCardByMerchantId(merchantId)));
                 }
             }
         });

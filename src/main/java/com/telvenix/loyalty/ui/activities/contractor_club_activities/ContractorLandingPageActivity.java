@@ -40,8 +40,8 @@ import com.telvenix.loyalty.utils.TypefaceUtils;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
 import app.events.SilentPushEvent;
-import app.referral2.CardHolder;
-import app.referral2.ReferralSource;
+import app.referral2.CardSyncHolder;
+import app.referral2.CardSyncErrorEvent;
 import app.card.CardSession;
 import app.card.CardSessionImpl;
 import app.ui.view.DistanceView;
@@ -267,12 +267,12 @@ public class ContractorLandingPageActivity extends LoyaltyActivity implements Di
     }
 
     @Subscribe
-    public void onUpdateUserEvent(CardHolder event) {
+    public void onUpdateUserEvent(CardSyncHolder event) {
         showDistance(event.getCard().getContractorData().getStatus(), event.getCard().getContractorData().getPoints());
     }
 
     @Subscribe
-    public void onUpdateUserEvent(ReferralSource event) {
+    public void onUpdateUserEvent(CardSyncErrorEvent event) {
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.telvenix.loyalty.models.MCard;
 /**
  * Wraps one MCard; the getter returns the same reference that was passed in.
  */
-public class CardHolder {
+public class CardSyncHolder {
 
     private MCard card;
 
-    public CardHolder(MCard card) {
+    public CardSyncHolder(MCard card) {
         this.card = card;
     }
 
