@@ -17,7 +17,7 @@ import app.enterprise.EnterpriseKind;
 import app.enterprise.EnterpriseLevel;
 import app.enterprise.EnterpriseMarker;
 import app.enterprise.EnterpriseName;
-import app.enterprise.EnterpriseRole;
+import app.enterprise.EnterpriseAccountListErrorEvent;
 import app.enterprise.EnterpriseSource;
 import app.enterprise.EnterpriseState;
 import app.enterprise.EnterpriseStub;
@@ -79,8 +79,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // Failure of the list fetch is reported as EnterpriseRole.
-                EventBusUtils.post(new EnterpriseRole(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // Failure of the list fetch is reported as EnterpriseAccountListErrorEvent.
+                EventBusUtils.post(new EnterpriseAccountListErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });

@@ -29,7 +29,7 @@ import app.account.AccountSession;
 import app.account.AccountSessionImpl;
 import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
-import app.enterprise.EnterpriseRole;
+import app.enterprise.EnterpriseAccountListErrorEvent;
 import app.enterprise.EnterpriseSource;
 import app.enterprise.EnterpriseStub;
 import app.ui.adapters.ItemClickListener;
@@ -349,7 +349,7 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
     }
 
     @Subscribe
-    public void onBusinessUserListErrorEvent(EnterpriseRole enterpriseRole){
+    public void onBusinessUserListErrorEvent(EnterpriseAccountListErrorEvent enterpriseRole){
 
         hideProgress();
         showErrorDialog(enterpriseRole.getCode(),enterpriseRole.getMessage());

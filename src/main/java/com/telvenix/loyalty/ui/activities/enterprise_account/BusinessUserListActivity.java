@@ -28,7 +28,7 @@ import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
 import app.enterprise.EnterpriseEmpty;
 import app.enterprise.EnterpriseKind;
-import app.enterprise.EnterpriseRole;
+import app.enterprise.EnterpriseAccountListErrorEvent;
 import app.account.AccountSession;
 import app.account.AccountSessionImpl;
 import app.business.users.BusinessUsersAdapter;
@@ -192,7 +192,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
     }
 
     @Subscribe
-    public void onBusinessUserErrorEvent(EnterpriseRole event) {
+    public void onBusinessUserErrorEvent(EnterpriseAccountListErrorEvent event) {
         hideProgress();
         showErrorDialog(event.getCode(), event.getMessage());
     }

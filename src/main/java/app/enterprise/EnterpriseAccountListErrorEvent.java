@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class EnterpriseRole extends ActionEvent {
-    public EnterpriseRole(String tag, int token) {
+public class EnterpriseAccountListErrorEvent extends ActionEvent {
+    public EnterpriseAccountListErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
