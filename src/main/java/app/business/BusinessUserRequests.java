@@ -14,8 +14,8 @@ import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
 import app.enterprise.EnterpriseEmpty;
 import app.enterprise.EnterpriseKind;
-import app.enterprise.EnterpriseLevel;
-import app.enterprise.EnterpriseMarker;
+import app.enterprise.AddBusinessUserErrorEvent;
+import app.enterprise.AddBusinessUserEvent;
 import app.enterprise.EnterpriseName;
 import app.enterprise.EnterpriseAccountListErrorEvent;
 import app.enterprise.EnterpriseSource;
@@ -98,7 +98,7 @@ public class BusinessUserRequests {
             @Override
             public void success(Response ignored, Response response) {
 
-                EventBusUtils.post(new EnterpriseMarker());
+                EventBusUtils.post(new AddBusinessUserEvent());
             }
 
             @Override
@@ -122,8 +122,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed add is reported as EnterpriseLevel.
-                EventBusUtils.post(new EnterpriseLevel(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed add is reported as AddBusinessUserErrorEvent.
+                EventBusUtils.post(new AddBusinessUserErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });

@@ -28,8 +28,8 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
-import app.enterprise.EnterpriseLevel;
-import app.enterprise.EnterpriseMarker;
+import app.enterprise.AddBusinessUserErrorEvent;
+import app.enterprise.AddBusinessUserEvent;
 import app.account.AccountSession;
 import app.account.AccountSessionImpl;
 import com.squareup.otto.Subscribe;
@@ -165,13 +165,13 @@ public class BusinessUsersActivity extends BusinessBaseActivity {
     }
 
     @Subscribe
-    public void onBusinessUserAddErrorEvent(EnterpriseLevel event) {
+    public void onBusinessUserAddErrorEvent(AddBusinessUserErrorEvent event) {
         hideProgress();
         showErrorDialog(event.getCode(), event.getMessage());
     }
 
     @Subscribe
-    public void onBusinessUserAddEvent(EnterpriseMarker event) {
+    public void onBusinessUserAddEvent(AddBusinessUserEvent event) {
         hideProgress();
         int body = R.string.business_you_can_now_use_it_to_add_a_business_card;
         int header = R.string.business_registered_user;
