@@ -12,8 +12,8 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
-import app.enterprise.EnterpriseEmpty;
-import app.enterprise.EnterpriseKind;
+import app.enterprise.AddBusinessCardEvent;
+import app.enterprise.AddBusinessCardErrorEvent;
 import app.enterprise.AddBusinessUserErrorEvent;
 import app.enterprise.AddBusinessUserEvent;
 import app.enterprise.EnterpriseName;
@@ -139,7 +139,7 @@ public class BusinessUserRequests {
             @Override
             public void success(Response ignored, Response response) {
 
-                EventBusUtils.post(new EnterpriseEmpty());
+                EventBusUtils.post(new AddBusinessCardEvent());
             }
 
             @Override
@@ -163,8 +163,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed card add is reported as EnterpriseKind.
-                EventBusUtils.post(new EnterpriseKind(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed card add is reported as AddBusinessCardErrorEvent.
+                EventBusUtils.post(new AddBusinessCardErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });

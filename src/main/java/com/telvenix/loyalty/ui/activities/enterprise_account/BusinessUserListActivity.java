@@ -26,8 +26,8 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
-import app.enterprise.EnterpriseEmpty;
-import app.enterprise.EnterpriseKind;
+import app.enterprise.AddBusinessCardEvent;
+import app.enterprise.AddBusinessCardErrorEvent;
 import app.enterprise.EnterpriseAccountListErrorEvent;
 import app.account.AccountSession;
 import app.account.AccountSessionImpl;
@@ -174,7 +174,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
      * Error from the update call made by the add button.
      */
     @Subscribe
-    public void onBusinessAddCardErrorEvent(EnterpriseKind event) {
+    public void onBusinessAddCardErrorEvent(AddBusinessCardErrorEvent event) {
         hideProgress();
         showErrorDialog(event.getCode(), event.getMessage());
     }
@@ -184,7 +184,7 @@ public class BusinessUserListActivity extends BusinessBaseActivity {
      * MainActivity.
      */
     @Subscribe
-    public void onBusinessAddCardEvent(EnterpriseEmpty event) {
+    public void onBusinessAddCardEvent(AddBusinessCardEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(getResources().getString(R.string.business_alert_Add_card_subtitle), activity, R.drawable.ic_check_circle, getResources().getString(R.string.business_alert_Add_card_title), view -> {
             goToMainActivity(view);

@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class EnterpriseKind extends ActionEvent {
-    public EnterpriseKind(String tag, int token) {
+public class AddBusinessCardErrorEvent extends ActionEvent {
+    public AddBusinessCardErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
