@@ -18,9 +18,9 @@ import app.enterprise.AddBusinessUserErrorEvent;
 import app.enterprise.AddBusinessUserEvent;
 import app.enterprise.EnterpriseName;
 import app.enterprise.EnterpriseAccountListErrorEvent;
-import app.enterprise.EnterpriseSource;
+import app.enterprise.DeleteBusinessUserErrorEvent;
 import app.enterprise.EnterpriseState;
-import app.enterprise.EnterpriseStub;
+import app.enterprise.DeleteBusinessUserEvent;
 
 import java.util.List;
 
@@ -179,9 +179,9 @@ public class BusinessUserRequests {
             @Override
             public void success(Response ignored, Response response) {
 
-                // Deletion success carries no data; subscribers get only the EnterpriseStub
+                // Deletion success carries no data; subscribers get only the DeleteBusinessUserEvent
                 // marker.
-                EventBusUtils.post(new EnterpriseStub());
+                EventBusUtils.post(new DeleteBusinessUserEvent());
             }
 
             @Override
@@ -205,8 +205,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed delete is reported as EnterpriseSource.
-                EventBusUtils.post(new EnterpriseSource(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed delete is reported as DeleteBusinessUserErrorEvent.
+                EventBusUtils.post(new DeleteBusinessUserErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });

@@ -30,8 +30,8 @@ import app.account.AccountSessionImpl;
 import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
 import app.enterprise.EnterpriseAccountListErrorEvent;
-import app.enterprise.EnterpriseSource;
-import app.enterprise.EnterpriseStub;
+import app.enterprise.DeleteBusinessUserErrorEvent;
+import app.enterprise.DeleteBusinessUserEvent;
 import app.ui.adapters.ItemClickListener;
 import app.business.users.BusinessUsersAdapter;
 
@@ -336,13 +336,13 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
      * A failed delete ends the spinner and shows the server message.
      */
     @Subscribe
-    public void onBusinessUserDeleteErrorEvent(EnterpriseSource enterpriseSource){
+    public void onBusinessUserDeleteErrorEvent(DeleteBusinessUserErrorEvent enterpriseSource){
         hideProgress();
         showErrorDialog(enterpriseSource.getCode(),enterpriseSource.getMessage());
     }
 
     @Subscribe
-    public void onBusinessUserDeleteEvent(EnterpriseStub enterpriseStub){
+    public void onBusinessUserDeleteEvent(DeleteBusinessUserEvent enterpriseStub){
 
         session.flush();
 

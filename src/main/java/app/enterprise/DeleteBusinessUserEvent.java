@@ -3,5 +3,5 @@ package app.enterprise;
 /**
  * Has no fields or methods; instances carry meaning only through their type.
  */
-public class EnterpriseStub {
+public class DeleteBusinessUserEvent {
 }

@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class EnterpriseSource extends ActionEvent {
-    public EnterpriseSource(String tag, int token) {
+public class DeleteBusinessUserErrorEvent extends ActionEvent {
+    public DeleteBusinessUserErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
