@@ -16,10 +16,10 @@ import app.enterprise.AddBusinessCardEvent;
 import app.enterprise.AddBusinessCardErrorEvent;
 import app.enterprise.AddBusinessUserErrorEvent;
 import app.enterprise.AddBusinessUserEvent;
-import app.enterprise.EnterpriseName;
+import app.enterprise.BusinessTokenEvent;
 import app.enterprise.EnterpriseAccountListErrorEvent;
 import app.enterprise.DeleteBusinessUserErrorEvent;
-import app.enterprise.EnterpriseState;
+import app.enterprise.BusinessTokenErrorEvent;
 import app.enterprise.DeleteBusinessUserEvent;
 
 import java.util.List;
@@ -222,7 +222,7 @@ public class BusinessUserRequests {
                
                 // Assumes the success body is non-null; an empty body would throw here before any
                 // event is posted.
-                EventBusUtils.post(new EnterpriseName(customer.getToken(), customer.getId()));
+                EventBusUtils.post(new BusinessTokenEvent(customer.getToken(), customer.getId()));
             }
 
             @Override
@@ -246,8 +246,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed token lookup is reported as EnterpriseState.
-                EventBusUtils.post(new EnterpriseState(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed token lookup is reported as BusinessTokenErrorEvent.
+                EventBusUtils.post(new BusinessTokenErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });

@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class EnterpriseState extends ActionEvent {
-    public EnterpriseState(String tag, int token) {
+public class BusinessTokenErrorEvent extends ActionEvent {
+    public BusinessTokenErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }

@@ -3,12 +3,12 @@ package app.enterprise;
 /**
  * Keeps only the name; the id argument is not stored or returned.
  */
-public class EnterpriseName {
+public class BusinessTokenEvent {
 
 
     String name;
 
-    public EnterpriseName(String name, String id){
+    public BusinessTokenEvent(String name, String id){
         this.name= name;
 
     }
