@@ -9,7 +9,7 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.classification.ClassificationHolder;
-import app.classification.ClassificationKind;
+import app.classification.ClassificationErrorEvent;
 import app.events.ChallengeListEvent;
 import app.events.EventBusUtils;
 
@@ -25,7 +25,7 @@ public class PairingRequests {
 
     /**
      * The ranking of the challenge seen through the filter; ClassificationHolder on success,
-     * ClassificationKind on a failure.
+     * ClassificationErrorEvent on a failure.
      */
     public void sendPair(int challengeId, int filterId) {
         RestClient.getChallengeService().getChallengeRanking(filterId, challengeId, MCustomer.getInstance().getToken(),
@@ -39,7 +39,7 @@ public class PairingRequests {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = new RestErrorActionManager().parseError(error);
-                EventBusUtils.post(new ClassificationKind(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new ClassificationErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

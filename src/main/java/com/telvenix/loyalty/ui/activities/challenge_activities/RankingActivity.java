@@ -22,7 +22,7 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
 import app.classification.ClassificationHolder;
-import app.classification.ClassificationKind;
+import app.classification.ClassificationErrorEvent;
 import app.ops.first.PairHandler;
 import app.ops.first.PairHandlerImpl;
 import app.ui.adapters.ranking.RankingAdapter;
@@ -116,7 +116,7 @@ public class RankingActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onChargeRankingErrorEvent(ClassificationKind errorEvent) {
+    public void onChargeRankingErrorEvent(ClassificationErrorEvent errorEvent) {
         // The dialog's accept action does nothing; the user stays on this screen with an empty
         // list.
         DialogHelper.showStyledAcceptDialog(errorEvent.getMessage(), RankingActivity.this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {

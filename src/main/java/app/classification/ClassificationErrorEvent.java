@@ -5,8 +5,8 @@ import app.events.ActionEvent;
 /**
  * Event type that only forwards its tag and token to ActionEvent and adds no state.
  */
-public class ClassificationKind extends ActionEvent {
-    public ClassificationKind(String tag, int token) {
+public class ClassificationErrorEvent extends ActionEvent {
+    public ClassificationErrorEvent(String tag, int token) {
         super(tag, token);
     }
 }
