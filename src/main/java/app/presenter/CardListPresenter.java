@@ -55,7 +55,7 @@ import app.value.EmptyMarker;
 import app.value.LabelHolder;
 import app.value.TextCountConfig;
 import app.value.TextCountKind;
-import app.loyalty.events.stories.CampaignEvent;
+import app.loyalty.events.stories.StoryErrorEvent;
 import app.loyalty.events.stories.StoryHolder;
 import app.ui.view.CardsView;
 
@@ -546,7 +546,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoryErrorEvent(CampaignEvent event) {
+    public void onGetStoryErrorEvent(StoryErrorEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);

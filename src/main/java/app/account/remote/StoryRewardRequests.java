@@ -24,7 +24,7 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import app.events.BuyCouponEvent;
 import app.events.EventBusUtils;
 import app.events.OfferRewardEvent;
-import app.loyalty.events.stories.CampaignEvent;
+import app.loyalty.events.stories.StoryErrorEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.loyalty.events.stories.StoryHolder;
 import app.value.FlagLabel;
@@ -340,8 +340,8 @@ public class StoryRewardRequests {
 							}
 							LogUtils.logError(tag, "Error on service : " + errorResponseObject.getError().getMessage());
 						}
-						// A failure is posted as a CampaignEvent.
-						EventBusUtils.post(new CampaignEvent(errorResponseObject.getError().getMessage(),
+						// A failure is posted as a StoryErrorEvent.
+						EventBusUtils.post(new StoryErrorEvent(errorResponseObject.getError().getMessage(),
 								errorResponseObject.getError().getCode()));
 					}
 				});

@@ -5,9 +5,9 @@ import app.events.ActionEvent;
 /**
  * Error event whose type tells subscribers which request it came from.
  */
-public class CampaignEvent extends ActionEvent {
+public class StoryErrorEvent extends ActionEvent {
 
-    public CampaignEvent(String error, int responseCode) {
+    public StoryErrorEvent(String error, int responseCode) {
         super(error, responseCode);
     }
 }
