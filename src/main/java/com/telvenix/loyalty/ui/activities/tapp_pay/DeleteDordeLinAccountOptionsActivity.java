@@ -21,7 +21,7 @@ import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
 import app.dordelin.adapters.DeleteOptionsAdapter;
-import app.dordelin.wrappers.device.DeviceRecordTwo;
+import app.dordelin.wrappers.device.DeleteAccountDeviceInfoEvent;
 import app.events.EventBusUtils;
 import app.events.rest.AccountClosedEvent;
 import app.events.rest.CloseAccountErrorEvent;
@@ -119,7 +119,7 @@ public class DeleteDordeLinAccountOptionsActivity extends DordeLinBaseActivity {
                 v -> {
                     showProgressBar();
                     // The request is sent from onDeviceInfoEvent once the device details are ready.
-                    deviceInfoReporter.setPendingInfoAndRequest(new DeviceRecordTwo());
+                    deviceInfoReporter.setPendingInfoAndRequest(new DeleteAccountDeviceInfoEvent());
                 },
                 v -> { },
                 false);
@@ -151,7 +151,7 @@ public class DeleteDordeLinAccountOptionsActivity extends DordeLinBaseActivity {
     }
 
     @Subscribe
-    public void onDeviceInfoEvent(DeviceRecordTwo event) {
+    public void onDeviceInfoEvent(DeleteAccountDeviceInfoEvent event) {
         MDeleteTappyAccountRequest request = new MDeleteTappyAccountRequest(
                 optionsAdapter.getSelectedOption().getId(),
                 deleteType,
