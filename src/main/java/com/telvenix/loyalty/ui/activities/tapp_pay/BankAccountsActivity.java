@@ -22,7 +22,7 @@ import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
 import app.crypto.AesEncryptor;
 import app.dordelin.adapters.BankAccountsAdapter;
-import app.dordelin.wrappers.device.DeviceRecordTwentyTwo;
+import app.dordelin.wrappers.device.DeleteBankAccountDeviceInfoEvent;
 import app.events.EventBusUtils;
 import app.events.rest.BankAccountListErrorEvent;
 import app.events.rest.BankAccountListHolder;
@@ -135,7 +135,7 @@ public class BankAccountsActivity extends DordeLinBaseActivity {
                 v -> {
                     accountToDelete = account;
                     showProgressBar();
-                    deviceInfoReporter.setPendingInfoAndRequest(new DeviceRecordTwentyTwo());
+                    deviceInfoReporter.setPendingInfoAndRequest(new DeleteBankAccountDeviceInfoEvent());
                 },
                 v -> accountsAdapter.notifyDataSetChanged(),
                 false);
@@ -167,7 +167,7 @@ public class BankAccountsActivity extends DordeLinBaseActivity {
     }
 
     @Subscribe
-    public void onDeviceInfoEvent(DeviceRecordTwentyTwo event) {
+    public void onDeviceInfoEvent(DeleteBankAccountDeviceInfoEvent event) {
         // PaymentGateway.sendExtraData(...) is the account deletion.
         bankPresenter.sendExtraData(accountToDelete.getId(), new MExtraData(event.getDeviceInformation(),
                 AesEncryptor.encrypt(MCustomer.getInstance().getId())));

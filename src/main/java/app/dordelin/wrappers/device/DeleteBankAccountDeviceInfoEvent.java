@@ -3,5 +3,5 @@ package app.dordelin.wrappers.device;
 /**
  * Adds nothing to DeviceInformationHolder; only its type differs.
  */
-public class DeviceRecordTwentyTwo extends DeviceInformationHolder {
+public class DeleteBankAccountDeviceInfoEvent extends DeviceInformationHolder {
 }
