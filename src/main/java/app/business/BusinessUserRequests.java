@@ -12,15 +12,15 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 
 import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
-import app.enterprise.EnterpriseEmpty;
-import app.enterprise.EnterpriseKind;
-import app.enterprise.EnterpriseLevel;
-import app.enterprise.EnterpriseMarker;
-import app.enterprise.EnterpriseName;
-import app.enterprise.EnterpriseRole;
-import app.enterprise.EnterpriseSource;
-import app.enterprise.EnterpriseState;
-import app.enterprise.EnterpriseStub;
+import app.enterprise.AddBusinessCardEvent;
+import app.enterprise.AddBusinessCardErrorEvent;
+import app.enterprise.AddBusinessUserErrorEvent;
+import app.enterprise.AddBusinessUserEvent;
+import app.enterprise.BusinessTokenEvent;
+import app.enterprise.EnterpriseAccountListErrorEvent;
+import app.enterprise.DeleteBusinessUserErrorEvent;
+import app.enterprise.BusinessTokenErrorEvent;
+import app.enterprise.DeleteBusinessUserEvent;
 
 import java.util.List;
 
@@ -79,8 +79,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // Failure of the list fetch is reported as EnterpriseRole.
-                EventBusUtils.post(new EnterpriseRole(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // Failure of the list fetch is reported as EnterpriseAccountListErrorEvent.
+                EventBusUtils.post(new EnterpriseAccountListErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });
@@ -98,7 +98,7 @@ public class BusinessUserRequests {
             @Override
             public void success(Response ignored, Response response) {
 
-                EventBusUtils.post(new EnterpriseMarker());
+                EventBusUtils.post(new AddBusinessUserEvent());
             }
 
             @Override
@@ -122,8 +122,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed add is reported as EnterpriseLevel.
-                EventBusUtils.post(new EnterpriseLevel(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed add is reported as AddBusinessUserErrorEvent.
+                EventBusUtils.post(new AddBusinessUserErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });
@@ -139,7 +139,7 @@ public class BusinessUserRequests {
             @Override
             public void success(Response ignored, Response response) {
 
-                EventBusUtils.post(new EnterpriseEmpty());
+                EventBusUtils.post(new AddBusinessCardEvent());
             }
 
             @Override
@@ -163,8 +163,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed card add is reported as EnterpriseKind.
-                EventBusUtils.post(new EnterpriseKind(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed card add is reported as AddBusinessCardErrorEvent.
+                EventBusUtils.post(new AddBusinessCardErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });
@@ -179,9 +179,9 @@ public class BusinessUserRequests {
             @Override
             public void success(Response ignored, Response response) {
 
-                // Deletion success carries no data; subscribers get only the EnterpriseStub
+                // Deletion success carries no data; subscribers get only the DeleteBusinessUserEvent
                 // marker.
-                EventBusUtils.post(new EnterpriseStub());
+                EventBusUtils.post(new DeleteBusinessUserEvent());
             }
 
             @Override
@@ -205,8 +205,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed delete is reported as EnterpriseSource.
-                EventBusUtils.post(new EnterpriseSource(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed delete is reported as DeleteBusinessUserErrorEvent.
+                EventBusUtils.post(new DeleteBusinessUserErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });
@@ -222,7 +222,7 @@ public class BusinessUserRequests {
                
                 // Assumes the success body is non-null; an empty body would throw here before any
                 // event is posted.
-                EventBusUtils.post(new EnterpriseName(customer.getToken(), customer.getId()));
+                EventBusUtils.post(new BusinessTokenEvent(customer.getToken(), customer.getId()));
             }
 
             @Override
@@ -246,8 +246,8 @@ public class BusinessUserRequests {
 
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failed token lookup is reported as EnterpriseState.
-                EventBusUtils.post(new EnterpriseState(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
+                // A failed token lookup is reported as BusinessTokenErrorEvent.
+                EventBusUtils.post(new BusinessTokenErrorEvent(errorResponse.getError().getMessage(),errorResponse.getError().getCode()));
 
             }
         });

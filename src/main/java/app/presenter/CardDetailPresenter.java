@@ -20,14 +20,14 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.CountryClient;
 import app.events.CardEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
-import app.events.CustomerUpdateEvent;
-import app.events.DismissEvent;
+import app.events.CountryChangedEvent;
+import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
-import app.events.IntValueEvent;
-import app.events.MerchantInfo;
+import app.events.NetworkConnectionEvent;
+import app.events.TermsOfServiceCanceledEvent;
+import app.events.CardStatusChangedEvent;
 import app.events.SetCardStatusErrorEvent;
-import app.events.TokenEvent;
+import app.events.SilentPushEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.ProductView;
 import app.value.RefreshCardEvent;
@@ -336,7 +336,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         this.view.hideKeyboard();
     }
 
@@ -360,7 +360,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
         } else {
@@ -389,7 +389,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshNotificationCountEvent(DismissEvent event) {
+    public void onRefreshNotificationCountEvent(NotificationCountChangedEvent event) {
         reloadCard();
 
         if (ensureCard(true)) {
@@ -399,7 +399,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         refreshMerchant();
     }
 
@@ -424,7 +424,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         this.toggleCustomerCard();
     }
 
@@ -433,7 +433,7 @@ public class CardDetailPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         // Only a cancel tied to this instance's join request resets the button to state 3.
         if (event.getValue() == this.hashCode())
             this.setButtonState(3);

@@ -28,25 +28,25 @@ import app.services.ProfileService;
 import app.account.remote.RewardManager;
 import app.account.remote.ServerRequests;
 import app.account.remote.StoryRewardRequests;
-import app.events.BackPressedEvent;
+import app.events.RefreshStoriesListEvent;
 import app.events.CardStatusErrorEvent;
 import app.events.ConnectivityEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
-import app.events.IntValueEvent;
-import app.events.LogoutEvent;
-import app.events.MerchantInfo;
-import app.events.NameProvider;
+import app.events.TermsOfServiceCanceledEvent;
+import app.events.ForceUpdateEvent;
+import app.events.CardStatusChangedEvent;
+import app.events.WebhookErrorEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
 import app.events.ProfileUpdatedEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
-import app.events.SearchEvent;
-import app.events.TokenEvent;
+import app.events.OpenPushEvent;
+import app.events.SilentPushEvent;
 import app.events.TransferEvent;
 import app.events.WebhookResponseHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginEvent;
 import app.value.GetStoriesEvent;
 import app.value.GetMerchantCardEvent;
 import app.events.api.CardUpdateEvent;
@@ -55,7 +55,7 @@ import app.value.GetAllCardsEvent;
 import app.value.GetAllCardsErrorEvent;
 import app.value.GetStoriesErrorEvent;
 import app.value.GetMerchantCardErrorEvent;
-import app.loyalty.events.stories.CampaignEvent;
+import app.loyalty.events.stories.StoryErrorEvent;
 import app.loyalty.events.stories.StoryHolder;
 import app.ui.view.CardsView;
 
@@ -433,7 +433,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         refreshCardList();
         refreshAll(false);
     }
@@ -449,7 +449,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         view.onRefresh();
     }
 
@@ -546,7 +546,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onGetStoryErrorEvent(CampaignEvent event) {
+    public void onGetStoryErrorEvent(StoryErrorEvent event) {
         refreshCardList();
         view.onLoaded();
         view.setVisible(false);
@@ -560,7 +560,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         if (view.hasStories()) {
             // do nothing
         } else {
@@ -569,7 +569,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onOpenPushEvent(SearchEvent event) {
+    public void onOpenPushEvent(OpenPushEvent event) {
         refreshAll(false);
     }
 
@@ -584,7 +584,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         // Silent push tokens: "refresh_cards" fetches cards only, "refresh_stories" reloads
         // stories only, and any other value refreshes everything. A null token throws, because
         // switch on a String calls hashCode.
@@ -602,7 +602,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshStoriesList(BackPressedEvent event) {
+    public void onRefreshStoriesList(RefreshStoriesListEvent event) {
         updateStoriesView();
     }
 
@@ -620,7 +620,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         view.setRefreshing(Boolean.FALSE);
         //Show loading progress if its from DB or API call
         if (pendingCardAdd || pendingCardUpdate) {
@@ -639,7 +639,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         if (event.getValue() == hashCode()) {
             view.onLoaded();
             clearCardId();
@@ -669,7 +669,7 @@ public class CardListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onWebhookErrorEvent(NameProvider event) {
+    public void onWebhookErrorEvent(WebhookErrorEvent event) {
         view.onLoaded();
         view.showToast(event.provideName());
     }

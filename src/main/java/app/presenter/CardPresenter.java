@@ -21,10 +21,10 @@ import app.account.remote.CountryClient;
 import com.squareup.otto.Subscribe;
 import app.events.RefreshCardsFromMerchantLandingEvent;
 import app.events.CardEvent;
-import app.events.CustomerUpdateEvent;
-import app.events.DismissEvent;
+import app.events.CountryChangedEvent;
+import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import app.ui.view.CardDetailView;
 import app.value.CardUpdateHolder;
 import app.value.GetAllCardsEvent;
@@ -222,7 +222,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         view.close();
     }
 
@@ -241,7 +241,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setLoadingVisible(true);
         } else {
@@ -250,7 +250,7 @@ public class CardPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshNotificationCountEvent(DismissEvent event) {
+    public void onRefreshNotificationCountEvent(NotificationCountChangedEvent event) {
         loadCard();
         if (ensureCardLoaded(true)) {
             //Set the notifications count label

@@ -4,9 +4,9 @@ import app.account.remote.CardLinkPresenter;
 import app.account.remote.RechargeApi;
 import app.events.EventBusUtils;
 import app.events.ExchangeListEvent;
-import app.events.FlagEvent;
-import app.events.LabelEvent;
-import app.events.NameHolder;
+import app.events.NetworkConnectionEvent;
+import app.events.RechargeProvidersErrorEvent;
+import app.events.RechargePhoneErrorEvent;
 import app.events.RechargePhoneSuccessEvent;
 import app.events.RechargeProvidersEvent;
 import app.value.GetAllCardsEvent;
@@ -80,7 +80,7 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onGetRechargeProvidersErrorEvent(LabelEvent event) {
+    public void onGetRechargeProvidersErrorEvent(RechargeProvidersErrorEvent event) {
         this.providers = new ArrayList<>();
         view.showMessage(event.getLabel());
     }
@@ -127,13 +127,13 @@ public class CardRechargePresenter {
     }
 
     @Subscribe
-    public void onRechargePhoneErrorEvent(NameHolder event) {
+    public void onRechargePhoneErrorEvent(RechargePhoneErrorEvent event) {
         view.showAmount(event.getName());
     }
 
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             view.setEnabled(true);
         } else {

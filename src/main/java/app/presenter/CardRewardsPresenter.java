@@ -1,10 +1,10 @@
 package app.presenter;
 
 import app.account.remote.RewardManager;
-import app.events.CountEvent;
+import app.events.PageSelectedEvent;
 import app.events.EventBusUtils;
 import app.events.ProfileUpdatedEvent;
-import app.events.RechargeEvent;
+import app.events.RewardRemovedEvent;
 import app.value.GetCustomerMerchantRewardsEvent;
 import app.value.GetMerchantRewardsEvent;
 import app.value.GetCustomerMerchantRewardsErrorEvent;
@@ -80,7 +80,7 @@ public class CardRewardsPresenter extends BasePresenter {
      * Page index 0 reloads rewards with refresh.
      */
     @Subscribe
-    public void onPageChangeMerchantLanding(CountEvent event) {
+    public void onPageChangeMerchantLanding(PageSelectedEvent event) {
         if (event.getCount() == 0) {
             loadRewards(true);
         }
@@ -121,7 +121,7 @@ public class CardRewardsPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRemoveReward(RechargeEvent event) {
+    public void onRemoveReward(RewardRemovedEvent event) {
         refreshView();
     }
 

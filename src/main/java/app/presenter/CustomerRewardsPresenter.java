@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.account.remote.RewardManager;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
-import app.events.WalletEvent;
+import app.events.NetworkConnectionEvent;
+import app.events.CustomerRewardRemovedEvent;
 import app.value.GetCustomerRewardsEvent;
 import app.value.GetCustomerRewardsErrorEvent;
 import app.ui.view.RewardsView;
@@ -116,7 +116,7 @@ public class CustomerRewardsPresenter extends BasePresenter
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
         } else {
@@ -125,7 +125,7 @@ public class CustomerRewardsPresenter extends BasePresenter
     }
 
     @Subscribe
-    public void onRemoveCustomerReward(WalletEvent event)
+    public void onRemoveCustomerReward(CustomerRewardRemovedEvent event)
     {
         refreshRewardsView();
     }

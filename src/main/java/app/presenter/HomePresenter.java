@@ -32,26 +32,26 @@ import com.telvenix.loyalty.utils.NetworkUtils;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.events.ProfileUpdatedEvent;
-import app.events.TokenEvent;
-import app.events.BackPressedEvent;
+import app.events.SilentPushEvent;
+import app.events.RefreshStoriesListEvent;
 import app.events.ConnectivityEvent;
 import app.events.TransferEvent;
-import app.events.IntValueEvent;
-import app.events.NameProvider;
+import app.events.TermsOfServiceCanceledEvent;
+import app.events.WebhookErrorEvent;
 import app.events.WebhookResponseHolder;
 import app.events.SetCardStatusErrorEvent;
-import app.events.MerchantInfo;
+import app.events.CardStatusChangedEvent;
 import app.events.RefreshCardsFromMerchantLandingEvent;
-import app.events.CustomerUpdateEvent;
+import app.events.CountryChangedEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
-import app.events.FlagEvent;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
-import app.events.LogoutEvent;
+import app.events.NetworkConnectionEvent;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
+import app.events.ForceUpdateEvent;
 import app.events.NotificationDetailEvent;
 import app.events.OfferRewardEvent;
-import app.events.SearchEvent;
+import app.events.OpenPushEvent;
 import app.value.GetStoriesEvent;
 import app.value.GetMerchantCardEvent;
 import app.events.api.CardUpdatedEvent;
@@ -661,7 +661,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         if (MConnectInformation.getInstance().getCallBack() != null && MConnectInformation.getInstance().getFromLogin() == null) {
             view.showSuccess();
         } else {
@@ -683,7 +683,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         if (NetworkUtils.isNetworkConnected(LoyaltyApplication.getAppContext())) {
             view.onLoaded();
             view.showWarning(event.getLabel());
@@ -691,7 +691,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRefreshOnSilentPush(TokenEvent event) {
+    public void onRefreshOnSilentPush(SilentPushEvent event) {
         // The silent push token selects what to refresh. Any value other than the two listed falls
         // through to a full, non-transparent card refresh.
         switch (event.getToken()) {
@@ -708,12 +708,12 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onOpenPushEvent(SearchEvent event) {
+    public void onOpenPushEvent(OpenPushEvent event) {
         refreshCards(false);
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             onConnectionChanged(true, false);
         } else {
@@ -746,7 +746,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         // While an add or remove is pending, the card status is confirmed with the server, tagged
         // with this presenter's hashCode. Otherwise the cards are refreshed.
         if (addingCard || removingCard) {
@@ -788,7 +788,7 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         // The event value is compared against this presenter's hashCode, the same tag used for its
         // card requests.
         if (event.getValue() == HomePresenter.this.hashCode()) {
@@ -798,13 +798,13 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onChangeCountryEvent(CustomerUpdateEvent event) {
+    public void onChangeCountryEvent(CountryChangedEvent event) {
         reloadCardsView();
         refreshCards(false);
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         view.openForceUpdate();
     }
 
@@ -837,13 +837,13 @@ public class HomePresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onWebhookErrorEvent(NameProvider event) {
+    public void onWebhookErrorEvent(WebhookErrorEvent event) {
         view.onLoaded();
         view.showToast(event.provideName());
     }
 
     @Subscribe
-    public void onRefreshStoriesList(BackPressedEvent event) {
+    public void onRefreshStoriesList(RefreshStoriesListEvent event) {
         refreshStories();
     }
 

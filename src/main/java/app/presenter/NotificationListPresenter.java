@@ -17,11 +17,11 @@ import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.NotificationApi;
-import app.events.DismissEvent;
+import app.events.NotificationCountChangedEvent;
 import app.events.EventBusUtils;
-import app.events.ExchangeEvent;
-import app.events.FlagEvent;
-import app.events.TwoStringEvent;
+import app.events.NotificationRemovedEvent;
+import app.events.NetworkConnectionEvent;
+import app.events.AlertPushEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.NotificationListView;
 import app.value.GetNotificationsEvent;
@@ -148,7 +148,7 @@ public class NotificationListPresenter extends BasePresenter {
 
     public void notifyCountChanged() {
         if (shouldUpdateCount) {
-            EventBusUtils.post(new DismissEvent());
+            EventBusUtils.post(new NotificationCountChangedEvent());
         }
     }
 
@@ -205,7 +205,7 @@ public class NotificationListPresenter extends BasePresenter {
                     factory.create(info).showPush();
 
                 } else if (!StringUtils.isBlank(info.getAlert())) {
-                    EventBusUtils.post(new TwoStringEvent(info.getTitle(), info.getAlert()));
+                    EventBusUtils.post(new AlertPushEvent(info.getTitle(), info.getAlert()));
                 }
             }
         } catch (JSONException e) {
@@ -228,7 +228,7 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setProgressVisible(true);
         } else {
@@ -237,7 +237,7 @@ public class NotificationListPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onRemoveNotificationEvent(ExchangeEvent event) {
+    public void onRemoveNotificationEvent(NotificationRemovedEvent event) {
         this.refreshList();
     }
 }

@@ -7,10 +7,10 @@ import com.telvenix.loyalty.models.RewardModels.MReward;
 
 import app.account.remote.CardLinkPresenter;
 import app.account.remote.RewardManager;
-import app.events.EmptyEvent;
+import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
-import app.events.RechargeEvent;
+import app.events.NetworkConnectionEvent;
+import app.events.RewardRemovedEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.view.RewardsListView;
 import app.value.GetCustomerMerchantRewardsEvent;
@@ -165,7 +165,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onBuyRewardEvent(EmptyEvent event) {
+    public void onBuyRewardEvent(RewardInventoryUpdatedEvent event) {
         this.refresh();
     }
 
@@ -194,7 +194,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         if (event.getFlag()) {
             setNetworkState(true);
         } else {
@@ -203,7 +203,7 @@ public class RewardsPresenter implements CardContract<RewardsListView> {
     }
 
     @Subscribe
-    public void onRemoveReward(RechargeEvent event) {
+    public void onRemoveReward(RewardRemovedEvent event) {
         this.showRewards();
     }
 

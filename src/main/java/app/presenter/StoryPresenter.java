@@ -6,12 +6,12 @@ import app.account.remote.ServerRequests;
 import app.account.remote.StoryRewardRequests;
 import app.events.BuyCouponEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
-import app.events.IntValueEvent;
-import app.events.MerchantInfo;
+import app.events.NetworkConnectionEvent;
+import app.events.TermsOfServiceCanceledEvent;
+import app.events.CardStatusChangedEvent;
 import app.events.OfferRewardEvent;
 import app.events.SetCardStatusErrorEvent;
-import app.events.ShutdownEvent;
+import app.events.CloseStoryActivityEvent;
 import app.loyalty.events.stories.StoryCampaignHolder;
 import app.ui.view.StoriesView;
 import app.value.GetMerchantCardEvent;
@@ -364,7 +364,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onCloseStoryActivityEvent(ShutdownEvent shutdownEvent){
+    public void onCloseStoryActivityEvent(CloseStoryActivityEvent shutdownEvent){
         try{
             view.closeStories();
         }catch (Exception e){
@@ -373,7 +373,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event){
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event){
         if(event.getValue() == hashCode()) {
             view.onStoryClosed();
         }
@@ -408,7 +408,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event){
+    public void onSetCardStatusEvent(CardStatusChangedEvent event){
         // Only enabled results for this instance's request mark the card as owned.
         if(event.isEnabled() && event.getRank() == hashCode()){
             currentCard.setCustomerHasCard( true);
@@ -442,7 +442,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event){
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event){
         if(!event.getFlag()){
             view.hideProgress();
         }

@@ -12,10 +12,10 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import app.main.core.events.ConfirmLottoEvent;
 import app.events.EventBusUtils;
 import app.events.FacebookShareEvent;
-import app.events.ReconnectEvent;
-import app.events.SearchEvent;
+import app.events.ConfirmLottoErrorEvent;
+import app.events.OpenPushEvent;
 import app.events.TicTacToePushEvent;
-import app.events.TitledEvent;
+import app.events.TicTacToePushErrorEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -55,7 +55,7 @@ public class CampaignApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                EventBusUtils.post(new TitledEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new TicTacToePushErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
@@ -67,7 +67,7 @@ public class CampaignApi {
         RestClient.getPushesService().openPush(token, pushId, pushType, cocos, customerId, urlToCall, new ResponseCallback2<Response>() {
             @Override
             public void success(Response response, Response response2) {
-                EventBusUtils.post(new SearchEvent());
+                EventBusUtils.post(new OpenPushEvent());
             }
         });
     }
@@ -95,9 +95,9 @@ public class CampaignApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
-                // A failure posts ReconnectEvent, even with no HTTP response, in which case it
+                // A failure posts ConfirmLottoErrorEvent, even with no HTTP response, in which case it
                 // carries the fallback message.
-                EventBusUtils.post(new ReconnectEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new ConfirmLottoErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -12,18 +12,18 @@ import com.telvenix.loyalty.ws.RestClient;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.EventBusUtils;
-import app.events.EventMarker;
-import app.events.MerchantInfo;
-import app.events.ScheduledTaskEvent;
-import app.events.SessionRequest;
+import app.events.AddCodeEvent;
+import app.events.CardStatusChangedEvent;
+import app.events.AddCodeErrorEvent;
+import app.events.LinkWithExternalAppEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.events.CardStatusErrorEvent;
 import app.events.api.CardUpdateEvent;
 import app.events.api.CardUpdatedEvent;
 import app.events.api.GetCardsErrorEvent;
 import app.loyalty.core.events.CardLinkErrorEvent;
-import app.referral2.CardHolder;
-import app.referral2.ReferralSource;
+import app.referral2.CardSyncHolder;
+import app.referral2.CardSyncErrorEvent;
 import app.value.GetMerchantCardEvent;
 import app.value.CardUpdateHolder;
 import app.value.GetCardDeepLinkEvent;
@@ -385,8 +385,8 @@ public class CardLinkPresenter {
     }
 
     /**
-     * Takes the server's copy of the merchant's card and posts it as CardHolder; when it can't be
-     * had, the session's card is stored as it is and ReferralSource tells why.
+     * Takes the server's copy of the merchant's card and posts it as CardSyncHolder; when it can't be
+     * had, the session's card is stored as it is and CardSyncErrorEvent tells why.
      */
     public void syncCard(MCustomer customer, final String merchantId, final MCard card) {
         requestMerchantCards(customer, merchantId, new CardsResult() {
@@ -394,9 +394,9 @@ public class CardLinkPresenter {
             public void onResult(boolean success, String message, int code) {
                 if (!success) {
                     cardStorage.saveCardForMerchant(card, merchantId);
-                    EventBusUtils.post(new ReferralSource(message, code));
+                    EventBusUtils.post(new CardSyncErrorEvent(message, code));
                 } else {
-                    EventBusUtils.post(new CardHolder(cardStorage.getCardByMerchantId(merchantId)));
+                    EventBusUtils.post(new CardSyncHolder(cardStorage.getCardByMerchantId(merchantId)));
                 }
             }
         });
@@ -435,7 +435,7 @@ public class CardLinkPresenter {
     // region card status
 
     /**
-     * Adds the merchant's card with the customer's age and smoker answers. MerchantInfo carries
+     * Adds the merchant's card with the customer's age and smoker answers. CardStatusChangedEvent carries
      * the entry point back; a failure posts SetCardStatusErrorEvent.
      */
     public void addCard(String merchantId, boolean overage, boolean smoker, MCustomer customer, MMerchant merchant, int entryPoint) {
@@ -471,7 +471,7 @@ public class CardLinkPresenter {
             public void success(Response o, Response response) {
                 super.success(o, response);
                 String name = merchant != null ? merchant.getPublicName() : "";
-                EventBusUtils.post(new MerchantInfo(name, enable, requestCode, merchant));
+                EventBusUtils.post(new CardStatusChangedEvent(name, enable, requestCode, merchant));
             }
 
             @Override
@@ -520,13 +520,13 @@ public class CardLinkPresenter {
             @Override
             public void success(Response o, Response response) {
                 super.success(o, response);
-                EventBusUtils.post(new SessionRequest(email));
+                EventBusUtils.post(new LinkWithExternalAppEvent(email));
             }
         });
     }
 
     /**
-     * Sends a purchase code for the merchant; EventMarker on success, ScheduledTaskEvent on a
+     * Sends a purchase code for the merchant; AddCodeEvent on success, AddCodeErrorEvent on a
      * failure.
      */
     public void linkCard(int customerId, String code, int merchantId) {
@@ -534,13 +534,13 @@ public class CardLinkPresenter {
             @Override
             public void success(Response o, Response response) {
                 super.success(o, response);
-                EventBusUtils.post(new EventMarker());
+                EventBusUtils.post(new AddCodeEvent());
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new ScheduledTaskEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new AddCodeErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -9,9 +9,9 @@ import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
 import app.events.DeleteAccountReasonHolder;
 import app.events.EventBusUtils;
-import app.events.ForwardEvent;
-import app.events.HttpResponseEvent;
-import app.events.PreviewEvent;
+import app.events.DeleteOptionErrorEvent;
+import app.events.DeleteOptionEvent;
+import app.events.DeleteAccountReasonErrorEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -23,27 +23,27 @@ import retrofit.client.Response;
 public class OptionStore {
 
     /**
-     * Sends the chosen option; HttpResponseEvent on success, ForwardEvent on a failure.
+     * Sends the chosen option; DeleteOptionEvent on success, DeleteOptionErrorEvent on a failure.
      */
     public void deleteOption(MDeleteOptionSelected option) {
         RestClient.getDeleteUserServices().generalconfig(option, new ResponseCallback2<Response>() {
             @Override
             public void success(Response o, Response response) {
                 super.success(o, response);
-                EventBusUtils.post(new HttpResponseEvent(response));
+                EventBusUtils.post(new DeleteOptionEvent(response));
             }
 
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new ForwardEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new DeleteOptionErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
 
     /**
      * Drops the options shown and asks them afresh; DeleteAccountReasonHolder on success,
-     * PreviewEvent on a failure.
+     * DeleteAccountReasonErrorEvent on a failure.
      */
     public void clear() {
         RestClient.getDeleteUserServices().generalconfigMobile(new ResponseCallback2<MDeleteAccountReasonItem>() {
@@ -56,7 +56,7 @@ public class OptionStore {
             @Override
             public void failure(RetrofitError error) {
                 ErrorResponse errorResponse = parseError(error);
-                EventBusUtils.post(new PreviewEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                EventBusUtils.post(new DeleteAccountReasonErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -24,19 +24,19 @@ import com.telvenix.loyalty.ws.ErrorResponse;
 import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.RestClient;
 
-import app.events.ChannelEvent;
+import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
-import app.events.CouponEvent;
-import app.events.CustomerRequest;
-import app.events.DescriptionEvent;
+import app.events.CheckTransUnionEvent;
+import app.events.UpdateExtraInformationEvent;
+import app.events.ForgotPasswordErrorEvent;
 import app.events.EventBusUtils;
 import app.events.FeatureToggleEvent;
-import app.events.PointsEvent;
-import app.events.ScanEvent;
-import app.events.SubtitleEvent;
-import app.events.TimeoutEvent;
-import app.events.HintEvent;
-import app.events.CaptionEvent;
+import app.events.ForgotPasswordEvent;
+import app.events.ChangeUserPasswordEvent;
+import app.events.ChangeUserPasswordErrorEvent;
+import app.events.CheckTransUnionErrorEvent;
+import app.events.UpdateExtraInformationErrorEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.rest.ValidateIdentificationSuccessEvent;
 import app.events.rest.ValidateIdentificationErrorEvent;
 import app.core.base.events.catalog.CatalogChainWorkEvent;
@@ -238,9 +238,9 @@ public class ServerRequests {
             @Override
             public void success(Response response, Response response2) {
                 // Success is signalled only by posting this event, and the response body is not
-                // read. Subscribers listening for ScanEvent are the ones that react to a completed
+                // read. Subscribers listening for ChangeUserPasswordEvent are the ones that react to a completed
                 // password change.
-                EventBusUtils.post(new ScanEvent());
+                EventBusUtils.post(new ChangeUserPasswordEvent());
             }
 
             @Override
@@ -260,9 +260,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // Failure is reported as a SubtitleEvent that carries the code and message, not
+                // Failure is reported as a ChangeUserPasswordErrorEvent that carries the code and message, not
                 // through a callback.
-                EventBusUtils.post(new SubtitleEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new ChangeUserPasswordErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
     }
@@ -279,7 +279,7 @@ public class ServerRequests {
                 MCustomer.getInstance().getId(), new ResponseCallback2<Response>() {
             @Override
             public void success(Response s, Response response) {
-                EventBusUtils.post(new CouponEvent());
+                EventBusUtils.post(new CheckTransUnionEvent());
             }
 
 
@@ -300,9 +300,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // TimeoutEvent takes the message first and the code second, which is the reverse
-                // order of SubtitleEvent and DescriptionEvent.
-                EventBusUtils.post(new TimeoutEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                // CheckTransUnionErrorEvent takes the message first and the code second, which is the reverse
+                // order of ChangeUserPasswordErrorEvent and ForgotPasswordErrorEvent.
+                EventBusUtils.post(new CheckTransUnionErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
@@ -338,8 +338,8 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // ChannelEvent takes the message first and the code second.
-                EventBusUtils.post(new ChannelEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
+                // ConnectErrorEvent takes the message first and the code second.
+                EventBusUtils.post(new ConnectErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }
@@ -354,8 +354,8 @@ public class ServerRequests {
 
             @Override
             public void success(Response s, Response response) {
-                // The success of a password reset request is announced as a PointsEvent.
-                EventBusUtils.post(new PointsEvent());
+                // The success of a password reset request is announced as a ForgotPasswordEvent.
+                EventBusUtils.post(new ForgotPasswordEvent());
             }
 
             @Override
@@ -375,9 +375,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // The failure of a password reset request is announced as a DescriptionEvent,
+                // The failure of a password reset request is announced as a ForgotPasswordErrorEvent,
                 // which takes the code first and the message second.
-                EventBusUtils.post(new DescriptionEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new ForgotPasswordErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
     }
@@ -440,8 +440,8 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // CaptionEvent takes the code first and the message second.
-                EventBusUtils.post(new CaptionEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                // UpdateUserProfileErrorEvent takes the code first and the message second.
+                EventBusUtils.post(new UpdateUserProfileErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
 
@@ -462,7 +462,7 @@ public class ServerRequests {
                 // reflects the server's response. Swapping these two lines could publish stale
                 // data.
                 realmStorage.updateCustomer(Customer);
-                EventBusUtils.post(new CustomerRequest(MCustomer.getInstance()));
+                EventBusUtils.post(new UpdateExtraInformationEvent(MCustomer.getInstance()));
             }
 
 
@@ -483,9 +483,9 @@ public class ServerRequests {
                     LogUtils.log(tag, "Error on service : " + errorResponse.getError().getMessage());
                 }
 
-                // A failure is reported as a HintEvent that takes the code first and the message
+                // A failure is reported as an UpdateExtraInformationErrorEvent that takes the code first and the message
                 // second.
-                EventBusUtils.post(new HintEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
+                EventBusUtils.post(new UpdateExtraInformationErrorEvent(errorResponse.getError().getCode(), errorResponse.getError().getMessage()));
             }
         });
 

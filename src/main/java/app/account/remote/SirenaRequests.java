@@ -12,10 +12,10 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.StatusError;
 
 import app.events.EventBusUtils;
-import app.events.NamedEvent;
-import app.events.ReloadRequest;
-import app.events.SyncCompletedEvent;
-import app.events.UrlEvent;
+import app.events.CreateApplicationErrorEvent;
+import app.events.SendNotificationErrorEvent;
+import app.events.SendNotificationEvent;
+import app.events.CreateApplicationEvent;
 
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -31,8 +31,8 @@ public class SirenaRequests {
 
 
 	/**
-	 * Sends a notification for the given application id. Success posts SyncCompletedEvent and
-	 * failure posts ReloadRequest.
+	 * Sends a notification for the given application id. Success posts SendNotificationEvent and
+	 * failure posts SendNotificationErrorEvent.
 	 */
 	public void sendNotification(String applicationId, MSirenaNotificationBody body) {
 
@@ -40,7 +40,7 @@ public class SirenaRequests {
 			@Override
 			public void success(Response response, Response response2) {
 				// The response body is ignored. Only completion is signalled.
-				EventBusUtils.post(new SyncCompletedEvent());
+				EventBusUtils.post(new SendNotificationEvent());
 			}
 
 			@Override
@@ -65,16 +65,16 @@ public class SirenaRequests {
 					LogUtils.logError(tag, "Error on service : " + errorResponseObject.getMessage());
 				}
 				// Any failure, including one without an HTTP response, is reported as a
-				// ReloadRequest.
-				EventBusUtils.post(new ReloadRequest(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
+				// SendNotificationErrorEvent.
+				EventBusUtils.post(new SendNotificationErrorEvent(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
 			}
 		});
 	}
 
 
 	/**
-	 * Creates an application. On success, the new id is posted as a UrlEvent. On failure, the
-	 * message and status code are posted as a NamedEvent.
+	 * Creates an application. On success, the new id is posted as a CreateApplicationEvent. On failure, the
+	 * message and status code are posted as a CreateApplicationErrorEvent.
 	 */
 	public void createApplication(MCreateApplicationBody body) {
 		service.createApplication(body, new ResponseCallback2<MCreateApplicationResponseBody>() {
@@ -82,7 +82,7 @@ public class SirenaRequests {
 			@Override
 			public void success(MCreateApplicationResponseBody response, Response response2) {
 				// Only the id of the response body is forwarded.
-				EventBusUtils.post(new UrlEvent(response.getId()));
+				EventBusUtils.post(new CreateApplicationEvent(response.getId()));
 			}
 
 			@Override
@@ -103,7 +103,7 @@ public class SirenaRequests {
 					}
 					LogUtils.logError(tag, "Error on service : " + errorResponseObject.getMessage());
 				}
-				EventBusUtils.post(new NamedEvent(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
+				EventBusUtils.post(new CreateApplicationErrorEvent(errorResponseObject.getMessage(),  errorResponseObject.getStatusCode()));
 			}
 		});
 	}

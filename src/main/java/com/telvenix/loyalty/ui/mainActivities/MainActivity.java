@@ -74,11 +74,11 @@ import com.telvenix.loyalty.utils.approval.ApprovalRequestWatcher;
 import com.telvenix.loyalty.utils.forms.DeviceInfoReporter;
 
 import app.account.remote.AccountResponse;
-import app.events.ChannelEvent;
+import app.events.ConnectErrorEvent;
 import app.client.core.events.ConnectEvent;
 import app.events.EventBusUtils;
 import app.events.ProximityStoreEvent;
-import app.events.TwoStringEvent;
+import app.events.AlertPushEvent;
 import com.squareup.otto.Subscribe;
 import app.presenter.CacheClearable;
 import app.presenter.CacheClearer;
@@ -495,7 +495,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
   }
 
   @Subscribe
-  public void onConnectErrorEvent(ChannelEvent event) {
+  public void onConnectErrorEvent(ConnectErrorEvent event) {
     if (connectPending) {
       DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert,  this.getString(R.string.general_attention),
               v -> {
@@ -703,7 +703,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
         } else if (intent.hasExtra("ALERT_PUSH_DATA")) {
           if (!wasLaunchedFromStory() && !pushConsumed) {
             PushInfo data = (PushInfo) this.getIntent().getExtras().get("ALERT_PUSH_DATA");
-            TwoStringEvent dialogEvent = new TwoStringEvent(data.getTitle(), data.getAlert());
+            AlertPushEvent dialogEvent = new AlertPushEvent(data.getTitle(), data.getAlert());
             EventBusUtils.post(dialogEvent);
             pushConsumed = true;
           }
@@ -711,7 +711,7 @@ public class MainActivity extends LoyaltyActivity implements ProximityView {
           if (!wasLaunchedFromStory() && !pushConsumed) {
             PushInfoPinpoint data = (PushInfoPinpoint) this.getIntent().getExtras()
                 .get("ALERT_PUSH_DATA_PINPOINT");
-            TwoStringEvent dialogEvent = new TwoStringEvent(data.getTitle(), data.getBody());
+            AlertPushEvent dialogEvent = new AlertPushEvent(data.getTitle(), data.getBody());
             EventBusUtils.post(dialogEvent);
             pushConsumed = true;
           }

@@ -47,12 +47,12 @@ import com.telvenix.loyalty.utils.UrlUtils;
 import com.telvenix.loyalty.utils.UserEmailHelper;
 import com.telvenix.loyalty.utils.forms.PasswordValidator;
 
-import app.events.TextMessageEvent;
-import app.events.ReceiptEvent;
-import app.events.LogoutEvent;
+import app.events.UserSignupErrorEvent;
+import app.events.UserSignupEvent;
+import app.events.ForceUpdateEvent;
 import app.events.EventBusUtils;
-import app.events.LabelHolder;
-import app.events.FlagHolder;
+import app.events.UserLoginErrorEvent;
+import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
 import app.ui.adapters.UserSexAdapter;
 import app.ui.adapters.ItemClickListener;
@@ -141,7 +141,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     private UserSexAdapter sexSelector;
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -675,7 +675,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder data) {
+    public void onLoginErrorEvent(UserLoginErrorEvent data) {
         hideProgressDialog();
 
         DialogHelper.showStyledAcceptDialog(
@@ -688,7 +688,7 @@ public class CreateAccountActivity extends LoyaltyActivity
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder data) {
+    public void onLoginSuccessEvent(UserLoginEvent data) {
         // Since isEmailVerificationRequired is fixed to false, the verification branch never runs
         // here.
         if(isEmailVerificationRequired()) {
@@ -730,7 +730,7 @@ public class CreateAccountActivity extends LoyaltyActivity
 
 
     @Subscribe
-    public void onSignUpErrorEvent(TextMessageEvent data) {
+    public void onSignUpErrorEvent(UserSignupErrorEvent data) {
         hideProgressDialog();
 
         String label = data.getMessage();
@@ -744,7 +744,7 @@ public class CreateAccountActivity extends LoyaltyActivity
                 });
     }
     @Subscribe
-    public void onSignupSuccessEvent(ReceiptEvent data) {
+    public void onSignupSuccessEvent(UserSignupEvent data) {
         // The user has to dismiss the success dialog before login starts; login then reports
         // through the login success or error handlers.
         DialogHelper.showStyledAcceptDialog(

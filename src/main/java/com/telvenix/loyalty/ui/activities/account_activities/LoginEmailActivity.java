@@ -25,9 +25,9 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.telvenix.loyalty.utils.UserEmailHelper;
 
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
-import app.events.LogoutEvent;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
+import app.events.ForceUpdateEvent;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -155,7 +155,7 @@ public class LoginEmailActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         // The id and token are copied into the credentials backup, which MainActivity restores.
         MCredentialsBackup.getInstance().setId(MCustomer.getInstance().getId());
         MCredentialsBackup.getInstance().setToken(MCustomer.getInstance().getToken());
@@ -164,7 +164,7 @@ public class LoginEmailActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {
@@ -172,7 +172,7 @@ public class LoginEmailActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -27,9 +27,9 @@ import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.events.EventBusUtils;
-import app.events.FlagHolder;
-import app.events.LabelHolder;
-import app.events.LogoutEvent;
+import app.events.UserLoginEvent;
+import app.events.UserLoginErrorEvent;
+import app.events.ForceUpdateEvent;
 import com.squareup.otto.Subscribe;
 
 import java.util.Arrays;
@@ -124,7 +124,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // The Facebook user keeps the phone saved on this device; the login outcome
-                // arrives as a FlagHolder or a LabelHolder.
+                // arrives as a UserLoginEvent or a UserLoginErrorEvent.
                 MCustomer.getInstance().setUser(new MFacebookUser(DeviceUtils.getFacebookAccessToken(LoginOptionsActivity.this)));
                 MCustomer.getInstance().getUser().login();
             }
@@ -180,7 +180,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder event) {
+    public void onLoginSuccessEvent(UserLoginEvent event) {
         MCredentialsBackup.getInstance().setId(MCustomer.getInstance().getId());
         MCredentialsBackup.getInstance().setToken(MCustomer.getInstance().getToken());
         Intent intent = new Intent(this, MainActivity.class);
@@ -191,7 +191,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert,
                 getString(R.string.general_attention), view -> {
@@ -199,7 +199,7 @@ public class LoginOptionsActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -33,13 +33,13 @@ import com.telvenix.loyalty.utils.ThemeStyler;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import app.account.remote.PhoneVerificationApi;
-import app.events.TextMessageEvent;
-import app.events.ReceiptEvent;
-import app.events.LogoutEvent;
-import app.events.LoadingEvent;
-import app.events.CancelEvent;
-import app.events.LabelHolder;
-import app.events.FlagHolder;
+import app.events.UserSignupErrorEvent;
+import app.events.UserSignupEvent;
+import app.events.ForceUpdateEvent;
+import app.events.CheckVerificationCodeErrorEvent;
+import app.events.CheckVerificationCodeEvent;
+import app.events.UserLoginErrorEvent;
+import app.events.UserLoginEvent;
 import shared.app.core.events.SessionEndedEvent;
 import app.events.EventBusUtils;
 import com.squareup.otto.Subscribe;
@@ -183,7 +183,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // Creates the Facebook user from the phone number verified on this screen. The
-                // signup outcome arrives later as a ReceiptEvent or a TextMessageEvent.
+                // signup outcome arrives later as a UserSignupEvent or a UserSignupErrorEvent.
                 MCustomer.getInstance().setUser(new MFacebookUser(phoneNumber));
                 MCustomer.getInstance().getUser().signup();
             }
@@ -269,7 +269,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
 
         if (validateCode()) {
             showProgress();
-            // The result comes back as a CancelEvent (success) or a LoadingEvent (error).
+            // The result comes back as a CheckVerificationCodeEvent (success) or a CheckVerificationCodeErrorEvent (error).
             verifier.verifyCode(verificationCode, phoneNumber);
         }
     }
@@ -314,14 +314,14 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onLoginErrorEvent(LabelHolder event) {
+    public void onLoginErrorEvent(UserLoginErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getLabel(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 
     @Subscribe
-    public void onLoginSuccessEvent(FlagHolder flag) {
+    public void onLoginSuccessEvent(UserLoginEvent flag) {
         handleSignupSuccess();
     }
 
@@ -331,25 +331,25 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onForceUpdateEvent(LogoutEvent event) {
+    public void onForceUpdateEvent(ForceUpdateEvent event) {
         Intent intent = new Intent(this, ForceUpdateActivity.class);
         startActivity(intent);
     }
 
     @Subscribe
-    public void onSignupSuccessEvent(ReceiptEvent event) {
+    public void onSignupSuccessEvent(UserSignupEvent event) {
         handleSignupSuccess();
     }
 
     @Subscribe
-    public void onSignUpErrorEvent(TextMessageEvent event) {
+    public void onSignUpErrorEvent(UserSignupErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 
     @Subscribe
-    public void onCheckVerificationCodeError(LoadingEvent event) {
+    public void onCheckVerificationCodeError(CheckVerificationCodeErrorEvent event) {
         hideProgress();
         DialogHelper.showStyledAcceptDialog(event.getMessage(), this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
@@ -359,7 +359,7 @@ public class SMSCodeVerificationActivity extends LoyaltyActivity {
      * The code was accepted. Email signup takes priority when both flags are set.
      */
     @Subscribe
-    public void onCheckVerificationCode(CancelEvent event) {
+    public void onCheckVerificationCode(CheckVerificationCodeEvent event) {
         hideProgress();
 
         if (signupEmail) {

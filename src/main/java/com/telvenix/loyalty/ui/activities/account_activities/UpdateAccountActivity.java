@@ -51,10 +51,10 @@ import com.telvenix.loyalty.utils.StringUtils;
 import com.telvenix.loyalty.utils.ThemeStyler;
 
 import app.account.remote.ServerRequests;
-import app.events.CaptionEvent;
+import app.events.UpdateUserProfileErrorEvent;
 import app.events.CustomerEvent;
 import app.events.EventBusUtils;
-import app.events.FlagEvent;
+import app.events.NetworkConnectionEvent;
 import com.squareup.otto.Subscribe;
 import app.ui.adapters.IdentificationTypeAdapter;
 import app.ui.adapters.ItemClickListener;
@@ -696,7 +696,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
     /**
      * Driven by connectivity events; hides the save button while offline.
      */
-    @Subscribe public void onNetworkConnectionEvent(FlagEvent event) {
+    @Subscribe public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         setNetworkState(event.getFlag());
     }
 
@@ -704,7 +704,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
      * Only the progress is hidden here. The MCustomer singleton keeps the values set before the
      * failed request.
      */
-    @Subscribe public void onUpdateUserErrorEvent(CaptionEvent event) {
+    @Subscribe public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event) {
         hideProgressDialog();
         DialogHelper.showStyledAcceptDialog(event.getCaption()
                 , this,R.drawable.ic_check_circle,

@@ -37,8 +37,8 @@ import com.telvenix.loyalty.utils.UrlUtils;
 
 import com.squareup.otto.Subscribe;
 import app.events.EventBusUtils;
-import app.events.ExitEvent;
-import app.events.FlagEvent;
+import app.events.InitialConfigurationErrorEvent;
+import app.events.NetworkConnectionEvent;
 import app.events.InitialConfigurationEvent;
 import app.value.GetAllCountriesEvent;
 import app.value.GetAllCountriesErrorEvent;
@@ -300,7 +300,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onInitialConfigurationErrorEvent(ExitEvent event) {
+    public void onInitialConfigurationErrorEvent(InitialConfigurationErrorEvent event) {
         // Also releases the overlay on failure, so the user is not left unable to touch the
         // screen.
         hideProgress();
@@ -337,7 +337,7 @@ public class WelcomeActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onNetworkConnectionEvent(FlagEvent event) {
+    public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
         // A false flag means connectivity was lost.
         if (!event.getFlag()) {
             showNoConnectionActivity();

@@ -29,9 +29,9 @@ import app.account.AccountSession;
 import app.account.AccountSessionImpl;
 import app.events.EventBusUtils;
 import app.enterprise.EnterpriseAccountList;
-import app.enterprise.EnterpriseRole;
-import app.enterprise.EnterpriseSource;
-import app.enterprise.EnterpriseStub;
+import app.enterprise.EnterpriseAccountListErrorEvent;
+import app.enterprise.DeleteBusinessUserErrorEvent;
+import app.enterprise.DeleteBusinessUserEvent;
 import app.ui.adapters.ItemClickListener;
 import app.business.users.BusinessUsersAdapter;
 
@@ -336,20 +336,20 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
      * A failed delete ends the spinner and shows the server message.
      */
     @Subscribe
-    public void onBusinessUserDeleteErrorEvent(EnterpriseSource enterpriseSource){
+    public void onBusinessUserDeleteErrorEvent(DeleteBusinessUserErrorEvent enterpriseSource){
         hideProgress();
         showErrorDialog(enterpriseSource.getCode(),enterpriseSource.getMessage());
     }
 
     @Subscribe
-    public void onBusinessUserDeleteEvent(EnterpriseStub enterpriseStub){
+    public void onBusinessUserDeleteEvent(DeleteBusinessUserEvent enterpriseStub){
 
         session.flush();
 
     }
 
     @Subscribe
-    public void onBusinessUserListErrorEvent(EnterpriseRole enterpriseRole){
+    public void onBusinessUserListErrorEvent(EnterpriseAccountListErrorEvent enterpriseRole){
 
         hideProgress();
         showErrorDialog(enterpriseRole.getCode(),enterpriseRole.getMessage());

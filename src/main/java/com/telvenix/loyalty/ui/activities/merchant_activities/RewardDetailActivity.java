@@ -60,10 +60,10 @@ import app.account.remote.RewardManager;
 import app.account.remote.StoryRewardRequests;
 import app.events.ActionCallback;
 import app.events.BuyRewardErrorEvent;
-import app.events.EmptyEvent;
+import app.events.RewardInventoryUpdatedEvent;
 import app.events.EventBusUtils;
-import app.events.IntValueEvent;
-import app.events.MerchantInfo;
+import app.events.TermsOfServiceCanceledEvent;
+import app.events.CardStatusChangedEvent;
 import app.events.SetCardStatusErrorEvent;
 import app.value.GetCreditCardsEvent;
 import com.squareup.otto.Subscribe;
@@ -445,7 +445,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
                     @Override
                     public void onClick(final View v) {
                         // Points or free purchases pass the story id and send neither a card nor a
-                        // DordeLin token. The outcome arrives as BuyRewardErrorEvent or EmptyEvent.
+                        // DordeLin token. The outcome arrives as BuyRewardErrorEvent or RewardInventoryUpdatedEvent.
                         if (hasInternetConnection()) {
                             showProgress();
                             rewardRepository.buyRewardWithCollectedData(storyId, reward,
@@ -998,7 +998,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onBuyRewardEvent(EmptyEvent event) {
+    public void onBuyRewardEvent(RewardInventoryUpdatedEvent event) {
         // Card payments need an explicit acknowledgement before the screen completes. The other
         // types complete right away.
         if (paymentType == 1) {
@@ -1071,7 +1071,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo messageEvent) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent messageEvent) {
         if (messageEvent.isEnabled()) {
             // getRank carries the caller hashCode given to activityLauncher.start. Other screens'
             // card enrollments are ignored here.
@@ -1093,7 +1093,7 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
     }
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent messageEvent) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent messageEvent) {
         // The same hashCode match limits the reset to a terms dialog opened from this screen.
         if (messageEvent.getValue() == hashCode()) {
             resetButton();

@@ -80,8 +80,8 @@ import app.events.EventBusUtils;
 import app.events.ScanProductErrorEvent;
 import shared.loyalty.core.events.ScanProductSuccessEvent;
 import app.events.SetCardStatusErrorEvent;
-import app.events.MerchantInfo;
-import app.events.IntValueEvent;
+import app.events.CardStatusChangedEvent;
+import app.events.TermsOfServiceCanceledEvent;
 import app.value.GetMerchantCardEvent;
 import app.events.rest.VerifyTokenErrorEvent;
 import app.events.rest.VerifyTokenHolder;
@@ -771,7 +771,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     //***************************************************************************************************
 
     @Subscribe
-    public void onTermOfServicesWasCanceledEvent(IntValueEvent event) {
+    public void onTermOfServicesWasCanceledEvent(TermsOfServiceCanceledEvent event) {
         // Terms cancelled from another screen are ignored.
         if (event.getValue() == this.hashCode()) {
             cardController.clearCard(cardId);
@@ -789,7 +789,7 @@ public class TappAndScanActivity extends LoyaltyActivity implements ZXingScanner
     //********************************************CARD EVENTS******************************************
     //***************************************************************************************************
     @Subscribe
-    public void onSetCardStatusEvent(MerchantInfo event) {
+    public void onSetCardStatusEvent(CardStatusChangedEvent event) {
         // Only a successful status for this screen's caller id closes it. Failures are handled
         // below.
         if (event.isEnabled()) {

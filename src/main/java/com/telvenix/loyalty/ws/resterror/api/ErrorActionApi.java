@@ -4,8 +4,8 @@ import com.telvenix.loyalty.ws.ResponseCallback2;
 import com.telvenix.loyalty.ws.resterror.ErrorActionRestClient;
 
 import app.events.EventBusUtils;
-import app.events.RestartEvent;
-import app.events.ShowDialogEvent;
+import app.events.InputActionSuccessEvent;
+import app.events.SmsActionSuccessEvent;
 
 import retrofit.client.Response;
 import retrofit.mime.TypedInput;
@@ -22,7 +22,7 @@ public class ErrorActionApi {
             @Override
             public void success(Response result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new RestartEvent());
+                EventBusUtils.post(new InputActionSuccessEvent());
             }
         });
     }
@@ -32,7 +32,7 @@ public class ErrorActionApi {
             @Override
             public void success(Response result, Response response) {
                 super.success(result, response);
-                EventBusUtils.post(new ShowDialogEvent());
+                EventBusUtils.post(new SmsActionSuccessEvent());
             }
         });
     }

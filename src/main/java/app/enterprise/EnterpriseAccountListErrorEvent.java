@@ -1,0 +1,12 @@
+package app.enterprise;
+
+import app.events.ActionEvent;
+
+/**
+ * Event type that only forwards its tag and token to ActionEvent and adds no state.
+ */
+public class EnterpriseAccountListErrorEvent extends ActionEvent {
+    public EnterpriseAccountListErrorEvent(String tag, int token) {
+        super(tag, token);
+    }
+}
