@@ -73,11 +73,11 @@ public class ScanLocationPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onAssignCodeLocation(AssignCodeLocationEvent responseEvent) {
-        if(responseEvent.getResponse().getCode() == 200)
+    public void onAssignCodeLocation(AssignCodeLocationEvent event) {
+        if(event.getResponse().getCode() == 200)
             view.showWarning(LoyaltyApplication.getAppContext().getResources().getString(R.string.estuve_aqui_succesful));
         else
-            view.showMessage(responseEvent.getResponse().getMessage());
+            view.showMessage(event.getResponse().getMessage());
 
     }
 }

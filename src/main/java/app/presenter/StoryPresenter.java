@@ -364,7 +364,7 @@ public class StoryPresenter extends BasePresenter {
     }
 
     @Subscribe
-    public void onCloseStoryActivityEvent(CloseStoryActivityEvent shutdownEvent){
+    public void onCloseStoryActivityEvent(CloseStoryActivityEvent event){
         try{
             view.closeStories();
         }catch (Exception e){

@@ -307,8 +307,8 @@ public abstract class LoyaltyActivity extends AppCompatActivity implements  List
 
     class NetworkConnectionListener {
         @Subscribe
-        public void onNetworkConnectionEvent(NetworkConnectionEvent flagEvent) {
-            if (!flagEvent.getFlag()) {
+        public void onNetworkConnectionEvent(NetworkConnectionEvent event) {
+            if (!event.getFlag()) {
                 showNoConnectionActivity();
             }
         }

@@ -76,8 +76,8 @@ public class RewardDataStorage {
 
                 // One RewardRemovedEvent is posted for each deleted reward, not one per call.
                 if(deleteReward){
-                    RewardRemovedEvent rechargeEvent = new RewardRemovedEvent();
-                    EventBusUtils.post(rechargeEvent);
+                    RewardRemovedEvent event = new RewardRemovedEvent();
+                    EventBusUtils.post(event);
                 }
             }
         }

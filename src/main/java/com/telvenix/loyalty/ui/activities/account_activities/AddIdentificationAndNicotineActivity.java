@@ -204,7 +204,7 @@ public class AddIdentificationAndNicotineActivity extends LoyaltyActivity {
     }
 
     @Subscribe
-    public void onCheckTransUnionEvent(CheckTransUnionEvent couponEvent) {
+    public void onCheckTransUnionEvent(CheckTransUnionEvent event) {
         hideProgressDialog();
         Intent intent = new Intent();
         setResult(RESULT_OK, intent);

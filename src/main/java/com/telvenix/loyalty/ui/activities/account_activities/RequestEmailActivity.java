@@ -202,11 +202,11 @@ public class RequestEmailActivity extends LoyaltyActivity {
      * blocked.
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent captionEvent){
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event){
 
         hideProgressDialog();
 
-        DialogHelper.showStyledAcceptDialog(captionEvent.getCaption(),this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
+        DialogHelper.showStyledAcceptDialog(event.getCaption(),this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 

@@ -245,11 +245,11 @@ public class RequestEmailAndBirthdayActivity extends LoyaltyActivity {
      * Failure result: hides progress and shows the server caption; the screen stays open.
      */
     @Subscribe
-    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent captionEvent){
+    public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event){
 
         hideProgressDialog();
 
-        DialogHelper.showStyledAcceptDialog(captionEvent.getCaption(),this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
+        DialogHelper.showStyledAcceptDialog(event.getCaption(),this, R.drawable.tapp_pay_alert, getString(R.string.general_attention), view -> {
         });
     }
 

@@ -336,23 +336,23 @@ public class BusinessCrudListUsersActivity extends BusinessBaseActivity {
      * A failed delete ends the spinner and shows the server message.
      */
     @Subscribe
-    public void onBusinessUserDeleteErrorEvent(DeleteBusinessUserErrorEvent enterpriseSource){
+    public void onBusinessUserDeleteErrorEvent(DeleteBusinessUserErrorEvent event){
         hideProgress();
-        showErrorDialog(enterpriseSource.getCode(),enterpriseSource.getMessage());
+        showErrorDialog(event.getCode(),event.getMessage());
     }
 
     @Subscribe
-    public void onBusinessUserDeleteEvent(DeleteBusinessUserEvent enterpriseStub){
+    public void onBusinessUserDeleteEvent(DeleteBusinessUserEvent event){
 
         session.flush();
 
     }
 
     @Subscribe
-    public void onBusinessUserListErrorEvent(EnterpriseAccountListErrorEvent enterpriseRole){
+    public void onBusinessUserListErrorEvent(EnterpriseAccountListErrorEvent event){
 
         hideProgress();
-        showErrorDialog(enterpriseRole.getCode(),enterpriseRole.getMessage());
+        showErrorDialog(event.getCode(),event.getMessage());
 
     }
 

@@ -48,12 +48,12 @@ public class AlertPushHandler implements ListenerLifecycle {
     }
 
     @Subscribe
-    public void onAlertPushEvent(AlertPushEvent twoStringEvent) {
+    public void onAlertPushEvent(AlertPushEvent event) {
         // A blank title falls back to the app name, so the dialog always has a heading.
-        if (StringUtils.isBlank(twoStringEvent.getFirst())) {
-            showNotification(activity.getString(R.string.app_name), twoStringEvent.getSecond());
+        if (StringUtils.isBlank(event.getFirst())) {
+            showNotification(activity.getString(R.string.app_name), event.getSecond());
         } else {
-            showNotification(twoStringEvent.getFirst(), twoStringEvent.getSecond());
+            showNotification(event.getFirst(), event.getSecond());
         }
     }
 
