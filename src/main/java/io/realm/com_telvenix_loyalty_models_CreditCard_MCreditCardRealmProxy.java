@@ -32,7 +32,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
     static final class MCreditCardColumnInfo extends ColumnInfo {
         long _tokenColKey;
         long _cardNumberColKey;
-        long _cvvColKey;
         long _expirationMonthColKey;
         long _expirationYearColKey;
         long _typeColKey;
@@ -44,13 +43,12 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
          * never property names.
          */
         MCreditCardColumnInfo(OsSchemaInfo schemaInfo) {
-            // The 8 must equal the number of addColumnDetails calls below and the property count
+            // The 7 must equal the number of addColumnDetails calls below and the property count
             // in createExpectedObjectSchemaInfo.
-            super(8);
+            super(7);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MCreditCard");
             this._tokenColKey = addColumnDetails("_token", "_token", objectSchemaInfo);
             this._cardNumberColKey = addColumnDetails("_cardNumber", "_cardNumber", objectSchemaInfo);
-            this._cvvColKey = addColumnDetails("_cvv", "_cvv", objectSchemaInfo);
             this._expirationMonthColKey = addColumnDetails("_expirationMonth", "_expirationMonth", objectSchemaInfo);
             this._expirationYearColKey = addColumnDetails("_expirationYear", "_expirationYear", objectSchemaInfo);
             this._typeColKey = addColumnDetails("_type", "_type", objectSchemaInfo);
@@ -59,7 +57,7 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         }
 
         /**
-         * Copy constructor used by copy(boolean). It takes all eight keys from src through
+         * Copy constructor used by copy(boolean). It takes all seven keys from src through
          * copy(src, this).
          */
         MCreditCardColumnInfo(ColumnInfo src, boolean mutable) {
@@ -78,7 +76,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
             final MCreditCardColumnInfo dst = (MCreditCardColumnInfo) rawDst;
             dst._tokenColKey = src._tokenColKey;
             dst._cardNumberColKey = src._cardNumberColKey;
-            dst._cvvColKey = src._cvvColKey;
             dst._expirationMonthColKey = src._expirationMonthColKey;
             dst._expirationYearColKey = src._expirationYearColKey;
             dst._typeColKey = src._typeColKey;
@@ -171,35 +168,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
             return;
         }
         proxyState.getRow$realm().setString(columnInfo._cardNumberColKey, value);
-    }
-
-    @Override
-    @SuppressWarnings("cast")
-    public String realmGet$_cvv() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo._cvvColKey);
-    }
-
-    @Override
-    public void realmSet$_cvv(String value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            Row row = proxyState.getRow$realm();
-            if (value == null) {
-                row.getTable().setNull(columnInfo._cvvColKey, row.getObjectKey(), true);
-                return;
-            }
-            row.getTable().setString(columnInfo._cvvColKey, row.getObjectKey(), value, true);
-            return;
-        }
-        proxyState.getRealm$realm().checkIfValid();
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo._cvvColKey);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnInfo._cvvColKey, value);
     }
 
     @Override
@@ -341,17 +309,16 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
 
     @SuppressWarnings("all")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // Arguments are the class name, not embedded, 8 persisted properties and 0 computed
-        // properties. Adding a field means updating this count, super(8) and the
+        // Arguments are the class name, not embedded, 7 persisted properties and 0 computed
+        // properties. Adding a field means updating this count, super(7) and the
         // addPersistedProperty list together.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCreditCard", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MCreditCard", false, 7, 0);
 
         // arguments: primary key, indexed, required
         builder.addPersistedProperty("", "_token", RealmFieldType.STRING, true, false, false);
         // Every string column except _token is nullable, so all of them accept null both from JSON
         // and through the setters.
         builder.addPersistedProperty("", "_cardNumber", RealmFieldType.STRING, false, false, false);
-        builder.addPersistedProperty("", "_cvv", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "_expirationMonth", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "_expirationYear", RealmFieldType.STRING, false, false, false);
         // _type and _default are the only required columns. Null for them is rejected on both JSON
@@ -439,13 +406,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
                 ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_cardNumber((String) json.getString("_cardNumber"));
             }
         }
-        if (json.has("_cvv")) {
-            if (json.isNull("_cvv")) {
-                ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_cvv(null);
-            } else {
-                ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_cvv((String) json.getString("_cvv"));
-            }
-        }
         if (json.has("_expirationMonth")) {
             if (json.isNull("_expirationMonth")) {
                 ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_expirationMonth(null);
@@ -514,13 +474,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
                 } else {
                     reader.skipValue();
                     ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_cardNumber(null);
-                }
-            } else if (name.equals("_cvv")) {
-                if (reader.peek() != JsonToken.NULL) {
-                    ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_cvv((String) reader.nextString());
-                } else {
-                    reader.skipValue();
-                    ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface) obj).realmSet$_cvv(null);
                 }
             } else if (name.equals("_expirationMonth")) {
                 if (reader.peek() != JsonToken.NULL) {
@@ -641,7 +594,7 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
     }
 
     /**
-     * Creates a new row holding all eight fields of newObject and returns a proxy for it. A token
+     * Creates a new row holding all seven fields of newObject and returns a proxy for it. A token
      * that is already stored makes row creation fail.
      */
     public static MCreditCard copy(Realm realm, MCreditCardColumnInfo columnInfo, MCreditCard newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -657,7 +610,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         // Add all non-"object reference" fields
         builder.addString(columnInfo._tokenColKey, newObject.realmGet$_token());
         builder.addString(columnInfo._cardNumberColKey, newObject.realmGet$_cardNumber());
-        builder.addString(columnInfo._cvvColKey, newObject.realmGet$_cvv());
         builder.addString(columnInfo._expirationMonthColKey, newObject.realmGet$_expirationMonth());
         builder.addString(columnInfo._expirationYearColKey, newObject.realmGet$_expirationYear());
         builder.addInteger(columnInfo._typeColKey, newObject.realmGet$_type());
@@ -713,10 +665,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         // Null strings are skipped, which leaves the new row's column at its initial value.
         if (realmGet$_cardNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo._cardNumberColKey, rowIndex, realmGet$_cardNumber, false);
-        }
-        String realmGet$_cvv = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_cvv();
-        if (realmGet$_cvv != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo._cvvColKey, rowIndex, realmGet$_cvv, false);
         }
         String realmGet$_expirationMonth = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_expirationMonth();
         if (realmGet$_expirationMonth != null) {
@@ -779,10 +727,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
                 if (realmGet$_cardNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo._cardNumberColKey, rowIndex, realmGet$_cardNumber, false);
                 }
-                String realmGet$_cvv = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_cvv();
-                if (realmGet$_cvv != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo._cvvColKey, rowIndex, realmGet$_cvv, false);
-                }
                 String realmGet$_expirationMonth = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_expirationMonth();
                 if (realmGet$_expirationMonth != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo._expirationMonthColKey, rowIndex, realmGet$_expirationMonth, false);
@@ -833,12 +777,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
             // Null is written explicitly here, unlike in insert, so a null field clears the old
             // value in the reused row.
             Table.nativeSetNull(tableNativePtr, columnInfo._cardNumberColKey, rowIndex, false);
-        }
-        String realmGet$_cvv = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_cvv();
-        if (realmGet$_cvv != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo._cvvColKey, rowIndex, realmGet$_cvv, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo._cvvColKey, rowIndex, false);
         }
         String realmGet$_expirationMonth = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_expirationMonth();
         if (realmGet$_expirationMonth != null) {
@@ -900,12 +838,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo._cardNumberColKey, rowIndex, false);
                 }
-                String realmGet$_cvv = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_cvv();
-                if (realmGet$_cvv != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo._cvvColKey, rowIndex, realmGet$_cvv, false);
-                } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo._cvvColKey, rowIndex, false);
-                }
                 String realmGet$_expirationMonth = ((com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface)object).realmGet$_expirationMonth();
                 if (realmGet$_expirationMonth != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo._expirationMonthColKey, rowIndex, realmGet$_expirationMonth, false);
@@ -957,7 +889,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         }
         unmanagedObject.realmSet$_token(realmObject.realmGet$_token());
         unmanagedObject.realmSet$_cardNumber(realmObject.realmGet$_cardNumber());
-        unmanagedObject.realmSet$_cvv(realmObject.realmGet$_cvv());
         unmanagedObject.realmSet$_expirationMonth(realmObject.realmGet$_expirationMonth());
         unmanagedObject.realmSet$_expirationYear(realmObject.realmGet$_expirationYear());
         unmanagedObject.realmSet$_type(realmObject.realmGet$_type());
@@ -990,7 +921,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         // Add all non-"object reference" fields
         builder.addString(columnInfo._tokenColKey, newObject.realmGet$_token());
         builder.addString(columnInfo._cardNumberColKey, newObject.realmGet$_cardNumber());
-        builder.addString(columnInfo._cvvColKey, newObject.realmGet$_cvv());
         builder.addString(columnInfo._expirationMonthColKey, newObject.realmGet$_expirationMonth());
         builder.addString(columnInfo._expirationYearColKey, newObject.realmGet$_expirationYear());
         builder.addInteger(columnInfo._typeColKey, newObject.realmGet$_type());
@@ -1068,10 +998,6 @@ public  class com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxy exten
         stringBuilder.append(",");
         stringBuilder.append("{_cardNumber:");
         stringBuilder.append(realmGet$_cardNumber() != null ? realmGet$_cardNumber() : "null");
-        stringBuilder.append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{_cvv:");
-        stringBuilder.append(realmGet$_cvv() != null ? realmGet$_cvv() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{_expirationMonth:");

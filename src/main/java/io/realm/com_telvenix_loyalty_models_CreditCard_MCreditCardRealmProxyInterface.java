@@ -6,8 +6,6 @@ public interface com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInt
     public void realmSet$_cardNumber(String value);
     public String realmGet$_token();
     public void realmSet$_token(String value);
-    public String realmGet$_cvv();
-    public void realmSet$_cvv(String value);
     public String realmGet$_expirationMonth();
     public void realmSet$_expirationMonth(String value);
     public String realmGet$_expirationYear();

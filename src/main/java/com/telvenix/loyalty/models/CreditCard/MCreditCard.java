@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.telvenix.loyalty.utils.StringUtils;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.com_telvenix_loyalty_models_CreditCard_MCreditCardRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -23,6 +24,7 @@ public class MCreditCard extends RealmObject
     private String _token;
 
     @SerializedName("CVV")
+    @Ignore
     private String _cvv;
 
     @SerializedName("expirationMonth")
@@ -67,7 +69,7 @@ public class MCreditCard extends RealmObject
     }
 
     public String getCvv() {
-        return realmGet$_cvv();
+        return _cvv;
     }
 
     /**
@@ -116,7 +118,7 @@ public class MCreditCard extends RealmObject
     }
 
     public void setCvv(String cvv) {
-        realmSet$_cvv(cvv);
+        _cvv = cvv;
     }
 
     public void setExpirationMonth(String expirationMonth){
@@ -142,11 +144,6 @@ public class MCreditCard extends RealmObject
     @Override
     public String realmGet$_cardNumber() {
         return _cardNumber;
-    }
-
-    @Override
-    public String realmGet$_cvv() {
-        return _cvv;
     }
 
     @Override
@@ -182,11 +179,6 @@ public class MCreditCard extends RealmObject
     @Override
     public void realmSet$_cardNumber(String cardNumber) {
         this._cardNumber = cardNumber;
-    }
-
-    @Override
-    public void realmSet$_cvv(String cvv) {
-        this._cvv = cvv;
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.CreditCard.MCreditCard;
+import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CreditCardStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.remote.CreditCardStore;
 import standin.StandInServer;
 
 /**
@@ -67,5 +70,18 @@ public class CreditCardActivityTest {
         assertNull(server.store().find("paymentCards", "token", "tok-1"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("•••• •••• •••• 4444", digits(list, 0));
+    }
+
+    @Test
+    public void aCardIsStoredWithoutItsSecurityCode() {
+        MCreditCard card = new MCreditCard();
+        card.setToken("tok-9");
+        card.setExpirationMonth("07");
+        card.setCvv("321");
+        new CreditCardStorage().saveCreditCard(card);
+
+        MCreditCard stored = new CreditCardStore().getCreditCard("tok-9");
+        assertEquals("07", stored.getExpirationMonth());
+        assertEquals("", stored.getCvv());
     }
 }
