@@ -2,12 +2,13 @@ package com.telvenix.loyalty.models.Delivery;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
  * One entry of the order history list; the full detail is loaded separately as MOrderHistoric.
  */
-public class MOrderHistoricHeader {
+public class MOrderHistoricHeader implements Serializable {
 
     @SerializedName("id")
     private int _id;

@@ -12,11 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.Delivery.MOrderHistoricHeader;
+import com.telvenix.loyalty.models.Delivery.MOrderHistoricResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * "My orders" (side menu): the customer's orders from the server, the delivered, approved and
@@ -59,5 +66,11 @@ public class OrderListActivityTest {
         assertEquals("1500.0", text(detail.getWindow().getDecorView(), R.id.textView_amount_subtotal_delivery));
         assertEquals("11000.0", text(detail.getWindow().getDecorView(), R.id.textView_amount_total));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.container_delivery_info).getVisibility());
+    }
+
+    @Test
+    public void aPageOfOrdersCanBeSerialized() throws Exception {
+        MOrderHistoricResponse page = new MOrderHistoricResponse(1, new ArrayList<>(Arrays.asList(new MOrderHistoricHeader())));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(page);
     }
 }
