@@ -41,11 +41,10 @@ public class InvoiceScanApi {
                 LogUtils.log(logTag, "Error on service cause : " + error.getCause());
 
                 // The fallback message is built before the response is checked, so a network
-                // failure with no HTTP response still has an ErrorResponse, though it is only
-                // logged here.
+                // failure with no HTTP response still has an ErrorResponse to post.
                 ErrorResponse errorResponse = new ErrorResponse(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message));
-                // Only failures that carry an HTTP response post an InvoiceScanErrorEvent; a timeout or lost
-                // connection posts nothing, so a listener waiting for a result gets no reply.
+                // Only failures that carry an HTTP response read the server's error; a timeout or lost
+                // connection posts the fallback message.
                 if (error.getResponse() != null) {
                     try {
                         ErrorResponse tmpError = (ErrorResponse) error.getBodyAs(ErrorResponse.class);
@@ -57,8 +56,8 @@ public class InvoiceScanApi {
                     }
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getCode());
-                    EventBusUtils.post(new InvoiceScanErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
                 }
+                EventBusUtils.post(new InvoiceScanErrorEvent(errorResponse.getError().getMessage(), errorResponse.getError().getCode()));
             }
         });
     }

@@ -25,11 +25,12 @@ import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CardLinkPresenter;
+import standin.StandInServer;
 
 /**
  * A point-of-sale invoice typed on the invoice screen of the merchant's landing (its insert-invoice
  * button): accepted once (the screen closes), refused with the server's message when it was
- * already registered.
+ * already registered, or with the general error when the connection is lost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsertInvoiceActivityTest {
@@ -68,5 +69,22 @@ public class InsertInvoiceActivityTest {
         assertEquals("La factura ya fue registrada",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString());
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aLostConnectionShowsTheErrorInsteadOfWaiting() throws Exception {
+        InsertInvoiceActivity screen = Robolectric.buildActivity(InsertInvoiceActivity.class).setup().get();
+        StandInServer server = StandInServer.shared();
+        int port = server.port();
+        server.stop();
+        try {
+            ((EditText) screen.findViewById(R.id.editTextInvoiceNumber)).setText("FAC-0002");
+            screen.findViewById(R.id.btnInsertInvoice).performClick();
+            await(() -> ShadowDialog.getLatestDialog() != null);
+            assertEquals(screen.getString(R.string.error_unexpected_error_message),
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString());
+        } finally {
+            new StandInServer(port, server.store());
+        }
     }
 }
