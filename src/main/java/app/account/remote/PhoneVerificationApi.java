@@ -116,7 +116,7 @@ public class PhoneVerificationApi {
                     LogUtils.log(logTag, "Error on service : " + errorResponse.getError().getMessage());
                 }
                 // The type goes back with the failure so the listener can tell which number
-                // failed; success posts no PhoneUpdateEvent.
+                // failed; on success updateTelephoneNumber posts the PhoneUpdateEvent.
                 EventBusUtils.post(new PhoneUpdateEvent(false, errorResponse.getError().getMessage(), errorResponse.getError().getCode(), type));
             }
         });
