@@ -132,8 +132,8 @@ public class SettingsActivity extends LoyaltyActivity {
             @Override
             public void onCancel() {
 
-                // Declining records a state without permission, and sends only the customer id and
-                // token.
+                // Declining records a state without permission, and sends it with only the customer id
+                // and token.
                 updateFacebookToken(null, FacebookServerStateEnum.WithoutPermission.number());
             }
 
@@ -146,15 +146,15 @@ public class SettingsActivity extends LoyaltyActivity {
     }
 
     /**
-     * Always sends the customer id and xtoken. Token details, and the status itself, are filled in
-     * only when newState is 1 and a token is given. The other states send a request with no status
-     * set.
+     * Always sends the customer id, xtoken and the status. Token details are filled in only when
+     * newState is 1 and a token is given.
      */
     public void updateFacebookToken(AccessToken accessToken, int newState) {
         if (tokenUpdater != null) {
             MUpdateFacebookToken request = new MUpdateFacebookToken();
             request.setCustomerId(MCustomer.getInstance().getId());
             request.setXtoken(MCustomer.getInstance().getToken());
+            request.setStatus(newState);
 
             if (newState == 1 && accessToken != null) {
                 // Copies of the permission sets are made because the request takes lists.
@@ -165,7 +165,6 @@ public class SettingsActivity extends LoyaltyActivity {
                 request.setAccessPermissions(permissions);
                 request.setDeniedPermissions(denied);
                 request.setSocialId(accessToken.getUserId());
-                request.setStatus(newState);
                 request.setTokenAccess(accessToken.getToken());
                 // The pattern uses "YYYY", which is the week-based year, not "yyyy". Near year
                 // boundaries the two can differ.

@@ -140,6 +140,19 @@ public class FacebookSignInTest {
     }
 
     @Test
+    public void cancellingTheFacebookLinkFromTheSettingsTellsTheServer() throws Exception {
+        ContentTestSupport.signIn("ana.mora@example.com", "Clave123");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.linkWithFacebook();
+        IntentForResult login = shadowOf(settings).getNextStartedActivityForResult();
+        shadowOf(settings).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        JsonObject customer = server.store().find("customers", "id", "1");
+        await(() -> customer.has("status"));
+
+        assertEquals(3, customer.get("status").getAsInt());
+    }
+
+    @Test
     public void aNewFacebookAccountSignsUpWithTheVerifiedPhone() throws Exception {
         new CountryClient().fetchCountries();
         await(() -> CountryUtils.getCurrentCountry(true) != null);
