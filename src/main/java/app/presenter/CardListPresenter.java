@@ -171,8 +171,8 @@ public class CardListPresenter extends BasePresenter {
                         view.onBack();
                         boolean isFacebookLogin = DeviceUtils.isFacebookLogin(LoyaltyApplication.getAppContext());
                         if (isFacebookLogin) {
-                            // Status 3 sends a token update with only customer id and x-token; the
-                            // Facebook fields are filled only for status 1.
+                            // Status 3 sends a token update with only customer id, x-token and
+                            // status; the Facebook fields are filled only for status 1.
                             updateFacebookToken(null, 3);
                         }
                     }
@@ -364,8 +364,9 @@ public class CardListPresenter extends BasePresenter {
             MUpdateFacebookToken mUpdateFacebookToken = new MUpdateFacebookToken();
             mUpdateFacebookToken.setCustomerId(MCustomer.getInstance().getId());
             mUpdateFacebookToken.setXtoken(MCustomer.getInstance().getToken());
+            mUpdateFacebookToken.setStatus(status);
             // Only status 1 with a token fills in the Facebook fields; any other call still sends
-            // the request with just customer id and x-token.
+            // the request with just customer id, x-token and status.
             if (status == 1 && null != currentAccessToken) {
                 ArrayList<String> deniedPermissions = new ArrayList<String>(currentAccessToken.getDeclinedPermissions());
                 ArrayList<String> accessPermissions = new ArrayList<String>(currentAccessToken.getPermissions());
@@ -373,7 +374,6 @@ public class CardListPresenter extends BasePresenter {
                 mUpdateFacebookToken.setAccessPermissions(accessPermissions);
                 mUpdateFacebookToken.setDeniedPermissions(deniedPermissions);
                 mUpdateFacebookToken.setSocialId(currentAccessToken.getUserId());
-                mUpdateFacebookToken.setStatus(status);
                 mUpdateFacebookToken.setTokenAccess(currentAccessToken.getToken());
                 // In Java date patterns "YYYY" is the week-based year, so dates in the last days
                 // of December can show the next year.

@@ -421,8 +421,8 @@ public class HomePresenter extends BasePresenter {
                 view.handleDeepLink();
                 view.showRefreshing(true);
                 if (DeviceUtils.isDeviceSupported(LoyaltyApplication.getAppContext())) {
-                    // Status 3 with a null token sends only the customer id and xtoken. The social
-                    // fields are filled only for status 1.
+                    // Status 3 with a null token sends only the customer id, xtoken and status. The
+                    // social fields are filled only for status 1.
                     updateFacebookToken(null, 3);
                 }
                 view.onRetry();
@@ -530,9 +530,10 @@ public class HomePresenter extends BasePresenter {
             MUpdateFacebookToken updateFacebookToken = new MUpdateFacebookToken();
             updateFacebookToken.setCustomerId(MCustomer.getInstance().getId());
             updateFacebookToken.setXtoken(MCustomer.getInstance().getToken());
+            updateFacebookToken.setStatus(socialStatus);
 
             // Permission lists, ids and expiry are filled only for status 1 with a non-null token.
-            // Any other status sends the bare customer id and xtoken.
+            // Any other status sends the customer id, xtoken and status alone.
             if (socialStatus == 1 && facebookToken != null) {
                 // The declined and granted permissions are placed into new ArrayLists before being
                 // set on the request.
@@ -544,7 +545,6 @@ public class HomePresenter extends BasePresenter {
                 updateFacebookToken.setAccessPermissions(accessPermissions);
                 updateFacebookToken.setDeniedPermissions(deniedPermissions);
                 updateFacebookToken.setSocialId(facebookToken.getUserId());
-                updateFacebookToken.setStatus(socialStatus);
                 updateFacebookToken.setTokenAccess(facebookToken.getToken());
                 // The expiry is sent as a date string built with the pattern "YYYY-MM-dd".
                 updateFacebookToken.setTokenExpirationDate(DateUtils.formatWithPattern(

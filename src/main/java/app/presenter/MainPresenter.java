@@ -124,9 +124,10 @@ public class MainPresenter extends BasePresenter {
         MUpdateFacebookToken updateFacebookToken = new MUpdateFacebookToken();
         updateFacebookToken.setCustomerId(MCustomer.getInstance().getId());
         updateFacebookToken.setXtoken(MCustomer.getInstance().getToken());
+        updateFacebookToken.setStatus(socialStatus);
 
-        // The Facebook fields are sent only for an active token; any other status sends the bare
-        // customer id and token.
+        // The Facebook fields are sent only for an active token; any other status sends the
+        // customer id, token and status alone.
         if (socialStatus == 1 && facebookToken != null) {
             ArrayList<String> deniedPermissions = new ArrayList<>(facebookToken.getDeclinedPermissions());
             ArrayList<String> permissions = new ArrayList<>(facebookToken.getPermissions());
@@ -135,7 +136,6 @@ public class MainPresenter extends BasePresenter {
             updateFacebookToken.setAccessPermissions(permissions);
             updateFacebookToken.setDeniedPermissions(deniedPermissions);
             updateFacebookToken.setSocialId(facebookToken.getUserId());
-            updateFacebookToken.setStatus(socialStatus);
             updateFacebookToken.setTokenAccess(facebookToken.getToken());
             updateFacebookToken.setTokenExpirationDate(DateUtils.formatWithPattern(facebookToken.getExpires(), "yyyy-MM-dd"));
         }

@@ -217,8 +217,9 @@ public class StoryPresenter extends BasePresenter {
             MUpdateFacebookToken model = new MUpdateFacebookToken();
             model.setCustomerId(MCustomer.getInstance().getId());
             model.setXtoken(MCustomer.getInstance().getToken());
+            model.setStatus(status);
             // Only status 1 with a token fills in the Facebook fields. Any other status sends only
-            // the customer id and token.
+            // the customer id, token and status.
             if (status == 1 && accessToken!=null) {
                 ArrayList<String> deniedPermissions = new ArrayList<>(accessToken.getDeclinedPermissions());
                 ArrayList<String> accessPermissions = new ArrayList<>(accessToken.getPermissions());
@@ -229,7 +230,6 @@ public class StoryPresenter extends BasePresenter {
                 model.setAccessPermissions(accessPermissions);
                 model.setDeniedPermissions(deniedPermissions);
                 model.setSocialId(accessToken.getUserId());
-                model.setStatus(status);
                 model.setTokenAccess(accessToken.getToken());
                 model.setTokenExpirationDate(expirationDate);
             }

@@ -4,12 +4,15 @@ import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.Stories.MStory;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -125,5 +129,20 @@ public class StoryActivityTest {
 
         assertEquals("Ya participas", action.getText().toString());
         assertNotNull(server.store().find("campaignEntries", "customer", "1"));
+    }
+
+    @Test
+    public void cancellingTheFacebookLoginOfAStoryTellsTheServer() throws Exception {
+        StoryActivity story = open("sto-2");
+        Dialog previous = ShadowDialog.getLatestDialog();
+        // what the presenter asks of the view for a Facebook campaign
+        story.refresh();
+        IntentForResult login = shadowOf(story).getNextStartedActivityForResult();
+        shadowOf(story).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        awaitDialog(previous).findViewById(R.id.acceptButton).performClick();
+        JsonObject customer = server.store().find("customers", "id", "1");
+        await(() -> customer.has("status"));
+
+        assertEquals(3, customer.get("status").getAsInt());
     }
 }
