@@ -297,8 +297,8 @@ public class OrderListActivity extends LoyaltyActivity implements HintView, Item
     public void onItemClick(View v, int position, boolean isCheck, int id) {
 
         Intent intent = new Intent(this, OrderDetailActivity.class);
-        // The extra named orderId carries the clicked list position, not the id argument.
-        // OrderDetailActivity must read it as a position.
+        // OrderHistoryAdapter passes the clicked order's id as position; OrderDetailActivity loads
+        // the order by that id.
         intent.putExtra("orderId", position);
         startActivity(intent);
     }
