@@ -1,8 +1,7 @@
 package com.zaldedor.sdk.imaging;
 
 /**
- * Unlike the other wrappers, this class has no finalize, so nDestroy is never called from Java and
- * the native object is not freed here.
+ * Like the other wrappers, the native object is freed by nDestroy when this wrapper is finalized.
  */
 public class Image
 {
@@ -18,6 +17,13 @@ public class Image
 		// through ptr.
 		ptr = nCreate();
 		nInitialize( ptr, bytes, width, height, ImageFormat.getValue(imageFormat) );
+	}
+
+	@Override
+	protected void finalize() throws Throwable
+	{
+		nDestroy(ptr);
+		super.finalize();
 	}
 
 	private long ptr = 0;
@@ -47,7 +53,8 @@ public class Image
 	private native int nGetHeight(long value);
 
 	/**
-	 * Wraps an existing native pointer as is; ptr is 0 until a constructor assigns it.
+	 * Wraps an existing native pointer as is and takes ownership of it (finalize destroys it); ptr
+	 * is 0 until a constructor assigns it.
 	 */
 	public Image(long ptr) { this.ptr = ptr; }
 
