@@ -1,5 +1,7 @@
 package com.telvenix.loyalty.models;
 
+import android.text.TextUtils;
+
 import com.google.gson.annotations.SerializedName;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 
@@ -272,9 +274,9 @@ public class MCustomer extends RealmObject implements com_telvenix_loyalty_model
         int  type = this.getIdentificationType();
 
         // Strips exactly one leading character, whatever it is, and only for type 0 when the
-        // config flag is on; for example "0112345678" becomes "112345678". A null identification
-        // throws here, and an empty one throws StringIndexOutOfBoundsException.
-        if (EnvironmentConfig.useZeroIdentification() && type == 0) return identification.substring(1);
+        // config flag is on; for example "0112345678" becomes "112345678". A null or empty
+        // identification (the default customer's) is returned as it is.
+        if (EnvironmentConfig.useZeroIdentification() && type == 0 && !TextUtils.isEmpty(identification)) return identification.substring(1);
 
         return identification;
     }
