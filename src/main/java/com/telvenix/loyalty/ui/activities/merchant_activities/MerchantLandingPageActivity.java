@@ -834,7 +834,7 @@ public class MerchantLandingPageActivity extends LoyaltyActivity implements Prod
             // becomes "".
             if (activity.getString(R.string.card_support_text).contains("c\u00e9dula")) {
                 userIdentificationOrEmail = MCustomer.getInstance().getIdentification();
-                if (userIdentificationOrEmail != null) {
+                if (userIdentificationOrEmail != null && !userIdentificationOrEmail.isEmpty()) {
                     // For identification type 0, when the environment enables it, the first
                     // character of the identification is dropped before sending.
                     if (MCustomer.getInstance().getIdentificationType() == 0 && EnvironmentConfig.useZeroIdentification()) {

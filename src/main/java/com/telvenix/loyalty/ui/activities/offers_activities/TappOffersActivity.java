@@ -487,7 +487,7 @@ public class TappOffersActivity  extends LoyaltyActivity implements RewardsListV
                 docNumOrEmail = MCustomer.getInstance().getIdentification();
                 // The first character is dropped only for identification type 0 with the
                 // environment flag on, for example "0123456" becomes "123456".
-                if (docNumOrEmail != null && MCustomer.getInstance().getIdentificationType() == 0
+                if (docNumOrEmail != null && !docNumOrEmail.isEmpty() && MCustomer.getInstance().getIdentificationType() == 0
                         && EnvironmentConfig.useZeroIdentification()) {
                     docNumOrEmail = docNumOrEmail.substring(1);
                 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.ui.activities.merchant_activities.RewardDetailActivity;
 
 import org.junit.Before;
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import com.telvenix.loyalty.HmsPhone;
 
 /**
- * An offers card of the home list opens the merchant's offers, each opening its detail as an offer.
+ * An offers card of the home list opens the merchant's offers, each opening its detail as an offer;
+ * its support button opens the WhatsApp chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TappOffersActivityTest {
@@ -55,5 +57,22 @@ public class TappOffersActivityTest {
         assertEquals("rew-5", started.getStringExtra("rewardId"));
         assertEquals("4", started.getStringExtra("merchantId"));
         assertTrue(started.hasExtra("OFFER_CARD"));
+    }
+
+    @Test
+    public void supportForACustomerWithoutIdentificationOpensTheChat() throws Exception {
+        System.setProperty("loyalty.zero.identification", "true");
+        try {
+            MCustomer.getInstance().setIdentificationType(0);
+            MCustomer.getInstance().setIdentification("");
+            TappOffersActivity offers = Robolectric.buildActivity(TappOffersActivity.class, new Intent().putExtra("merchantId", "4")).setup().get();
+            offers.presenter.getCard().setWhatsappTelephone("22905000");
+            offers.findViewById(R.id.support_chat_button).performClick();
+
+            assertEquals("Hola, soy Ana Mora, mi número de cédula es  y necesito ayuda con mi tarjeta.",
+                    shadowOf(offers).getNextStartedActivity().getData().getQueryParameter("text"));
+        } finally {
+            System.clearProperty("loyalty.zero.identification");
+        }
     }
 }
