@@ -669,13 +669,13 @@ public class TappOffersActivity  extends LoyaltyActivity implements RewardsListV
         // Views are bound before init() because initUI() writes to the bound fields right away.
         injectViews();
         init();
-        updateMenuVisibility();
+        if (presenter != null) updateMenuVisibility();
     }
 
     @Override
     public void onDestroy() {
         // Undoes the presenter.register() call made in loadCard().
-        presenter.unregister();
+        if (presenter != null) presenter.unregister();
         super.onDestroy();
     }
 

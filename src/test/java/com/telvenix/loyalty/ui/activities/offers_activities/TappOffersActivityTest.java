@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import com.telvenix.loyalty.HmsPhone;
 
 /**
@@ -74,5 +75,13 @@ public class TappOffersActivityTest {
         } finally {
             System.clearProperty("loyalty.zero.identification");
         }
+    }
+
+    @Test
+    public void withoutAMerchantTheScreenClosesAndIsDestroyed() {
+        ActivityController<TappOffersActivity> offers = Robolectric.buildActivity(TappOffersActivity.class, new Intent()).setup();
+
+        assertTrue(offers.get().isFinishing());
+        offers.destroy();
     }
 }
