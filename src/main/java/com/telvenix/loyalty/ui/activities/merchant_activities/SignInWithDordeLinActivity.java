@@ -19,7 +19,6 @@ import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MLogin;
 import com.telvenix.loyalty.models.tapp_pay.MResetPassword;
-import com.telvenix.loyalty.models.tapp_pay.MSignUser;
 import com.telvenix.loyalty.models.tapp_pay.MDordeLinUser;
 import com.telvenix.loyalty.soin_classes.LoyaltyActivity;
 import com.telvenix.loyalty.ui.activities.tapp_pay.ChangePasswordActivity;
@@ -315,7 +314,7 @@ public class SignInWithDordeLinActivity extends LoyaltyActivity
     {
         hideProgress();
         DeviceUtils.storeEmail(getApplicationContext(), _emailEditText.getText().toString());
-        DeviceUtils.storeEmail(getBaseContext(), MSignUser.getInstance().getEmailText());
+        DeviceUtils.storeEmail(getBaseContext(), _emailEditText.getText().toString());
         Log.d("USER", MDordeLinUser.getInstance().toString());
         // RESULT_OK with an empty intent tells the caller that sign-in succeeded. No data is
         // returned.

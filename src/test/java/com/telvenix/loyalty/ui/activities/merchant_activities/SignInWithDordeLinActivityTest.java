@@ -65,6 +65,7 @@ public class SignInWithDordeLinActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).getResultCode());
         assertTrue(MDordeLinUser.getInstance().getLogged());
         assertEquals("ana.mora", MDordeLinUser.getInstance().getNickName());
+        assertTrue(MDordeLinUser.getInstance().isSession()); // the session keeps the email signed in with
     }
 
     /** A reward paid with the wallet (payment type 2), from its tile on the merchant's rewards tab. */
