@@ -782,7 +782,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
             customer.setBirthDate(null);
             // Email is read from the stored contact information, not from the disabled email
             // input.
-            customer.setEmail(StringUtils.emptyIfNull(custom.getContactInformation().getEmail().trim()));
+            customer.setEmail(StringUtils.emptyIfNull(custom.getContactInformation().getEmail()).trim());
             customer.setName(custom.getName());
             customer.setLastname(custom.getLastName());
             customer.setGender(custom.getGender());

@@ -87,6 +87,18 @@ public class UpdateAccountActivityTest {
     }
 
     @Test
+    public void aCustomerWithoutAStoredEmailSavesTheProfile() throws Exception {
+        signIn("luis.vega@example.com", "Clave456");
+        MCustomer.getInstance().getContactInformation().setEmail(null);
+        UpdateAccountActivity screen = open(UpdateAccountActivity.class, new Intent());
+        screen.findViewById(R.id.btn_update_account_save_changes).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+
+        assertEquals(screen.getString(R.string.update_account_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void theEmailPromptSavesTheEmailAndCloses() throws Exception {
         signIn("diego.arias@example.com", "Clave654");
         RequestEmailActivity prompt = open(RequestEmailActivity.class, new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
