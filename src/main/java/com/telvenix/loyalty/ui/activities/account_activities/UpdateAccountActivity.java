@@ -187,6 +187,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
     private int identificationTypeCode = 0;
     private String identificationValue = "";
     private boolean identificationSet = false;
+    private String storedIdentification;
     private Activity activity;
     private String countryCode;
 
@@ -701,11 +702,12 @@ public class UpdateAccountActivity extends LoyaltyActivity {
     }
 
     /**
-     * Only the progress is hidden here. The MCustomer singleton keeps the values set before the
-     * failed request.
+     * The progress is hidden and the identification stored before the failed request is put
+     * back. The MCustomer singleton keeps the other values set before the request.
      */
     @Subscribe public void onUpdateUserErrorEvent(UpdateUserProfileErrorEvent event) {
         hideProgressDialog();
+        MCustomer.getInstance().setIdentification(storedIdentification);
         DialogHelper.showStyledAcceptDialog(event.getCaption()
                 , this,R.drawable.ic_check_circle,
                 getString(R.string.general_attention), view -> {
@@ -819,6 +821,7 @@ public class UpdateAccountActivity extends LoyaltyActivity {
             }
             customer.setIdentification(identificationValue);
             // The singleton is updated before the server answers.
+            storedIdentification = MCustomer.getInstance().getIdentification();
             MCustomer.getInstance().setIdentificationType(identificationTypeCode);
             MCustomer.getInstance().setIdentification(identificationValue);
 
@@ -841,9 +844,10 @@ public class UpdateAccountActivity extends LoyaltyActivity {
                         }, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Choosing back sends nothing. The singleton already holds the new
-                                // identification values set above.
+                                // Choosing back sends nothing, so the identification stored
+                                // before this save is put back.
                                 hideProgressDialog();
+                                MCustomer.getInstance().setIdentification(storedIdentification);
                             }
                         }, false);
             } else {

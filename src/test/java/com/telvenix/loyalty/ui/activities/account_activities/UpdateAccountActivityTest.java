@@ -3,11 +3,13 @@ package com.telvenix.loyalty.ui.activities.account_activities;
 import static com.telvenix.loyalty.ContentTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,6 +98,23 @@ public class UpdateAccountActivityTest {
 
         assertEquals(screen.getString(R.string.update_account_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void backingOutOfAFirstIdentificationStillRequiresOne() throws Exception {
+        signIn("pablo.jimenez@example.com", "Clave987");
+        UpdateAccountActivity screen = open(UpdateAccountActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.identification_text_national)).setText("112340567");
+        ((EditText) screen.findViewById(R.id.confirm_identification_text_national)).setText("112340567");
+        screen.findViewById(R.id.btn_update_account_save_changes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView).performClick();
+        ((EditText) screen.findViewById(R.id.identification_text_national)).setText("");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per turn of the main loop
+        screen.findViewById(R.id.btn_update_account_save_changes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.error_required_input_field),
+                ((TextView) screen.findViewById(R.id.identification_error_label)).getText().toString());
     }
 
     @Test
