@@ -27,8 +27,8 @@ public class CloudDbManager {
 
     public static void closeCloudDbZone() {
         try {
-            listenerHandler.remove();
-            cloudDB.closeCloudDBZone(zone);
+            if (listenerHandler != null) listenerHandler.remove();
+            if (cloudDB != null) cloudDB.closeCloudDBZone(zone);
         } catch (AGConnectCloudDBException e) {
             Log.w(LOG_TAG, "closeCloudDBZone: " + e.getMessage());
         }

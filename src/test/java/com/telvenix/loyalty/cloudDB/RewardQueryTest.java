@@ -5,10 +5,13 @@ import static org.junit.Assert.fail;
 
 
 import com.huawei.agconnect.cloud.database.CloudDBZoneQuery;
+import com.telvenix.loyalty.HmsPhone;
+import com.telvenix.loyalty.utils.approval.ApprovalRequestWatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardQueryTest {
@@ -23,5 +26,12 @@ public class RewardQueryTest {
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage().contains("syntax error"));
         }
+    }
+
+    @Test
+    public void stoppingTheApprovalListenerThatNeverOpenedTheZoneIsQuiet() {
+        // Stopped with no zone opened, as for a customer without an id, whose start opens none.
+        HmsPhone.setUp();
+        ApprovalRequestWatcher.stopApprovalListener(RuntimeEnvironment.getApplication());
     }
 }
