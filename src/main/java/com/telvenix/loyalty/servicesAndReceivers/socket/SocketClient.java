@@ -18,8 +18,8 @@ public class SocketClient {
 
         if (instance == null) {
             instance = new SocketClient();
-            instance.callback = callback;
         }
+        instance.callback = callback;
 
         return instance;
     }
