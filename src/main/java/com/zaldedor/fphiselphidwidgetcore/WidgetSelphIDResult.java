@@ -20,7 +20,7 @@ public class WidgetSelphIDResult implements Parcelable {
 
 	/**
 	 * The token fields are never read by the getters below, which read from WidgetPersistentData
-	 * instead. The remove and set methods still clear or assign them.
+	 * instead. The set methods assign them and WidgetPersistentData; the remove method clears them only.
 	 */
 	protected String tokenBackDocument;
 	protected String tokenFaceImage;
@@ -253,46 +253,47 @@ public class WidgetSelphIDResult implements Parcelable {
 	 * @brief 	Token back document.
 	 * @param	tkn Token back document.
 	 */
-	public void setTokenBackDocument(final String tkn) { this.tokenBackDocument = tkn; }
+	public void setTokenBackDocument(final String tkn) { this.tokenBackDocument = tkn; WidgetPersistentData.getInstance().setTokenBackDocument(tkn); }
 	/**
 	 * @brief 	Token face image.
 	 * @param	tkn Token face image.
 	 */
 	public void setTokenFaceImage(final String tkn) {
 		this.tokenFaceImage = tkn;
+		WidgetPersistentData.getInstance().setTokenFaceImage(tkn);
 	}
 	/**
 	 * @brief 	Token fingerprint image.
 	 * @param	tkn Token fingerprint image.
 	 */
-	public void setTokenFingerprintImage(final String tkn) {	this.tokenFingerprintImage = tkn; }
+	public void setTokenFingerprintImage(final String tkn) {	this.tokenFingerprintImage = tkn; WidgetPersistentData.getInstance().setTokenFingerprintImage(tkn); }
 	/**
 	 * @brief 	Token front document.
 	 * @param	tkn Token front document.
 	 */
-	public void setTokenFrontDocument(final String tkn) { this.tokenFrontDocument = tkn; }
+	public void setTokenFrontDocument(final String tkn) { this.tokenFrontDocument = tkn; WidgetPersistentData.getInstance().setTokenFrontDocument(tkn); }
 
 	/**
 	 * @brief 	OCR.
 	 * @param	tkn OCR token.
 	 */
-	public void setTokenOCR(final String tkn){this.tokenOCR = tkn;}
+	public void setTokenOCR(final String tkn){this.tokenOCR = tkn; WidgetPersistentData.getInstance().setTokenOCR(tkn);}
 
 	/**
 	 * @brief 	Token raw back document (no crop applied).
 	 * @param	tkn Token raw back document.
 	 */
-	public void setTokenRawBackDocument(final String tkn) { this.tokenRawBackDocument = tkn; }
+	public void setTokenRawBackDocument(final String tkn) { this.tokenRawBackDocument = tkn; WidgetPersistentData.getInstance().setTokenRawBackDocument(tkn); }
 	/**
 	 * @brief 	Token raw front document (no crop applied).
 	 * @param	tkn Token raw front document.
 	 */
-	public void setTokenRawFrontDocument(final String tkn) { this.tokenRawFrontDocument = tkn; }
+	public void setTokenRawFrontDocument(final String tkn) { this.tokenRawFrontDocument = tkn; WidgetPersistentData.getInstance().setTokenRawFrontDocument(tkn); }
 	/**
 	 * @brief 	Token signature image.
 	 * @param	tkn Token signature image.
 	 */
-	public void setTokenSignatureImage(final String tkn) { this.tokenSignatureImage = tkn; }
+	public void setTokenSignatureImage(final String tkn) { this.tokenSignatureImage = tkn; WidgetPersistentData.getInstance().setTokenSignatureImage(tkn); }
 
 	/**
 	 * Result for a failed or cancelled run. ocrResults stays as the empty map from its
