@@ -17,7 +17,7 @@ public class BeaconVisit
 	private double distanceToBeacon = 0;
 
 	@SerializedName("date")
-	private int date = (int) new Date().getTime();
+	private long date = new Date().getTime();
 
 	@SerializedName("user")
 	private String user = "";
