@@ -13,7 +13,7 @@ public class FPhiWidgetBase extends RelativeLayout {
     }
 
     // Callback to put in every subclass
-    private OnFragmentFinished fragmentFinished;
+    protected OnFragmentFinished fragmentFinished;
 
     // Current configuration to use
     private WidgetConfiguration  configuration;
