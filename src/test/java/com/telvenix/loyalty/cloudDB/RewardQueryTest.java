@@ -30,7 +30,9 @@ public class RewardQueryTest {
 
     @Test
     public void stoppingTheApprovalListenerThatNeverOpenedTheZoneIsQuiet() {
-        // Stopped with no zone opened, as for a customer without an id, whose start opens none.
+        // Stopped with no listener or zone opened, as for a customer without an id, whose start
+        // opens none: first on a phone without HMS, then on an HMS phone.
+        ApprovalRequestWatcher.stopApprovalListener(RuntimeEnvironment.getApplication());
         HmsPhone.setUp();
         ApprovalRequestWatcher.stopApprovalListener(RuntimeEnvironment.getApplication());
     }

@@ -111,13 +111,12 @@ public class ApprovalRequestWatcher {
     }
 
     /**
-     * On non-HMS devices this assumes startApprovalListener already registered a listener;
-     * otherwise listenerRegistration is null and remove() throws.
+     * On non-HMS devices the listener is removed only when startApprovalListener registered one.
      */
     public static void stopApprovalListener(Context context) {
         if (DeviceUtils.isHmsDevice(context)) {
             CloudDbManager.closeCloudDbZone();
-        } else
+        } else if (listenerRegistration != null)
             listenerRegistration.remove();
     }
 
