@@ -5,5 +5,5 @@ package app.tapp.bridge;
  */
 public interface ConfirmFundsApi {
 
-    void requestFunds(int amount, int code, String description);
+    void requestFunds(int amount, double code, String description);
 }

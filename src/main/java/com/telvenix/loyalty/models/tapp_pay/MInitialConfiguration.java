@@ -12,11 +12,8 @@ import java.io.Serializable;
 public class MInitialConfiguration implements Serializable {
     @SerializedName("IBAN")
     private String _iban;
-    /**
-     * Whole units only; an int cannot carry a fractional amount.
-     */
     @SerializedName("amount")
-    private int _amount;
+    private double _amount;
     @SerializedName("comment")
     private String _transferDescription;
     private int _userId;
@@ -36,7 +33,7 @@ public class MInitialConfiguration implements Serializable {
         return _iban;
     }
 
-    public int getAmount() {
+    public double getAmount() {
         return _amount;
     }
 
@@ -64,7 +61,7 @@ public class MInitialConfiguration implements Serializable {
         this._iban = iban;
     }
 
-    public void setAmount(int amount) {
+    public void setAmount(double amount) {
         this._amount = amount;
     }
 

@@ -4,28 +4,25 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/**
- * Amount is an int, so only whole units can be requested.
- */
 public class MRequestFunds implements Serializable {
 
     @SerializedName("bankAccountId")
     private int bankAccountId;
     @SerializedName("amount")
-    private int amount;
+    private double amount;
     @SerializedName("comment")
     private String detail;
 
     /**
      * bankAccountId refers to a bank account known to the server.
      */
-    public MRequestFunds (int bankAccountId, int amount, String detail){
+    public MRequestFunds (int bankAccountId, double amount, String detail){
         this.amount = amount;
         this.detail = detail;
         this.bankAccountId = bankAccountId;
     }
 
-    public int getAmount() {
+    public double getAmount() {
         return amount;
     }
 
@@ -37,7 +34,7 @@ public class MRequestFunds implements Serializable {
         return detail;
     }
 
-    public void setAmount(int amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 

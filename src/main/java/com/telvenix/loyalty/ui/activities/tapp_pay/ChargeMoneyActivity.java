@@ -319,12 +319,10 @@ public class ChargeMoneyActivity extends DordeLinBaseActivity {
                     // hideLoading, which blocks a second submit while the request runs.
                     showLoading();
 
-                    // The amount is cast to int, so any fractional part is dropped; a value of
-                    // 12.75 is sent as 12. selectedOrigin is non-null here because validateForm
-                    // fails without it.
+                    // selectedOrigin is non-null here because validateForm fails without it.
                     chargeMoneyPresenter.requestFunds(
                             selectedOrigin.getId(),
-                            (int) _amountEditText.getNumericValue(),
+                            _amountEditText.getNumericValue(),
                             _commentsTextValue.getText().toString());
                 }
 

@@ -269,11 +269,9 @@ public class InitialSetupLoadActivity extends DordeLinBaseActivity {
         _setLoadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The amount is cast to int, so any decimal part is dropped: 150.75 is stored as
-                // 150.
                 if (validateForm()) {
                     configuration.setIban(_ibanEditText.getText().toString());
-                    configuration.setAmount((int)_amountEditText.getNumericValue());
+                    configuration.setAmount(_amountEditText.getNumericValue());
                     configuration.setFundsOriginAccount(_saveCheckBox.isChecked());
                     configuration.setUserId(MDordeLinUser.getInstance().getId());
                     configuration.setTransferDescription(_commentsTextValue.getText().toString());
