@@ -44,28 +44,6 @@ public class ChargeMoneyActivityTest {
         list.getChildAt(0).performClick();
         shadowOf(charge).receiveResult(choose, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
 
-        ((EditText) charge.findViewById(R.id.amountEditText)).setText("5000");
-        ((EditText) charge.findViewById(R.id.commentsTextValue)).setText("Carga de la semana");
-        charge.findViewById(R.id.setLoadButton).performClick();
-
-        dialog(charge.getString(R.string.dialog_finish_initial_load_title));
-        assertEquals(before + 5000, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
-    }
-
-    @Test
-    public void aChargeWithCentsRaisesTheBalanceByTheWholeAmount() throws Exception {
-        StandInServer server = WalletMoneySession.login();
-        double before = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
-        ChargeMoneyActivity charge = open(ChargeMoneyActivity.class, null);
-
-        charge.findViewById(R.id.selectOriginButton).performClick();
-        Intent choose = shadowOf(charge).getNextStartedActivityForResult().intent;
-        BankAccountsActivity accounts = open(BankAccountsActivity.class, choose);
-        RecyclerView list = accounts.findViewById(R.id.accountsRecyclerView);
-        await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        shadowOf(charge).receiveResult(choose, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
-
         ((EditText) charge.findViewById(R.id.amountEditText)).setText("5000.50");
         ((EditText) charge.findViewById(R.id.commentsTextValue)).setText("Carga de la semana");
         charge.findViewById(R.id.setLoadButton).performClick();

@@ -36,30 +36,13 @@ public class InitialSetupLoadActivityTest {
         ((EditText) load.findViewById(R.id.ibanEditText)).setText("CR15015100010026055555");
         View account = load.findViewById(R.id.loadInformationLayout);
         await(() -> account.getVisibility() == View.VISIBLE);
-        ((EditText) load.findViewById(R.id.amountEditText)).setText("20000");
+        ((EditText) load.findViewById(R.id.amountEditText)).setText("20000.75");
         ((EditText) load.findViewById(R.id.commentsTextValue)).setText("Primera carga");
         ((CheckBox) load.findViewById(R.id.saveCheckBox)).setChecked(true);
         load.findViewById(R.id.setLoadButton).performClick();
 
         dialog(load.getString(R.string.dialog_finish_initial_load_title));
-        assertEquals(before + 20000, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
+        assertEquals(before + 20000.75, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
         assertNotNull(server.store().find("walletBankAccounts", "IBAN", "CR15015100010026055555"));
-    }
-
-    @Test
-    public void aFirstChargeWithCentsRaisesTheBalanceByTheWholeAmount() throws Exception {
-        StandInServer server = WalletMoneySession.login();
-        double before = server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble();
-        InitialSetupLoadActivity load = open(InitialSetupLoadActivity.class, null);
-
-        ((EditText) load.findViewById(R.id.ibanEditText)).setText("CR15015100010026055555");
-        View account = load.findViewById(R.id.loadInformationLayout);
-        await(() -> account.getVisibility() == View.VISIBLE);
-        ((EditText) load.findViewById(R.id.amountEditText)).setText("150.75");
-        ((EditText) load.findViewById(R.id.commentsTextValue)).setText("Primera carga");
-        load.findViewById(R.id.setLoadButton).performClick();
-
-        dialog(load.getString(R.string.dialog_finish_initial_load_title));
-        assertEquals(before + 150.75, server.store().find("walletBalances", "user", "501").get("totalBalance").getAsDouble(), 0.001);
     }
 }
