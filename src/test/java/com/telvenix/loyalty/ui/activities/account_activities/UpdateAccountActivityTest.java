@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
+import com.telvenix.loyalty.realmDataStorage.realmDataStorages.CountryStorage;
 import com.telvenix.loyalty.utils.CountryUtils;
 import com.telvenix.loyalty.utils.DeviceUtils;
 
@@ -98,6 +101,16 @@ public class UpdateAccountActivityTest {
 
         assertEquals(screen.getString(R.string.update_account_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aStoredInternationalPhoneIsShownWhenNoCountryIsLoaded() throws Exception {
+        signIn("marta.solis@example.com", "Clave789");
+        MCustomer.getInstance().setTelephoneNumber("+50688887777");
+        new CountryStorage().replaceCountries(new ArrayList<>());
+        UpdateAccountActivity screen = open(UpdateAccountActivity.class, new Intent());
+
+        assertEquals("+50688887777", ((EditText) screen.findViewById(R.id.phone_text_input)).getText().toString());
     }
 
     @Test
