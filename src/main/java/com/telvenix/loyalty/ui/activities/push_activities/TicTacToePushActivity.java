@@ -250,9 +250,9 @@ public class TicTacToePushActivity extends LoyaltyActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The delayed task can outlive the activity; loading into a finishing activity's
-                // views through Glide would fail.
-                if (!isFinishing()) {
+                // The delayed task can outlive the activity; loading into a finishing or destroyed
+                // activity's views through Glide would fail.
+                if (!isFinishing() && !isDestroyed()) {
                     GlideApp.with(TicTacToePushActivity.this)
                             .asBitmap()
                             .load(gameState.getResultImageUrl())

@@ -151,4 +151,27 @@ public class PushScreensTest {
 
         assertEquals(0, server.store().find("ticTacToeResults", "campaignCustomer", "9001").get("item").getAsInt());
     }
+
+    @Test
+    public void turningTheDeviceRightAfterALostGameKeepsTheGameRunning() throws Exception {
+        Intent intent = new Intent().putExtra("tictactoepush", "55").putExtra("campaignCustomer", 9001);
+        TicTacToePushWelcomeActivity welcome = Robolectric.buildActivity(TicTacToePushWelcomeActivity.class, intent).setup().get();
+        TextView title = welcome.findViewById(R.id.titleText);
+        await(() -> "Tres en línea".contentEquals(title.getText()));
+
+        welcome.findViewById(R.id.playBtn).performClick();
+        ActivityController<TicTacToePushActivity> game = Robolectric.buildActivity(TicTacToePushActivity.class,
+                started(shadowOf(welcome), TicTacToePushActivity.class)).setup();
+        GridView board = game.get().findViewById(R.id.table);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A "Nada" in the second row after a "Café" in the first loses the game at once.
+        board.performItemClick(null, 0, 0);
+        board.performItemClick(null, 3, 3);
+        await(() -> server.store().find("ticTacToeResults", "campaignCustomer", "9001") != null);
+
+        // Turned within the three seconds before the result image shows: the old screen's delayed
+        // result then runs on a destroyed activity, and must pass without a crash.
+        game.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+    }
 }
