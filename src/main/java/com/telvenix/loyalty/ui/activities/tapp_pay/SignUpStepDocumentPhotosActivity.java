@@ -31,6 +31,7 @@ import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.tapp_pay.MSignUser;
 import com.telvenix.loyalty.soin_classes.g.DordeLinUrls;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
+import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
 import com.telvenix.loyalty.utils.ActivityUtils;
 import com.telvenix.loyalty.utils.DialogHelper;
 import com.telvenix.loyalty.utils.DateUtils;
@@ -458,7 +459,7 @@ public class SignUpStepDocumentPhotosActivity extends DordeLinBaseSignUpActivity
     public void onEvent(long timestamp, String legacy, String id) {
         // Invoked by the widget through the listener class name set in configureSelphId, not
         // through this instance.
-        AnalyticsLogger.logEventWithContent(getBaseContext(), "A_FP_DOCS_EVENT", legacy+id);
+        AnalyticsLogger.logEventWithContent(LoyaltyApplication.getAppContext(), "A_FP_DOCS_EVENT", legacy+id);
     }
 
     private void configureSelphId() {
