@@ -217,15 +217,14 @@ public class RewardDetailActivity extends LoyaltyActivity implements ActionCallb
 
     /**
      * Runs when the credit-card list event arrives. The list is re-read from the store, and the
-     * first card flagged default is used.
+     * first card flagged default is used, or the first card when none is flagged default.
      */
     private void selectDefaultCard() {
         resetButton();
-        // If no card is flagged default, this empty MCreditCard is what the confirmation shows and
-        // passes as the token.
         MCreditCard creditCardSelected = new MCreditCard();
         loadCreditCards();
         if (!creditCards.isEmpty()) {
+            creditCardSelected = creditCards.get(0);
             for (MCreditCard creditCard : creditCards) {
                 if (creditCard.getIsDefault()) {
                     creditCardSelected = creditCard;

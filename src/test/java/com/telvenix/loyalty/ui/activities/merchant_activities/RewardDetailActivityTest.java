@@ -11,9 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.utils.CountryUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import com.telvenix.loyalty.HmsPhone;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.account.remote.CountryClient;
 import app.account.remote.RewardManager;
+import standin.StandInServer;
 
 /**
  * A merchant's reward, opened from the landing's rewards tab, is redeemed with the customer's
@@ -77,5 +82,38 @@ public class RewardDetailActivityTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.description);
         assertEquals("No tienes puntos suficientes", message.getText().toString());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aPlanIsPaidWithTheFirstStoredCardWhenNoneIsFlaggedDefault() throws Exception {
+        StandInServer server = StandInServer.shared();
+        synchronized (server.store()) {
+            for (JsonElement card : server.store().array("paymentCards")) {
+                card.getAsJsonObject().addProperty("default", false);
+            }
+        }
+        new CountryClient().fetchCountries();
+        await(() -> CountryUtils.getCurrentCountry(true) != null);
+        RewardManager rewards = new RewardManager();
+        rewards.loadRewards(MCustomer.getInstance(), "3", 0, false);
+        await(() -> rewards.getReward("plan-1") != null);
+        Intent intent = new Intent().putExtra("rewardId", "plan-1").putExtra("merchantId", "3").putExtra("cardId", "card-3");
+        RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, intent).setup().get();
+
+        Dialog previous = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.btnBuy).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != previous);
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertEquals("¿Deseas confirmar el pago de ₡ 25,000 (1111)?",
+                ((TextView) confirmation.findViewById(R.id.description)).getText().toString());
+        confirmation.findViewById(R.id.acceptButton).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirmation);
+
+        JsonObject bought = null;
+        for (JsonElement owned : server.store().array("customerRewards")) {
+            bought = owned.getAsJsonObject();
+        }
+        assertEquals("plan-1", bought.get("reward").getAsString());
+        assertEquals("tok-1", bought.get("payment_method").getAsString());
     }
 }
