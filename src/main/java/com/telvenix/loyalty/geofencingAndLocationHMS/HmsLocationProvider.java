@@ -144,10 +144,9 @@ public class HmsLocationProvider {
 
                 @Override
                 public void onLocationAvailability(LocationAvailability locationAvailability) {
-                    if (locationAvailability != null) {
-                        locationAvailability.isLocationAvailable();
-                        // An availability report posts the current mLocation even before any fix
-                        // arrives, so subscribers may get the event twice.
+                    if (locationAvailability != null && !locationAvailability.isLocationAvailable()) {
+                        // Only a report that no location is available posts the current mLocation,
+                        // so the caller still gets an answer when no fix can come.
                         EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
                     }
                 }
@@ -163,8 +162,7 @@ public class HmsLocationProvider {
                 locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationAvailability(LocationAvailability locationAvailability) {
-                        if (locationAvailability != null) {
-                            locationAvailability.isLocationAvailable();
+                        if (locationAvailability != null && !locationAvailability.isLocationAvailable()) {
                             EventBusUtils.post(new LocationEvent(true, null, mLocation, activity.hashCode()));
                         }
                     }
@@ -203,8 +201,7 @@ public class HmsLocationProvider {
                 locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationAvailability(LocationAvailability locationAvailability) {
-                        if (locationAvailability != null) {
-                            locationAvailability.isLocationAvailable();
+                        if (locationAvailability != null && !locationAvailability.isLocationAvailable()) {
                             EventBusUtils.post(new LocationHolder(true, null, mLocation, activity.hashCode()));
                         }
                     }
