@@ -1,8 +1,13 @@
 package app.services;
 
+import android.net.Uri;
+
+import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MWebhookResponse;
 import com.telvenix.loyalty.services.WebhookService;
+import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
+import com.telvenix.loyalty.soin_classes.LoyaltyApplication;
 import com.telvenix.loyalty.utils.LogUtils;
 import com.telvenix.loyalty.ws.resterror.RestErrorActionManager;
 
@@ -17,14 +22,19 @@ import retrofit.client.Response;
 
 /**
  * Runs the webhook a deep link points at, for the customer: the link is the base URL the webhook
- * service calls. The answer is posted as WebhookResponseHolder, a failure as WebhookErrorEvent with the
- * server's message (or the generic one).
+ * service calls. The customer's id and token go only to the host of the app's server: a link to any
+ * other host sends nothing and fails with the generic message. The answer is posted as
+ * WebhookResponseHolder, a failure as WebhookErrorEvent with the server's message (or the generic one).
  */
 public class ProfileService {
 
     private static final String TAG = LogUtils.makeLogTag(ProfileService.class);
 
     public void saveValue(String webhookUrl, MCustomer customer) {
+        if (!Uri.parse(EnvironmentConfig.buildHostUrl()).getHost().equals(Uri.parse(webhookUrl).getHost())) {
+            EventBusUtils.post(new WebhookErrorEvent(LoyaltyApplication.getAppContext().getString(R.string.error_unexpected_error_message)));
+            return;
+        }
         WebhookService service = new RestAdapter.Builder()
                 .setEndpoint(webhookUrl)
                 .build()

@@ -274,4 +274,18 @@ public class DeepLinkDispatchTest {
         assertEquals("No existe GET /no-webhook/", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, main.findViewById(R.id.progress).getVisibility());
     }
+
+    @Test
+    public void aWebhookLinkToAnotherHostSendsNothingAndTellsTheCustomer() throws Exception {
+        HmsPhone.setUp();
+        CardsSession.signIn("ana.mora@example.com", "Clave123");
+
+        // The stand-in's own webhook under another host name: had it been called, its answer would show
+        MainActivity main = openLink("https://webhook.rewards.example/?url="
+                + URLEncoder.encode("http://localhost:" + StandInServer.shared().port() + "/webhook", StandardCharsets.UTF_8));
+        CardsSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(main.getString(R.string.error_unexpected_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, main.findViewById(R.id.progress).getVisibility());
+    }
 }
