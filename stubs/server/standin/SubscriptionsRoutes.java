@@ -29,6 +29,9 @@ import standin.StandInServer.Reply;
  * MCancelSubscription, MReceiptDetails): subscribe and cancel act on the session customer's own
  * subscription to the merchant (the session cookie, as ProgramsRoutes reads it), paid with a
  * stored payment card ("paymentCards").
+ *
+ * Also the device data collector's host (GDataCollector's collection URL, m.html), which keeps the
+ * values collected before a subscription or a purchase under their session id ("deviceCollections").
  */
 final class SubscriptionsRoutes {
 
@@ -175,6 +178,14 @@ final class SubscriptionsRoutes {
                 subscription.addProperty("payment_method", text(body, "payment_method"));
                 subscription.addProperty("session_collector", text(body, "session_collector"));
                 subscription.addProperty("status", 1);
+                return Reply.ok();
+            }
+        });
+
+        // The device's values from the data collector, kept under the session id the purchase sends
+        server.route("POST", "/m.html", call -> {
+            synchronized (store) {
+                store.object("deviceCollections").add(call.param("s"), StandInServer.gson.toJsonTree(call.form));
                 return Reply.ok();
             }
         });

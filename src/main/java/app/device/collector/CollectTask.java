@@ -4,9 +4,18 @@ import app.device.DataCollector;
 import app.device.FieldAnnotations;
 import app.device.SystemInfoCollector;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Map;
+
 /**
  * One data collection, run on the DataCollector's executor: checks the settings, runs the system
- * collector and hands the result to DataCollector.deliverResult under the request id.
+ * collector, posts its values to the collection URL and hands the result to
+ * DataCollector.deliverResult under the request id.
  */
 public class CollectTask implements Runnable {
 
@@ -44,6 +53,32 @@ public class CollectTask implements Runnable {
             return;
         }
         dataCollector.logMessage(target, String.format("(%s) %s collected %d values", sessionId, collector.getName(), collector.getValues().size()));
+        // The values go to the collection URL under the merchant and session id; the server looks
+        // them up later by the session id that the purchase sends.
+        try {
+            StringBuilder form = new StringBuilder("m=").append(dataCollector.merchantId).append("&s=").append(URLEncoder.encode(sessionId, "UTF-8"));
+            for (Map.Entry<String, String> value : collector.getValues().entrySet()) {
+                form.append('&').append(value.getKey()).append('=').append(URLEncoder.encode(value.getValue(), "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(dataCollector.collectionUrl).openConnection();
+            connection.setConnectTimeout(dataCollector.timeoutMillis);
+            connection.setReadTimeout(dataCollector.timeoutMillis);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes("UTF-8"));
+            }
+            int status = connection.getResponseCode();
+            connection.disconnect();
+            if (status != HttpURLConnection.HTTP_OK) {
+                fail(DataCollector.ErrorCode.VALIDATION_FAILURE);
+                return;
+            }
+        } catch (IOException e) {
+            fail(e instanceof SocketTimeoutException ? DataCollector.ErrorCode.TIMEOUT : DataCollector.ErrorCode.NO_NETWORK);
+            return;
+        }
         DataCollector.deliverResult(dataCollector, callback, target, sessionId, Boolean.TRUE, null);
     }
 

@@ -9,11 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.R;
+import com.telvenix.loyalty.models.MCustomer;
+import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
 import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession;
+import com.valrivex.datacollector.GDataCollector;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.device.DataCollector;
+import standin.StandInServer;
 
 /**
  * Subscribing, as the benefits page opens it: the customer's default stored card is offered, and
@@ -55,5 +64,35 @@ public class AddSubscriptionCardActivityTest {
         assertEquals("¡Suscripción exitosa!", ((TextView) done.findViewById(R.id.title)).getText().toString());
         done.findViewById(R.id.acceptButton).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(subscribe).getResultCode());
+    }
+
+    @Test
+    public void theDeviceDataReachTheCollectorUnderTheSessionSent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
+        intent.putExtra("merchantId", GYM);
+        intent.putExtra("commercial_name", "Gimnasio Norte");
+        intent.putExtra("price", 15000d);
+        intent.putExtra("currency", "₡");
+        intent.putExtra("terms_url", "https://example.com/terminos");
+        AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
+        GDataCollector.getInstance().setContext(subscribe);
+        DataCollector.getInstance().setCollectionUrl(EnvironmentConfig.buildHostUrl() + "/m.html");
+        EditText card = subscribe.findViewById(R.id.etAnswer);
+        await(() -> card.getText().length() > 0);
+        subscribe.findViewById(R.id.termsCheckBox).performClick();
+        subscribe.findViewById(R.id.make_payment_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+
+        String session = null;
+        for (JsonElement element : StandInServer.shared().store().array("merchantSubscriptions")) {
+            JsonObject subscription = element.getAsJsonObject();
+            if (GYM.equals(subscription.get("merchant").getAsString())
+                    && MCustomer.getInstance().getId().equals(subscription.get("customer").getAsString())) {
+                session = subscription.get("session_collector").getAsString();
+            }
+        }
+        JsonObject collected = StandInServer.shared().store().object("deviceCollections");
+        assertTrue("no device data under " + session, collected.has(session));
+        assertEquals(Build.FINGERPRINT, collected.getAsJsonObject(session).get("mdl").getAsString());
     }
 }
