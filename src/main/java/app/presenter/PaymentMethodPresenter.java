@@ -31,7 +31,7 @@ public class PaymentMethodPresenter implements RewardContract {
     private MReward reward;
     private List<MCreditCard> creditCards;
     /**
-     * An empty token is sent if no default card has been found.
+     * An empty token is sent if no card has been selected.
      */
     private String defaultToken = "";
 
@@ -63,12 +63,13 @@ public class PaymentMethodPresenter implements RewardContract {
     }
 
     private void selectDefaultCard() {
-        // If no card is flagged default, the placeholder card's digits are shown and the token
-        // keeps its previous value.
+        // If no card is flagged default, the first card's digits are shown and its token is sent.
         MCreditCard selected = new MCreditCard();
         this.loadCreditCards();
 
         if (!this.creditCards.isEmpty()) {
+            selected = this.creditCards.get(0);
+            defaultToken = selected.getToken();
             for (MCreditCard card : this.creditCards) {
                 if (card.getIsDefault()) {
                     defaultToken = card.getToken();

@@ -29,8 +29,9 @@ import standin.StandInServer;
 
 /**
  * Buying a plan: the gym's landing page opens its plans (the merchant's rewards), and the plan
- * chosen is paid with the customer's default stored card once the price is confirmed (the
- * customer's country, loaded at the start, takes payment cards).
+ * chosen is paid with the customer's default stored card (the first one when none is flagged
+ * default) once the price is confirmed (the customer's country, loaded at the start, takes payment
+ * cards).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlansActivityTest {
@@ -61,6 +62,36 @@ public class PlansActivityTest {
         assertEquals("Plan adquirido", ((TextView) done.findViewById(R.id.title)).getText().toString());
         done.findViewById(R.id.acceptButton).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(plans).getResultCode());
+
+        JsonObject bought = null;
+        for (JsonElement owned : server.store().array("customerRewards")) {
+            bought = owned.getAsJsonObject();
+        }
+        assertEquals("plan-1", bought.get("reward").getAsString());
+        assertEquals("tok-1", bought.get("payment_method").getAsString());
+    }
+
+    @Test
+    public void aPlanIsPaidWithTheFirstStoredCardWhenNoneIsFlaggedDefault() throws Exception {
+        StandInServer server = GymSession.signIn();
+        synchronized (server.store()) {
+            for (JsonElement card : server.store().array("paymentCards")) {
+                card.getAsJsonObject().addProperty("default", false);
+            }
+        }
+        new CountryClient().fetchCountries();
+        await(() -> CountryUtils.getCurrentCountry(true) != null);
+        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, new Intent().putExtra("merchantId", GYM)).setup().get();
+        RecyclerView list = plans.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.btn_get_plan) != null);
+
+        list.getChildAt(0).findViewById(R.id.btn_get_plan).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("¿Deseas confirmar el pago de ₡ 25,000 (1111)?",
+                ((TextView) confirm.findViewById(R.id.description)).getText().toString());
+        confirm.findViewById(R.id.acceptButton).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != confirm);
 
         JsonObject bought = null;
         for (JsonElement owned : server.store().array("customerRewards")) {
