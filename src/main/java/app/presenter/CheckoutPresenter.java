@@ -103,7 +103,7 @@ public class CheckoutPresenter extends BasePresenter {
 
     /**
      * Resets to a blank card before loading, so the previous card is never reused when the new
-     * list has no default; a non-empty list without a default still shows the blank card's digits.
+     * list has no default; a non-empty list without a default uses its first card.
      */
     private void selectDefaultCard() {
         defaultCard = new MCreditCard();
@@ -111,6 +111,7 @@ public class CheckoutPresenter extends BasePresenter {
         loadCards();
 
         if (!cards.isEmpty()) {
+            defaultCard = cards.get(0);
             for (MCreditCard c : cards) {
                 if (c.getIsDefault()) {
                     defaultCard = c;

@@ -43,7 +43,8 @@ import standin.StandInServer;
  * takes the order for the merchant, the cart is emptied and the customer goes to their orders,
  * where the order's detail prices the pizza at its unit price with its options on top, paid by
  * the card shown by its last digits; a pick-up, at the hour chosen on the time picker, shows its
- * card too, also once that card is deleted.
+ * card too, also once that card is deleted. With no card flagged default, the first stored card
+ * is shown and pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCarActivityTest {
@@ -156,5 +157,34 @@ public class ShoppingCarActivityTest {
         OrderDetailActivity reread = Robolectric.buildActivity(OrderDetailActivity.class, opened).setup().get();
         ContentTestSupport.await(() -> reread.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertEquals("Tarjeta •••• 1111", ((TextView) reread.findViewById(R.id.textView_card_number)).getText().toString());
+    }
+
+    @Test
+    public void anOrderIsPaidWithTheFirstStoredCardWhenNoneIsFlaggedDefault() throws Exception {
+        ProductDetailActivity detail = DeliveryOrderPage.margherita(DeliveryOrderPage.open(9.9370, -84.0790));
+        DeliveryOrderPage.pick(detail, 0, 1);
+        DeliveryOrderPage.pick(detail, 1, 0);
+        detail.findViewById(R.id.button_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
+        StandInServer server = ContentTestSupport.server();
+        synchronized (server.store()) {
+            for (JsonElement stored : server.store().array("paymentCards")) {
+                stored.getAsJsonObject().addProperty("default", false);
+            }
+        }
+        String lastDigits = server.store().array("paymentCards").get(0).getAsJsonObject().get("cardNumber").getAsString().substring(12);
+
+        ShoppingCarActivity cart = Robolectric.buildActivity(ShoppingCarActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        TextView card = cart.findViewById(R.id.textView_card_number);
+        ContentTestSupport.await(() -> card.getText().toString().endsWith(lastDigits));
+        assertEquals("•••• •••• •••• " + lastDigits, card.getText().toString());
+        ((EditText) cart.findViewById(R.id.editText_delivery_phone)).setText("88001122");
+        ((EditText) cart.findViewById(R.id.editText_delivery_address)).setText("Barrio Amón, casa 12");
+        cart.findViewById(R.id.button_pay).performClick();
+        ContentTestSupport.await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView) != null);
+
+        JsonArray placedOrders = server.store().array("deliveryOrders");
+        assertEquals("•••• " + lastDigits, placedOrders.get(placedOrders.size() - 1).getAsJsonObject().get("card_payment").getAsString());
     }
 }
