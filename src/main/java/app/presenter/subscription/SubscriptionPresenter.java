@@ -21,7 +21,7 @@ public class SubscriptionPresenter implements SubscriptionContract {
     private MCreditCard defaultCard;
 
     public SubscriptionPresenter(PinView view) {
-        // Empty card so subscribe and showPin have an object when no default is found.
+        // Empty card so subscribe and showPin have an object when no card is found.
         defaultCard = new MCreditCard();
 
         this.view = view;
@@ -33,9 +33,9 @@ public class SubscriptionPresenter implements SubscriptionContract {
     @Override
     public void loadDefaultCard() {
         creditCards = creditCardStore.getCards(null, false, null, null, null, 0);
-        // With cards but none marked default, the previous defaultCard, possibly the empty one, is
-        // shown.
+        // With cards but none marked default, the first card is shown.
         if (!creditCards.isEmpty()) {
+            defaultCard = creditCards.get(0);
             for (MCreditCard creditCard : creditCards) {
                 if (creditCard.getIsDefault()) {
                     defaultCard = creditCard;

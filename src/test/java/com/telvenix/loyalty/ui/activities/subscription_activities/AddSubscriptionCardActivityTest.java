@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.ui.activities.subscriptions_section_activities.GymSession;
 
@@ -23,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandInServer;
+
 /**
- * Subscribing, as the benefits page opens it: the customer's default stored card is offered, and
- * once the terms are accepted the subscription is paid with it.
+ * Subscribing, as the benefits page opens it: the customer's default stored card (the first one
+ * when none is flagged default) is offered, and once the terms are accepted the subscription is
+ * paid with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubscriptionCardActivityTest {
@@ -55,5 +59,26 @@ public class AddSubscriptionCardActivityTest {
         assertEquals("¡Suscripción exitosa!", ((TextView) done.findViewById(R.id.title)).getText().toString());
         done.findViewById(R.id.acceptButton).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(subscribe).getResultCode());
+    }
+
+    @Test
+    public void theFirstStoredCardPaysTheSubscriptionWhenNoneIsFlaggedDefault() throws Exception {
+        StandInServer server = StandInServer.shared();
+        synchronized (server.store()) {
+            for (JsonElement stored : server.store().array("paymentCards")) {
+                stored.getAsJsonObject().addProperty("default", false);
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
+        intent.putExtra("merchantId", GYM);
+        AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
+        EditText card = subscribe.findViewById(R.id.etAnswer);
+        await(() -> card.getText().length() > 0);
+
+        assertTrue(card.getText().toString().endsWith("1111"));
+        subscribe.findViewById(R.id.termsCheckBox).performClick();
+        subscribe.findViewById(R.id.make_payment_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("¡Suscripción exitosa!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 }
