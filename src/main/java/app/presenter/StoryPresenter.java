@@ -93,9 +93,11 @@ public class StoryPresenter extends BasePresenter {
     private void showDefaultCard(){
         MCreditCard card = new MCreditCard();
         // Reloads cards synchronously before choosing. If no card is marked default, the story is
-        // shown with a blank MCreditCard and cardToken keeps its previous value.
+        // shown with the first card, and cardToken is its token.
         loadCreditCards();
         if(!creditCards.isEmpty()){
+            card = creditCards.get(0);
+            cardToken = card.getToken();
             for(MCreditCard cardItem : creditCards) {
                 if (cardItem.getIsDefault()) {
                     cardToken = cardItem.getToken();
