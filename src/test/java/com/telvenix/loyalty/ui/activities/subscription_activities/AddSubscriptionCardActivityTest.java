@@ -33,8 +33,9 @@ import app.device.DataCollector;
 import standin.StandInServer;
 
 /**
- * Subscribing, as the benefits page opens it: the customer's default stored card is offered, and
- * once the terms are accepted the subscription is paid with it.
+ * Subscribing, as the benefits page opens it: the customer's default stored card (the first one
+ * when none is flagged default) is offered, and once the terms are accepted the subscription is
+ * paid with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubscriptionCardActivityTest {
@@ -94,5 +95,26 @@ public class AddSubscriptionCardActivityTest {
         JsonObject collected = StandInServer.shared().store().object("deviceCollections");
         assertTrue("no device data under " + session, collected.has(session));
         assertEquals(Build.FINGERPRINT, collected.getAsJsonObject(session).get("mdl").getAsString());
+    }
+
+    @Test
+    public void theFirstStoredCardPaysTheSubscriptionWhenNoneIsFlaggedDefault() throws Exception {
+        StandInServer server = StandInServer.shared();
+        synchronized (server.store()) {
+            for (JsonElement stored : server.store().array("paymentCards")) {
+                stored.getAsJsonObject().addProperty("default", false);
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
+        intent.putExtra("merchantId", GYM);
+        AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
+        EditText card = subscribe.findViewById(R.id.etAnswer);
+        await(() -> card.getText().length() > 0);
+
+        assertTrue(card.getText().toString().endsWith("1111"));
+        subscribe.findViewById(R.id.termsCheckBox).performClick();
+        subscribe.findViewById(R.id.make_payment_btn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("¡Suscripción exitosa!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 }
