@@ -1061,12 +1061,13 @@ public class UpdateAccountActivity extends LoyaltyActivity {
 
         if (MCustomer.getInstance().getTelephoneNumber() != null) {
             String phone = MCustomer.getInstance().getTelephoneNumber();
-            if (phone.startsWith("+") && CountryUtils.getCurrentCountry(true) != null) {
+            MCountry currentCountry = CountryUtils.getCurrentCountry(true);
+            if (phone.startsWith("+") && currentCountry != null) {
                 // This drops the "+" and the current country's dial code from the stored number.
                 // For example, "+50688887777" with code "506" becomes "88887777". It uses
                 // getCurrentCountry, not countryCode, which is set only later in loadCountryData.
                 // With no current country the number is shown as stored.
-                phone = phone.substring(CountryUtils.getCurrentCountry(true).getCode().length() + 1);
+                phone = phone.substring(currentCountry.getCode().length() + 1);
             }
             _phoneEditText.setText(StringUtils.emptyIfNull(phone));
         }
