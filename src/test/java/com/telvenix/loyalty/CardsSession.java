@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.models.MEmailUser;
 
@@ -66,6 +68,22 @@ public final class CardsSession {
             }
         }
         return -1;
+    }
+
+    /** Leaves every card the stand-in stores with no default flag. */
+    public static void clearDefaultCards() throws Exception {
+        StandInServer server = StandInServer.shared();
+        synchronized (server.store()) {
+            for (JsonElement card : server.store().array("paymentCards")) {
+                card.getAsJsonObject().addProperty("default", false);
+            }
+        }
+    }
+
+    /** The reward the stand-in recorded last as bought by a customer. */
+    public static JsonObject lastBoughtReward() throws Exception {
+        JsonArray owned = StandInServer.shared().store().array("customerRewards");
+        return owned.get(owned.size() - 1).getAsJsonObject();
     }
 
     /** The list's row at the position, scrolled into view. */

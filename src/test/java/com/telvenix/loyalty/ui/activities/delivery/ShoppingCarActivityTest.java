@@ -19,6 +19,7 @@ import com.cepheuen.elegantnumberbutton.view.ElegantNumberButton;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.ContentTestSupport;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.Delivery.MStore;
@@ -167,11 +168,7 @@ public class ShoppingCarActivityTest {
         detail.findViewById(R.id.button_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.acceptButton).performClick();
         StandInServer server = ContentTestSupport.server();
-        synchronized (server.store()) {
-            for (JsonElement stored : server.store().array("paymentCards")) {
-                stored.getAsJsonObject().addProperty("default", false);
-            }
-        }
+        CardsSession.clearDefaultCards();
         String lastDigits = server.store().array("paymentCards").get(0).getAsJsonObject().get("cardNumber").getAsString().substring(12);
 
         ShoppingCarActivity cart = Robolectric.buildActivity(ShoppingCarActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CountryClient;
 import app.account.remote.RewardManager;
-import standin.StandInServer;
 
 /**
  * A merchant's reward, opened from the landing's rewards tab, is redeemed with the customer's
@@ -86,12 +84,7 @@ public class RewardDetailActivityTest {
 
     @Test
     public void aPlanIsPaidWithTheFirstStoredCardWhenNoneIsFlaggedDefault() throws Exception {
-        StandInServer server = StandInServer.shared();
-        synchronized (server.store()) {
-            for (JsonElement card : server.store().array("paymentCards")) {
-                card.getAsJsonObject().addProperty("default", false);
-            }
-        }
+        CardsSession.clearDefaultCards();
         new CountryClient().fetchCountries();
         await(() -> CountryUtils.getCurrentCountry(true) != null);
         RewardManager rewards = new RewardManager();
@@ -109,10 +102,7 @@ public class RewardDetailActivityTest {
         confirmation.findViewById(R.id.acceptButton).performClick();
         await(() -> ShadowDialog.getLatestDialog() != confirmation);
 
-        JsonObject bought = null;
-        for (JsonElement owned : server.store().array("customerRewards")) {
-            bought = owned.getAsJsonObject();
-        }
+        JsonObject bought = CardsSession.lastBoughtReward();
         assertEquals("plan-1", bought.get("reward").getAsString());
         assertEquals("tok-1", bought.get("payment_method").getAsString());
     }

@@ -133,17 +133,7 @@ public class PushScreensTest {
 
     @Test
     public void theTicTacToeGameComesFromTheServerAndAWinningLineIsReported() throws Exception {
-        Intent intent = new Intent().putExtra("tictactoepush", "55").putExtra("campaignCustomer", 9001);
-        TicTacToePushWelcomeActivity welcome = Robolectric.buildActivity(TicTacToePushWelcomeActivity.class, intent).setup().get();
-        TextView title = welcome.findViewById(R.id.titleText);
-        await(() -> "Tres en línea".contentEquals(title.getText()));
-        assertEquals("Tres en línea", title.getText().toString());
-
-        welcome.findViewById(R.id.playBtn).performClick();
-        TicTacToePushActivity game = Robolectric.buildActivity(TicTacToePushActivity.class,
-                started(shadowOf(welcome), TicTacToePushActivity.class)).setup().get();
-        GridView board = game.findViewById(R.id.table);
-        shadowOf(Looper.getMainLooper()).idle();
+        GridView board = openTheGame().get().findViewById(R.id.table);
         for (int cell : new int[]{0, 4, 6}) {
             board.performItemClick(null, cell, cell);
         }
@@ -154,16 +144,8 @@ public class PushScreensTest {
 
     @Test
     public void turningTheDeviceRightAfterALostGameKeepsTheGameRunning() throws Exception {
-        Intent intent = new Intent().putExtra("tictactoepush", "55").putExtra("campaignCustomer", 9001);
-        TicTacToePushWelcomeActivity welcome = Robolectric.buildActivity(TicTacToePushWelcomeActivity.class, intent).setup().get();
-        TextView title = welcome.findViewById(R.id.titleText);
-        await(() -> "Tres en línea".contentEquals(title.getText()));
-
-        welcome.findViewById(R.id.playBtn).performClick();
-        ActivityController<TicTacToePushActivity> game = Robolectric.buildActivity(TicTacToePushActivity.class,
-                started(shadowOf(welcome), TicTacToePushActivity.class)).setup();
+        ActivityController<TicTacToePushActivity> game = openTheGame();
         GridView board = game.get().findViewById(R.id.table);
-        shadowOf(Looper.getMainLooper()).idle();
         // A "Nada" in the second row after a "Café" in the first loses the game at once.
         board.performItemClick(null, 0, 0);
         board.performItemClick(null, 3, 3);
@@ -173,5 +155,20 @@ public class PushScreensTest {
         // result then runs on a destroyed activity, and must pass without a crash.
         game.recreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+    }
+
+    /** The game as its push opens it: the welcome screen, loaded from the server, then Play. */
+    private ActivityController<TicTacToePushActivity> openTheGame() throws Exception {
+        Intent intent = new Intent().putExtra("tictactoepush", "55").putExtra("campaignCustomer", 9001);
+        TicTacToePushWelcomeActivity welcome = Robolectric.buildActivity(TicTacToePushWelcomeActivity.class, intent).setup().get();
+        TextView title = welcome.findViewById(R.id.titleText);
+        await(() -> "Tres en línea".contentEquals(title.getText()));
+        assertEquals("Tres en línea", title.getText().toString());
+
+        welcome.findViewById(R.id.playBtn).performClick();
+        ActivityController<TicTacToePushActivity> game = Robolectric.buildActivity(TicTacToePushActivity.class,
+                started(shadowOf(welcome), TicTacToePushActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return game;
     }
 }

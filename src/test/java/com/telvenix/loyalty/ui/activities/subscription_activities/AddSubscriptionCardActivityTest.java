@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.models.MCustomer;
 import com.telvenix.loyalty.soin_classes.EnvironmentConfig;
@@ -35,7 +36,7 @@ import standin.StandInServer;
 /**
  * Subscribing, as the benefits page opens it: the customer's default stored card (the first one
  * when none is flagged default) is offered, and once the terms are accepted the subscription is
- * paid with it.
+ * paid with it; the device's values reach the data collector under the session it sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubscriptionCardActivityTest {
@@ -47,43 +48,15 @@ public class AddSubscriptionCardActivityTest {
 
     @Test
     public void theDefaultCardPaysTheSubscription() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
-        intent.putExtra("merchantId", GYM);
-        intent.putExtra("commercial_name", "Gimnasio Norte");
-        intent.putExtra("price", 15000d);
-        intent.putExtra("currency", "₡");
-        intent.putExtra("terms_url", "https://example.com/terminos");
-        AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
-        EditText card = subscribe.findViewById(R.id.etAnswer);
-        await(() -> card.getText().length() > 0);
-
-        assertTrue(card.getText().toString().endsWith("1111"));
-        subscribe.findViewById(R.id.termsCheckBox).performClick();
-        subscribe.findViewById(R.id.make_payment_btn).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("¡Suscripción exitosa!", ((TextView) done.findViewById(R.id.title)).getText().toString());
-        done.findViewById(R.id.acceptButton).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(subscribe).getResultCode());
-    }
-
-    @Test
-    public void theDeviceDataReachTheCollectorUnderTheSessionSent() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
-        intent.putExtra("merchantId", GYM);
-        intent.putExtra("commercial_name", "Gimnasio Norte");
-        intent.putExtra("price", 15000d);
-        intent.putExtra("currency", "₡");
-        intent.putExtra("terms_url", "https://example.com/terminos");
-        AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
+        AddSubscriptionCardActivity subscribe = open();
+        // As MainActivity sets it; the collection URL points at the stand-in.
         GDataCollector.getInstance().setContext(subscribe);
         DataCollector.getInstance().setCollectionUrl(EnvironmentConfig.buildHostUrl() + "/m.html");
-        EditText card = subscribe.findViewById(R.id.etAnswer);
-        await(() -> card.getText().length() > 0);
-        subscribe.findViewById(R.id.termsCheckBox).performClick();
-        subscribe.findViewById(R.id.make_payment_btn).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog done = payWithCard1111(subscribe);
+        done.findViewById(R.id.acceptButton).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(subscribe).getResultCode());
 
+        // The device's values reach the collector under the session id the subscription sent.
         String session = null;
         for (JsonElement element : StandInServer.shared().store().array("merchantSubscriptions")) {
             JsonObject subscription = element.getAsJsonObject();
@@ -99,22 +72,32 @@ public class AddSubscriptionCardActivityTest {
 
     @Test
     public void theFirstStoredCardPaysTheSubscriptionWhenNoneIsFlaggedDefault() throws Exception {
-        StandInServer server = StandInServer.shared();
-        synchronized (server.store()) {
-            for (JsonElement stored : server.store().array("paymentCards")) {
-                stored.getAsJsonObject().addProperty("default", false);
-            }
-        }
+        CardsSession.clearDefaultCards();
+        payWithCard1111(open());
+    }
+
+    /** The subscription screen as the benefits page opens it, once it shows the card offered. */
+    private static AddSubscriptionCardActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscriptionCardActivity.class);
         intent.putExtra("merchantId", GYM);
+        intent.putExtra("commercial_name", "Gimnasio Norte");
+        intent.putExtra("price", 15000d);
+        intent.putExtra("currency", "₡");
+        intent.putExtra("terms_url", "https://example.com/terminos");
         AddSubscriptionCardActivity subscribe = Robolectric.buildActivity(AddSubscriptionCardActivity.class, intent).setup().get();
         EditText card = subscribe.findViewById(R.id.etAnswer);
         await(() -> card.getText().length() > 0);
+        return subscribe;
+    }
 
-        assertTrue(card.getText().toString().endsWith("1111"));
+    /** Pays with the card offered, which ends in 1111, once the terms are accepted; the success dialog. */
+    private static Dialog payWithCard1111(AddSubscriptionCardActivity subscribe) throws Exception {
+        assertTrue(((EditText) subscribe.findViewById(R.id.etAnswer)).getText().toString().endsWith("1111"));
         subscribe.findViewById(R.id.termsCheckBox).performClick();
         subscribe.findViewById(R.id.make_payment_btn).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("¡Suscripción exitosa!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("¡Suscripción exitosa!", ((TextView) done.findViewById(R.id.title)).getText().toString());
+        return done;
     }
 }

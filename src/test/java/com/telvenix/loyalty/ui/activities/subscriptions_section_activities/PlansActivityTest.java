@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.telvenix.loyalty.CardsSession;
 import com.telvenix.loyalty.R;
 import com.telvenix.loyalty.utils.CountryUtils;
 
@@ -25,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.remote.CountryClient;
-import standin.StandInServer;
-
 /**
  * Buying a plan: the gym's landing page opens its plans (the merchant's rewards), and the plan
  * chosen is paid with the customer's default stored card (the first one when none is flagged
@@ -38,7 +36,7 @@ public class PlansActivityTest {
 
     @Test
     public void aPlanIsPaidWithTheDefaultStoredCard() throws Exception {
-        StandInServer server = GymSession.signIn();
+        GymSession.signIn();
         new CountryClient().fetchCountries();
         await(() -> CountryUtils.getCurrentCountry(true) != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubscriptionsLandingPageActivity.class);
@@ -47,6 +45,28 @@ public class PlansActivityTest {
         landing.findViewById(R.id.btn_buy_plan).performClick();
         Intent opened = shadowOf(landing).getNextStartedActivity();
         PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, opened).setup().get();
+        buyTheFirstPlanWithCard1111(plans);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Plan adquirido", ((TextView) done.findViewById(R.id.title)).getText().toString());
+        done.findViewById(R.id.acceptButton).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(plans).getResultCode());
+    }
+
+    @Test
+    public void aPlanIsPaidWithTheFirstStoredCardWhenNoneIsFlaggedDefault() throws Exception {
+        GymSession.signIn();
+        CardsSession.clearDefaultCards();
+        new CountryClient().fetchCountries();
+        await(() -> CountryUtils.getCurrentCountry(true) != null);
+        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, new Intent().putExtra("merchantId", GYM)).setup().get();
+        buyTheFirstPlanWithCard1111(plans);
+    }
+
+    /**
+     * Buys the first plan listed: its confirmation names the card ending in 1111, and the server
+     * records plan-1 paid with that card's token.
+     */
+    private static void buyTheFirstPlanWithCard1111(PlansActivity plans) throws Exception {
         RecyclerView list = plans.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.btn_get_plan) != null);
         assertEquals("Plan mensual", ((TextView) list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
@@ -58,45 +78,8 @@ public class PlansActivityTest {
                 ((TextView) confirm.findViewById(R.id.description)).getText().toString());
         confirm.findViewById(R.id.acceptButton).performClick();
         await(() -> ShadowDialog.getLatestDialog() != confirm);
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertEquals("Plan adquirido", ((TextView) done.findViewById(R.id.title)).getText().toString());
-        done.findViewById(R.id.acceptButton).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(plans).getResultCode());
 
-        JsonObject bought = null;
-        for (JsonElement owned : server.store().array("customerRewards")) {
-            bought = owned.getAsJsonObject();
-        }
-        assertEquals("plan-1", bought.get("reward").getAsString());
-        assertEquals("tok-1", bought.get("payment_method").getAsString());
-    }
-
-    @Test
-    public void aPlanIsPaidWithTheFirstStoredCardWhenNoneIsFlaggedDefault() throws Exception {
-        StandInServer server = GymSession.signIn();
-        synchronized (server.store()) {
-            for (JsonElement card : server.store().array("paymentCards")) {
-                card.getAsJsonObject().addProperty("default", false);
-            }
-        }
-        new CountryClient().fetchCountries();
-        await(() -> CountryUtils.getCurrentCountry(true) != null);
-        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class, new Intent().putExtra("merchantId", GYM)).setup().get();
-        RecyclerView list = plans.findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.btn_get_plan) != null);
-
-        list.getChildAt(0).findViewById(R.id.btn_get_plan).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cancelTextView) != null);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("¿Deseas confirmar el pago de ₡ 25,000 (1111)?",
-                ((TextView) confirm.findViewById(R.id.description)).getText().toString());
-        confirm.findViewById(R.id.acceptButton).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != confirm);
-
-        JsonObject bought = null;
-        for (JsonElement owned : server.store().array("customerRewards")) {
-            bought = owned.getAsJsonObject();
-        }
+        JsonObject bought = CardsSession.lastBoughtReward();
         assertEquals("plan-1", bought.get("reward").getAsString());
         assertEquals("tok-1", bought.get("payment_method").getAsString());
     }
